@@ -1,0 +1,11 @@
+package com.example.mooyoolog;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.example.mooyoolog";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 2414;
+  public static final String VERSION_NAME = "3.0.2";
+  public static final boolean LOGGING_ENABLED = true;
+}

@@ -1,0 +1,78 @@
+package com.example.statistics;
+
+import android.graphics.Paint;
+
+/**
+ * Centre, radius, stroke width and colour of one circle. The five-argument constructor leaves
+ * paint null, so call setPaint before relying on getPaint.
+ */
+public class CircleBean {
+    private float cx;
+    private float cy;
+    private float radius;
+    private float strokeWidth;
+    private Paint paint;
+    private int color;
+
+    /**
+     * Kept apart from paint. Setting it does not change the paint's colour.
+     */
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public void setCx(float cx) {
+        this.cx = cx;
+    }
+
+    public void setCy(float cy) {
+        this.cy = cy;
+    }
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+    }
+
+    public void setPaint(Paint paint) {
+        this.paint = paint;
+    }
+
+    public void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+    }
+
+    public CircleBean() {
+    }
+
+    public CircleBean(float cx, float cy, float radius, float strokeWidth, int color) {
+        this.cx = cx;
+        this.cy = cy;
+        this.radius = radius;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public float getCx() {
+        return cx;
+    }
+
+    public float getCy() {
+        return cy;
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
+    public Paint getPaint() {
+        return paint;
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+}

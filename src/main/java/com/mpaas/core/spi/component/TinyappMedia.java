@@ -1,0 +1,7 @@
+package com.mpaas.core.spi.component;
+
+/**
+ * Marker type with no members.
+ */
+public final class TinyappMedia  {
+}

@@ -1,0 +1,5 @@
+package com.velvovex.r2.activity;
+
+public final class ActivityHolder
+{
+}

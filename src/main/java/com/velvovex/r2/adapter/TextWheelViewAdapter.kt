@@ -1,0 +1,52 @@
+package com.velvovex.r2.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import com.velvovex.r2.R
+import com.zhy.autolayout.utils.AutoUtils
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter
+
+class TextWheelViewAdapter(context:Context, items:List<String>):AbstractWheelTextAdapter(context){
+    var items:List<String>?=null
+    init {
+        this.items=items
+        s(Color.parseColor("#000000"))
+        t(context.resources.getDimensionPixelSize(R.dimen.chosecity_item_ts))
+    }
+    /**
+     * A null list counts as zero items.
+     */
+    override fun a(): Int {
+        return (items ?: listOf()).size
+    }
+
+    override fun e() {
+        super.e()
+    }
+
+    /**
+     * Returns null for an out-of-range index. Once the count is nonzero, items is non-null, so the
+     * forced unwraps hold.
+     */
+    override fun getItemText(index: Int): CharSequence?{
+        index?.let {
+            if(it>=0 && it<items!!.size){
+                return items!!.get(it)
+            }
+        }
+        return null
+    }
+
+    /**
+     * Adds equal top and bottom padding, a scaled five-unit dimension, and keeps the left and
+     * right padding as they were.
+     */
+    override fun n(view: View, textResource: Int): TextView? {
+        val textView = super.n(view, textResource)
+        val padding = AutoUtils.n(context.resources.getDimensionPixelSize(R.dimen.five))
+        textView!!.setPadding(textView.paddingLeft,padding,textView.paddingRight,padding)
+        return textView
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvovex.r2.application;
+
+/*
+ *空壳类
+ * */
+public final class ApplicationStub {
+}

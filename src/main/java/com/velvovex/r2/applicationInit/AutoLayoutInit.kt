@@ -1,0 +1,14 @@
+package com.velvovex.r2.applicationInit
+
+import android.app.Application
+import com.zhy.autolayout.config.AutoLayoutConifg
+
+object AutoLayoutInit : ApplicationInitInterface {
+    override fun init(application: Application) {
+        // 在Application中初始化Auto布局相关
+        AutoLayoutConifg.getInstance().i()
+        AutoLayoutConifg.getInstance().init(application.applicationContext)
+
+        com.example.auto.config.AutoLayoutConifg.d().h(application.applicationContext)
+    }
+}

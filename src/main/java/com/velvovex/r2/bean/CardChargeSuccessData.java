@@ -1,0 +1,23 @@
+package com.velvovex.r2.bean;
+
+/**
+ * Wrapper whose single data field holds the recharge result object.
+ */
+public class CardChargeSuccessData {
+    private CardChargeSuccessBean data;
+
+    public CardChargeSuccessBean getData() {
+        return data;
+    }
+
+    public void setData(CardChargeSuccessBean data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return "CardChargeSuccessData{" +
+                "data=" + data +
+                '}';
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvovex.r2.bean;
+
+/**
+ * 空bean
+ */
+public final class EmptyBean {
+}

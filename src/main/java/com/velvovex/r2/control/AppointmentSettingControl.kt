@@ -1,0 +1,20 @@
+package com.velvovex.r2.control
+
+import com.velvovex.r2.formatTime
+import com.velvovex.r2.tools.util.TimerHelpUtil
+
+class AppointmentSettingControl {
+
+
+    companion object{
+        /**
+         * Both arguments are minutes after midnight; for example 540 and 1080 give "09:00-18:00".
+         */
+        fun formatTimeRange(serverBegin:Int,serverEnd:Int):String{
+            // Today's day start is only an anchor, so the pattern shows just the time of day.
+            val todayStampInMillis = TimerHelpUtil.getDayStartMillis(System.currentTimeMillis())
+            return formatTime(todayStampInMillis + serverBegin*60L*1000L,"HH:mm") + "-" + formatTime(todayStampInMillis + serverEnd*60L*1000L,"HH:mm")
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.velvovex.r2.control;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.velvovex.r2.httprequest.bean.VipAllConsumeOrderBean;
+import com.velvovex.r2.net.service.RetroitRequset;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
+
+import java.util.List;
+
+import rx.Observable;
+
+public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
+    private static final String TAG = "MemberOrderListActionMi";
+    private int status;
+    private int pageOffset;
+    private int orderType = 0;
+
+    public ClerkOrderListActionMiddle(Activity activity, Context context, ActivityLifecycleProvider lifecycleProvider) {
+        super(activity, context, lifecycleProvider);
+    }
+
+    /**
+     * Page size is fixed at 5 and must match the step in loadNextPageOrders.
+     */
+    private Observable<List<VipAllConsumeOrderBean>> fetchOrders(boolean loadFirstPage) {
+        return RetroitRequset.INSTANCE.getTag().getVipAllConsumeOrders(
+                activity, context, lifecycleProvider, 5, pageOffset, pageIndex, orderType
+                , status, loadFirstPage);
+    }
+
+    @Override
+    public Observable<List<VipAllConsumeOrderBean>> loadFirstPageOrders() {
+        pageOffset = 0;
+        return fetchOrders(true);
+    }
+
+    @Override
+    public Observable<List<VipAllConsumeOrderBean>> loadNextPageOrders() {
+        // Moves forward one page of 5 before fetching. For example, the third call after a reset
+        // requests offset 10.
+        pageOffset += 5;
+        return fetchOrders(false);
+    }
+
+    @Override
+    public Observable<List<VipAllConsumeOrderBean>> loadAllOrders() {
+        // Starts from offset 0 like the first page, but passes false for the first-page flag.
+        pageOffset = 0;
+        return fetchOrders(false);
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+    }
+
+    /**
+     * Despite the name, this sets pageIndex, which is sent to the request.
+     */
+    public void setSortOrder(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    /**
+     * The flag is ignored; this only resets the offset.
+     */
+    public void resetPageOffset(long flag) {
+        pageOffset = 0;
+    }
+}

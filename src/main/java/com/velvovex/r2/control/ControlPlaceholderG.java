@@ -1,0 +1,8 @@
+package com.velvovex.r2.control;
+
+/**
+ * Holds no members.
+ */
+public final class ControlPlaceholderG
+{
+}

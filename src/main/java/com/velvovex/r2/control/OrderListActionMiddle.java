@@ -1,0 +1,127 @@
+package com.velvovex.r2.control;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.velvovex.r2.httprequest.bean.VipAllConsumeOrderBean;
+import com.velvovex.r2.net.service.RetroitRequset;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Pages orders by day. The offset steps by 5, matching the fixed 5 passed to the request.
+ */
+public class OrderListActionMiddle extends BaseOrderListActionMiddle
+{
+    private static final String TAG = "OrderListActionMiddle";
+    private int offset = 0;
+    private int limit = 0;
+    private Long orderId = null;
+    public OrderListActionMiddle(Activity activity, Context context,
+                                 ActivityLifecycleProvider provider)
+    {
+        super(activity, context, provider);
+    }
+
+    /**
+     * 请求订单列表
+     * @param isRefresh
+     * @return
+     */
+    private Observable<List<VipAllConsumeOrderBean>> requestOrders(boolean isRefresh)
+    {
+        // A null orderId is sent as an empty string, which means no order filter.
+        Observable<List<VipAllConsumeOrderBean>> observable =
+                RetroitRequset.companion.getTag().getVipAllConsumeOrdersByDay(activity, context,
+                        lifecycleProvider, 5, offset, pageIndex, limit, orderId == null ?
+                                "" : String.valueOf(orderId), isRefresh);
+        return observable;
+    }
+
+    /**
+     * 加载第一页订单
+     * @return
+     */
+    @Override
+    public Observable<List<VipAllConsumeOrderBean>> loadFirstPageOrders()
+    {
+        // Resets paging; only this path asks the request to refresh.
+        offset = 0;
+        return requestOrders(true);
+    }
+
+    /**
+     * 获取页码
+     *
+     * @return
+     */
+    @Override
+    public int getPageIndex(){
+        return this.pageIndex;
+    }
+    /**
+     * 加载下一页订单
+     *
+     * @return
+     */
+    @Override
+    public Observable<List<VipAllConsumeOrderBean>> loadNextPageOrders()
+    {
+        // Each call advances one page of 5 without checking whether earlier pages arrived or
+        // whether the last page was reached.
+        offset += 5;
+        return requestOrders(false);
+    }
+
+    /**
+     * 从第一页重新加载订单
+     * @return
+     */
+    @Override
+    public Observable<List<VipAllConsumeOrderBean>> loadAllOrders()
+    {
+        // Restarts from offset 0 like the first-page load, but passes false for isRefresh.
+        offset = 0;
+        return requestOrders(false);
+    }
+
+    /**
+     * 获取limit
+     * @return
+     */
+    public int getLimit()
+    {
+        return limit;
+    }
+
+    /**
+     * 设置limit
+     * @param limit
+     */
+    public void setLimit(int limit)
+    {
+        this.limit = limit;
+    }
+
+    /**
+     * 设置页码
+     * @param pageSize
+     */
+    public void setPageSize(int pageSize)
+    {
+        this.pageIndex = pageSize;
+    }
+
+    /**
+     * 根据orderId加载
+     * @param orderId
+     */
+    public void setOrderId(Long orderId)
+    {
+        this.orderId = orderId;
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.velvovex.r2.control;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.velvovex.r2.httprequest.UserInfoResultDataManager;
+import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
+import com.velvovex.r2.httprequest.bean.ResetPasswordPostBean;
+import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
+import com.velvovex.r2.net.service.RetroitRequset;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
+
+import rx.Observable;
+
+public class SmsCodeSceneControl
+{
+    public static final int sceneDefault = 0;
+    public static final int sceneFirst = 1;
+    public static final int sceneSecond = 2;
+    /**
+     * This is mutable global state. Requesting a code sets sceneFirst and resetPassword puts it
+     * back to sceneDefault, so the order of calls chooses the endpoint.
+     */
+    public static int currentScene = sceneDefault;
+
+    /**
+     * Despite the name, this returns true when user info exists and does not need an upgrade. In
+     * that case every flow below is forced into sceneFirst.
+     */
+    private static boolean isUserInfoIncomplete()
+    {
+        UserInfoResultBean userInfo = UserInfoResultDataManager.getInstance()
+                .getUserInfo();
+        return userInfo != null && !UserInfoControl.needsUpgrade(userInfo);
+    }
+
+    public static Observable<LoginInfoResultBean> resetPassword(Activity activityContext, Context context, ActivityLifecycleProvider lifecycleProvider, ResetPasswordPostBean postBean)
+    {
+        if (isUserInfoIncomplete())
+        {
+            currentScene = sceneFirst;
+        }
+        // A currentScene value outside 0 to 2 leaves this null, and null is returned to the
+        // caller.
+        Observable<LoginInfoResultBean> resultBeanObservable = null;
+        switch (currentScene)
+        {
+            case sceneDefault:
+                resultBeanObservable =RetroitRequset.Companion.getTag().resetPasswordVariantB(activityContext,
+                        context,lifecycleProvider,postBean);
+                break;
+            case sceneFirst:
+                resultBeanObservable = RetroitRequset.Companion.getTag().resetPasswordVariantF(activityContext,
+                        context,lifecycleProvider,postBean);
+                break;
+            case sceneSecond:
+                resultBeanObservable = RetroitRequset.Companion.getTag().resetPasswordForSecondScene(activityContext,
+                        context,lifecycleProvider,postBean);
+                break;
+            default:
+                break;
+        }
+        // The scene is reset after every reset-password call, so the next flow starts at the
+        // default scene unless something sets it again.
+        currentScene = sceneDefault;
+        return resultBeanObservable;
+    }
+
+    public static Observable<String> requestSmsCode(Activity activityContext, Context context, ActivityLifecycleProvider lifecycleProvider, String username, String password, String phoneNo)
+    {
+        currentScene = sceneFirst;
+        return RetroitRequset.Companion
+                .getTag()
+                .sendRegisterSmsAlt(activityContext,context,lifecycleProvider,username,password,phoneNo);
+    }
+    public static Observable<String> verifySmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String username,String smsCode,String phoneNo)
+    {
+        if (isUserInfoIncomplete())
+        {
+            currentScene = sceneFirst;
+        }
+        Observable<String> resultBeanObservable = null;
+        switch (currentScene)
+        {
+            case sceneDefault:
+                resultBeanObservable =RetroitRequset.Companion.getTag().sendRegisterSmsAltTwo(
+                activityContext,context,lifecycleProvider,username,smsCode,phoneNo);
+                break;
+            case sceneFirst:
+                // Scene first sends the sms code in the place of the password argument of
+                // sendRegisterSmsAlt.
+                resultBeanObservable = RetroitRequset.Companion.getTag().sendRegisterSmsAlt(activityContext,
+                        context,lifecycleProvider,username,smsCode,phoneNo);
+                break;
+            case sceneSecond:
+                resultBeanObservable = RetroitRequset.Companion.getTag().sendRegisterSms(activityContext,
+                        context,lifecycleProvider,username,smsCode,phoneNo);
+                break;
+            default:
+                break;
+        }
+        // Unlike resetPassword, this does not reset currentScene.
+        return resultBeanObservable;
+    }
+
+    public static Observable<String> submitSmsCode(Activity activityContext,Context context,ActivityLifecycleProvider lifecycleProvider,String username,String password,String smsCode)
+    {
+        if (isUserInfoIncomplete())
+        {
+            currentScene = sceneFirst;
+        }
+        Observable<String> resultBeanObservable = null;
+        switch (currentScene)
+        {
+            case sceneDefault:
+                resultBeanObservable =RetroitRequset.Companion.getTag().loginWithSmsCodeAltTwo(
+                        activityContext,context,lifecycleProvider,username,password,smsCode);
+                break;
+            case sceneFirst:
+                resultBeanObservable = RetroitRequset.Companion.getTag().loginWithSmsCodeAlt(activityContext,
+                        context,lifecycleProvider,username,password,smsCode);
+                break;
+            case sceneSecond:
+                resultBeanObservable = RetroitRequset.Companion.getTag().loginBySms(activityContext,
+                        context,lifecycleProvider,username,password,smsCode);
+                break;
+            default:
+                break;
+        }
+        return resultBeanObservable;
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvovex.r2.httprequest.bean
+
+/**
+ * Both lists are nullable; callers must handle null separately from empty.
+ */
+data class MemberCardQuantityBean(var storedCardList: List<KeyValueModel>?,var seriesCardList: List<KeyValueModel>?)

@@ -1,0 +1,43 @@
+package com.velvovex.r2.httprequest.service.impl
+
+import com.velvovex.r2.httprequest.RetrofitManager
+import com.velvovex.r2.httprequest.service.TrackApiService
+import com.velvovex.r2.tools.util.LocalhostDataUtil
+import rx.Observer
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+class TrackApiServiceImpl {
+    companion object {
+
+        /**
+         * Fire-and-forget page tracking: the result and any error are ignored, so a failed track
+         * never reaches the caller.
+         */
+        fun track(page:String) {
+            val apiService = RetrofitManager
+                .getInstance()
+                .retrofit
+                .create(TrackApiService::class.java)
+            // Install time comes from getOrCreateInstallTime, so the first track call may create
+            // and store it.
+            apiService.track(installTime = LocalhostDataUtil.getOrCreateInstallTime(),user = LocalhostDataUtil.getUserId(),page=page)
+                .x4 (Schedulers.d ())
+                .G5(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(object : Observer<String?> {
+                    override fun onCompleted() {
+
+                    }
+
+                    override fun onError(e: Throwable?) {
+
+                    }
+
+                    override fun onNext(t: String?) {
+                    }
+                })
+        }
+    }
+
+}

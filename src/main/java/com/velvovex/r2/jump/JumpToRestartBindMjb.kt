@@ -1,0 +1,25 @@
+package com.velvovex.r2.jump
+
+import android.app.Activity
+import android.content.Context
+import com.velvovex.r2.activity.BindMjbActivity
+import com.velvovex.r2.viewconfig.LoginConfig
+
+class JumpToRestartBindMjb : JumpInterface() {
+    companion object {
+        const val identifyUrl = "jump.app.example/restartBindMjb"
+    }
+
+    override fun intercept(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+        return UrlParseUtil.isSamePath(jumpBean.url, identifyUrl)
+    }
+
+    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+        // A non-null parcelable that is not a LoginConfig throws here; with none, the screen gets
+        // null.
+        val config = if (jumpBean.parcelable != null) jumpBean.parcelable as LoginConfig else null
+        // Starts binding in a new task using the optional login config.
+        BindMjbActivity.startNewTask(activity, config)
+        return true
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvovex.r2.jump.market
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import com.velvovex.r2.activity.WeChatAppletActivity
+import com.velvovex.r2.appbasedata.UserPermissionControl
+import com.velvovex.r2.jump.JumpBean
+import com.velvovex.r2.jump.JumpInterface
+import com.velvovex.r2.jump.UrlParseUtil
+
+/**
+ * Routes the market applet link to the applet settings screen, but only for managers.
+ */
+class JumpToMarketApplet : JumpInterface() {
+    override fun intercept(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+        return UrlParseUtil.isSamePath(jumpBean.url, "links.example/market/applet")
+    }
+
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+        if (UserPermissionControl.isManager()) {
+            WeChatAppletActivity.startAppletSettings(activity)
+        } else {
+            Toast.makeText(context, "温馨提示：只有店主才有权限对店铺做营销", Toast.LENGTH_LONG).show()
+        }
+        // Returns true for non-managers too, so the link counts as handled and the toast is the
+        // only response.
+        return true
+    }
+}

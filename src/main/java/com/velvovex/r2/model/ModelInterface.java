@@ -1,0 +1,4 @@
+package com.velvovex.r2.model;
+
+public class ModelInterface {
+}

@@ -1,0 +1,16 @@
+package com.velvovex.r2.person
+
+import com.velvovex.r2.control.UpdateShopPhotoControl
+import com.velvovex.r2.control.UpdateShopPhotoControl.UploadPhotoEvent
+import rx.Observable
+
+class AvatarUploadStarter(private val activity: PersonSettingActivity) :
+    (String) -> Observable<out UploadPhotoEvent> {
+
+    override fun invoke(outputPath: String): Observable<out UploadPhotoEvent> {
+        // Uploads to the shop-logo bucket under the "avatarrr" key. The empty doOnNext passes
+        // every event through unchanged.
+        return activity.viewModel.uploadPhoto(outputPath, UpdateShopPhotoControl.generateShopLogoBucketName(), "avatarrr", activity)
+            .doOnNext {  }
+    }
+}

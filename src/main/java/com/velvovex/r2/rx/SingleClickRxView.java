@@ -1,0 +1,16 @@
+package com.velvovex.r2.rx;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+
+public class SingleClickRxView
+{
+    /**
+     * Passes a 300 ms window to U4.
+     */
+    public static Observable<Void> throttleClicks(Observable<Void> originalClicks)
+    {
+        return originalClicks.U4(300, TimeUnit.MILLISECONDS);
+    }
+}

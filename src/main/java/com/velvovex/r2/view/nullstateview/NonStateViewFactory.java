@@ -1,0 +1,50 @@
+package com.velvovex.r2.view.nullstateview;
+
+import android.app.Activity;
+import android.view.View;
+
+import rx.Subscriber;
+
+/**
+ * Static builders for the empty-state views. The overloads without a subscriber pass null.
+ */
+public class NonStateViewFactory
+{
+    public static View createNetView(Activity activity)
+    {
+        return createNetView(activity, null);
+    }
+
+    public static View createNetView(Activity activity, Subscriber subscriber)
+    {
+        // The view's constructor has already finished init, so the subscriber set on the next line
+        // is only stored and is not attached to any view.
+        NonNetView nonNetView = new NonNetView(activity);
+        nonNetView.setSubscriber(subscriber);
+        return nonNetView;
+    }
+
+    public static View createOrderListView(Activity activity)
+    {
+        return createOrderListView(activity, null);
+    }
+
+    public static View createOrderListView(Activity activity, Subscriber subscriber)
+    {
+        NonOrderListView nonNetView = new NonOrderListView(activity);
+        nonNetView.setSubscriber(subscriber);
+        return nonNetView;
+    }
+
+    public static View createCardTypeView(Activity activity)
+    {
+        return createCardTypeView(activity, null);
+    }
+
+    public static View createCardTypeView(Activity activity, Subscriber subscriber)
+    {
+        NonCardTypeView nonNetView = new NonCardTypeView(activity);
+        nonNetView.setSubscriber(subscriber);
+        return nonNetView;
+    }
+}
