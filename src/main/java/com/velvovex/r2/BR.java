@@ -4,6 +4,8 @@ package com.velvovex.r2;
  * Data binding property ids.
  */
 public class BR {
+    public static final int _all = 0;
+
     /**
      * Each constant's value equals its numeric suffix; the order of declarations does not matter.
      */

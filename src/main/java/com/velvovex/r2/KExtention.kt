@@ -6,7 +6,7 @@ import com.cjj.MaterialRefreshLayout
 import com.cjj.MaterialRefreshListener
 import com.velvovex.r2.adapter.BaseModelRecyclerViewAdapter
 import com.velvovex.r2.kextention.logObject
-import com.velvovex.r2.tools.util.Arith
+import com.velvovex.r2.tools.util.ArithHelper
 import com.velvovex.r2.tools.util.StatusBarCompat
 import com.velvovex.r2.tools.util.TimeFormatUtil
 import com.velvovex.r2.util.MoneyConvertUtil
@@ -16,11 +16,11 @@ import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 
-val Int.autoWidth: Int
-    get() = AutoUtils.n(this)
+fun Int.toAutoWidth(): Int =
+    AutoUtils.getPercentHeightSize(this)
 
-val Int.autoHeight: Int
-    get() = AutoUtils.r(this)
+fun Int.toAutoHeight(): Int =
+    AutoUtils.getPercentWidthSize(this)
 
 fun Long.formatTime(format: String): String? {
     return TimeFormatUtil.formatTimestamp(this, format)
@@ -30,11 +30,11 @@ fun String.formatDateString(format: String): String? {
     return TimeFormatUtil.formatTimestampString(this, format)
 }
 
-fun Int.string(resources: Resources): String {
+fun Int.getStringOf(resources: Resources): String {
     return resources.getString(this)
 }
 
-fun Int.string(activity: Activity): String {
+fun Int.getStringOf(activity: Activity): String {
     return activity.resources.getString(this)
 }
 
@@ -47,6 +47,13 @@ fun Collection<*>?.isNullOrEmpty(): Boolean {
 }
 
 /**
+ * The same check in call form, for callers that pass the collection as the argument.
+ */
+fun isNullOrEmpty(collection: Collection<*>?): Boolean {
+    return collection.isNullOrEmpty()
+}
+
+/**
  * The Observable emits item positions from clicks and completes when the adapter's view is
  * destroyed. U4 and M2 are applied after creation with a 300 ms window and the main-thread
  * scheduler.
@@ -54,8 +61,8 @@ fun Collection<*>?.isNullOrEmpty(): Boolean {
 fun BaseModelRecyclerViewAdapter.itemClick(): Observable<Int> {
     return Observable.create<Int> {
         bindItemClick(it)
-    }.U4(300, TimeUnit.MILLISECONDS)
-        .M2(AndroidSchedulers.a())
+    }.throttleFirst(300, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
 }
 
 private fun BaseModelRecyclerViewAdapter.bindItemClick(subscriber: Subscriber<in Int>?) {
@@ -94,9 +101,9 @@ fun String?.parseTime(format: String): Long {
 fun Float.formatFixed(scale: Int = 1): String {
     // The value is divided by 100 before formatting, so the receiver is treated as hundredths of
     // the printed unit.
-    val floatString = Arith.div(this, 100.0, scale).toString()
+    val floatString = ArithHelper.divideWithScale(this.toDouble(), 100.0, scale).toString()
     val indexOf = floatString.indexOf(".")
-    // Arith.div's result may print without a decimal point, and then a point plus scale zeros is
+    // The quotient may print without a decimal point, and then a point plus scale zeros is
     // appended.
     if (indexOf < 0) {
         return floatString + "." + "".padEnd(scale, '0')
@@ -110,7 +117,7 @@ fun Float.formatFixed(scale: Int = 1): String {
     }
 }
 
-fun MaterialRefreshLayout.refresh(): Observable<Boolean> {
+fun MaterialRefreshLayout.refreshObservable(): Observable<Boolean> {
     return Observable.create({
         this.bindRefresh(it)
     })
@@ -118,7 +125,7 @@ fun MaterialRefreshLayout.refresh(): Observable<Boolean> {
 
 private fun MaterialRefreshLayout.bindRefresh(subscriber: Subscriber<in Boolean>?) {
     this.setMaterialRefreshListener(object : MaterialRefreshListener() {
-        override fun a(materialRefreshLayout: MaterialRefreshLayout?) {
+        override fun onRefresh(materialRefreshLayout: MaterialRefreshLayout?) {
             // Every refresh callback emits true while subscribed. The stream never completes from
             // here.
             subscriber?.takeIf { !it.isUnsubscribed }?.apply {
@@ -137,4 +144,4 @@ val String.fen: Long
         return MoneyConvertUtil.parseYuanToCents(this)
     }
 
-val Long.yuanText get() = MoneyConvertUtil.centsToYuan(this)
+fun Long.fenToMoneyText() = MoneyConvertUtil.centsToYuan(this)

@@ -166,7 +166,7 @@ class MediaHelper(private val mContext: Context) {
                 } catch (e: Exception) {
                     // Any failure of one builder, including a missing parser, is logged and the
                     // loop moves on to the next builder.
-                    VelvovexLog.e(TAG, e.message)
+                    VelvovexLog.error(TAG, e.message)
                 } finally {
                     // Closed in finally so the cursor is released on the skip, error and normal
                     // paths alike.

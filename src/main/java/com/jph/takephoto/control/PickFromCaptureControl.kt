@@ -136,7 +136,7 @@ class PickFromCaptureControl(private val activity: Activity?, private val fragme
                     ImageRotateUtil.of().correctImage(mContextWrap!!.activity, outPutUri)
                 }
                 TUriParse.getFilePathWithUriObservable(outPutUri, mContextWrap!!.activity)
-                        .s4(object : Subscriber<String>() {
+                        .subscribe(object : Subscriber<String>() {
                             override fun onCompleted() {
 
                             }

@@ -95,7 +95,7 @@ class PickFromDocumentsControl(private val activity: Activity?, private val frag
                     // Gallery results are resolved asynchronously; errors report the raw URI,
                     // mirroring the documents branch.
                     TUriParse.getFilePathWithUriObservable(intent!!.data, mContextWrap.activity)
-                            .s4(object : Subscriber<String>() {
+                            .subscribe(object : Subscriber<String>() {
                                 override fun onCompleted() {
 
                                 }

@@ -18,10 +18,10 @@ import com.velvovex.r2.commomview.LinearGridView;
 import com.velvovex.r2.control.StampEventMiddle;
 import com.velvovex.r2.dialog.CommonDialog;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
-import com.velvovex.r2.httprequest.bean.StampAddPostBean;
-import com.velvovex.r2.httprequest.bean.StampDeletePostBean;
+import com.velvovex.r2.bean.StampAddPostBean;
+import com.velvovex.r2.bean.StampDeletePostBean;
 import com.velvovex.r2.httprequest.bean.StampDetailBean;
-import com.velvovex.r2.httprequest.bean.StampLogVO;
+import com.velvovex.r2.bean.StampLogVO;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.AccumulateStampItemModel;
 import com.velvovex.r2.model.AccumulateStampRecordItemModel;
@@ -122,7 +122,7 @@ public class AccumulateStampActivity extends BaseActivity{
         } else if (stampCount > stampDetail.getQuantity()) {
             return requestAddStamps();
         } else {
-            return Observable.Q1("");
+            return Observable.just("");
         }
     }
 
@@ -137,26 +137,26 @@ public class AccumulateStampActivity extends BaseActivity{
             public void onClick(final View v) {
                 trackConvertClick();
                 //如果有未保存的印章修改，需要先给提示
-                Observable.Q1(v)
-                        .h1(new Func1<View, Boolean>() {
+                Observable.just(v)
+                        .filter(new Func1<View, Boolean>() {
                             @Override
                             public Boolean call(View view) {
                                 return stampDetail != null;
                             }
                         })
-                        .n1(new Func1<View, Observable<Boolean>>() {
+                        .flatMap(new Func1<View, Observable<Boolean>>() {
                             @Override
                             public Observable<Boolean> call(View view) {
                                 if (stampCount == stampDetail.getQuantity()) {//没有需要确认的
-                                    return Observable.Q1(true);
+                                    return Observable.just(true);
                                 }
-                                return Observable.Q1(v)
-                                        .n1(new Func1<View, Observable<Boolean>>() {
+                                return Observable.just(v)
+                                        .flatMap(new Func1<View, Observable<Boolean>>() {
                                             @Override
                                             public Observable<Boolean> call(View view) {
                                                 final CommonDialog commonDialog = new CommonDialog(AccumulateStampActivity.this);
                                                 return confirmUnsavedDialog(commonDialog)
-                                                        .n1(new Func1<Boolean, Observable<Boolean>>() {
+                                                        .flatMap(new Func1<Boolean, Observable<Boolean>>() {
                                                             @Override
                                                             public Observable<Boolean> call(final Boolean confirmed) {
                                                                 // On save, the stamps are submitted and the detail
@@ -164,7 +164,7 @@ public class AccumulateStampActivity extends BaseActivity{
                                                                 // gets the saved quantity.
                                                                 if(confirmed){
                                                                     return loadStampDetail(AccumulateStampActivity.this,getApplicationContext(),AccumulateStampActivity.this)
-                                                                            .g2(new Func1<Void, Boolean>() {
+                                                                            .map(new Func1<Void, Boolean>() {
                                                                                 @Override
                                                                                 public Boolean call(Void aVoid) {
                                                                                     return confirmed;
@@ -175,7 +175,7 @@ public class AccumulateStampActivity extends BaseActivity{
                                                                     // screen is opened with the saved quantity rather
                                                                     // than the edited one.
                                                                     restoreOriginalStamps();
-                                                                    return Observable.Q1(confirmed);//继续兑换
+                                                                    return Observable.just(confirmed);//继续兑换
                                                                 }
                                                             }
                                                         });
@@ -183,7 +183,7 @@ public class AccumulateStampActivity extends BaseActivity{
                                         });
                             }
                         })
-                        .h1(new Func1<Boolean, Boolean>() {
+                        .filter(new Func1<Boolean, Boolean>() {
                             @Override
                             public Boolean call(Boolean confirmed) {
                                 // This filter also sees the count after a save or restore, so a
@@ -192,7 +192,7 @@ public class AccumulateStampActivity extends BaseActivity{
                                 return stampCount != 0;//必选一个印章 一个都没有选 不可兑换
                             }
                         })
-                        .n1(new Func1<Boolean, Observable<ActivityBackWrapper>>() {
+                        .flatMap(new Func1<Boolean, Observable<ActivityBackWrapper>>() {
                             @Override
                             public Observable<ActivityBackWrapper> call(Boolean stampPicked) {
                                 ConvertStampActivityConfig convertStampActivityConfig = new ConvertStampActivityConfig();
@@ -202,17 +202,17 @@ public class AccumulateStampActivity extends BaseActivity{
                                 return RxActivity.startForResult(AccumulateStampActivity.this, intent, 734);
                             }
                         })
-                        .n1(new Func1<ActivityBackWrapper, Observable<Void>>() {
+                        .flatMap(new Func1<ActivityBackWrapper, Observable<Void>>() {
                             @Override
                             public Observable<Void> call(ActivityBackWrapper activityBackWrapper) {
                                 if (activityBackWrapper.getResultCode() == Activity.RESULT_OK){
                                     return loadStampDetail(AccumulateStampActivity.this,getApplicationContext(),AccumulateStampActivity.this);
                                 }else{
-                                    return Observable.d1();
+                                    return Observable.empty();
                                 }
                             }
                         })
-                        .s4(createLogAction());
+                        .subscribe(createLogAction());
             }
         });
     }
@@ -313,12 +313,12 @@ public class AccumulateStampActivity extends BaseActivity{
 
     private Observable<String> requestAddStamps() {
         StampAddPostBean stampAddPostBean = buildAddPostBean();
-        return RetroitRequset.Companion.getTag().addStamp(this, getApplicationContext(), this, stampAddPostBean);
+        return RetroitRequset.Companion.getInstance().addStamp(this, getApplicationContext(), this, stampAddPostBean);
     }
 
     private Observable<String> requestDeleteStamps() {
         StampDeletePostBean stampDeletePostBean = buildDeletePostBean();
-        return RetroitRequset.Companion.getTag().deleteStamp(this, getApplicationContext(), this, stampDeletePostBean);
+        return RetroitRequset.Companion.getInstance().deleteStamp(this, getApplicationContext(), this, stampDeletePostBean);
     }
 
     private SimpleAction<Void> createLogAction() {
@@ -427,19 +427,19 @@ public class AccumulateStampActivity extends BaseActivity{
         commonDialog.setConfig(confirmConfig);
         commonDialog.show();
         return RxDialog.clickEvents(commonDialog)
-                .n1(new Func1<CommonDialogClickEvent, Observable<Boolean>>() {
+                .flatMap(new Func1<CommonDialogClickEvent, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(CommonDialogClickEvent commonDialogClickEvent) {
                         if(commonDialogClickEvent.getPositive()){//点击“确定”
                             return submitStampChange()//保存印章修改
-                                    .g2(new Func1<String, Boolean>() {
+                                    .map(new Func1<String, Boolean>() {
                                         @Override
                                         public Boolean call(String s) {
                                             return true;
                                         }
                                     });
                         }
-                        return Observable.Q1(false);
+                        return Observable.just(false);
                     }
                 });
     }
@@ -455,7 +455,7 @@ public class AccumulateStampActivity extends BaseActivity{
         if (hasUnsavedChanges()){    //用对话框确认
             final CommonDialog commonDialog = new CommonDialog(this);
             confirmUnsavedDialog(commonDialog)
-                    .W0(new Action1<Boolean>() {
+                    .doOnNext(new Action1<Boolean>() {
                         @Override
                         public void call(Boolean aBoolean) {
                             if (aBoolean){//说明选择了保存操作
@@ -463,7 +463,7 @@ public class AccumulateStampActivity extends BaseActivity{
                             }
                         }
                     })
-                    .s4(createFinishAction(commonDialog));
+                    .subscribe(createFinishAction(commonDialog));
         }else {
             super.onBackPressed();
         }
@@ -499,7 +499,7 @@ public class AccumulateStampActivity extends BaseActivity{
         readConfigFromIntent(getIntent());
         initViews();
         loadStampDetail(this,getApplicationContext(),this)
-                .s4(createLogAction());
+                .subscribe(createLogAction());
         setTitleText(TITLE);
         StatusBarCompat.applyStatusBarStyle(this);
     }
@@ -510,9 +510,9 @@ public class AccumulateStampActivity extends BaseActivity{
     private Observable<Void> loadStampDetail(final Activity activity, final Context context, ActivityLifecycleProvider lifecycleProvider) {
         // Every load replaces stampDetail and resets stampCount to the server quantity, discarding
         // any local edits.
-        return RetroitRequset.Companion.getTag()
+        return RetroitRequset.Companion.getInstance()
                 .getStampDetail(activity, getApplicationContext(), lifecycleProvider, activityConfig.getMemberId())
-                .n1(new Func1<StampDetailBean, Observable<Void>>() {
+                .flatMap(new Func1<StampDetailBean, Observable<Void>>() {
                     @Override
                     public Observable<Void> call(StampDetailBean stampDetailBean) {
                         stampDetail = stampDetailBean;
@@ -532,7 +532,7 @@ public class AccumulateStampActivity extends BaseActivity{
                         List<AccumulateStampItemModel> models = buildStampItems(activity,context,stampDetailBean);
                         setStampItems(activity, context, models);
                         // Emits one null item so downstream steps in chained flows still run.
-                        return Observable.Q1(null);
+                        return Observable.just(null);
                     }
                 });
     }
@@ -573,20 +573,20 @@ public class AccumulateStampActivity extends BaseActivity{
                 trackEnsureClick();
                 // Submits the change (or an empty no-op when nothing changed), shows the success
                 // toast, then reloads from the server.
-                Observable.Q1(v)
-                        .h1(new Func1<View, Boolean>() {
+                Observable.just(v)
+                        .filter(new Func1<View, Boolean>() {
                             @Override
                             public Boolean call(View view) {
                                 return stampDetail != null;
                             }
                         })
-                        .n1(new Func1<View, Observable<String>>() {
+                        .flatMap(new Func1<View, Observable<String>>() {
                             @Override
                             public Observable<String> call(View view) {
                                 return submitStampChange();
                             }
                         })
-                        .n1(new Func1<String, Observable<Void>>() {
+                        .flatMap(new Func1<String, Observable<Void>>() {
                             @Override
                             public Observable<Void> call(String s) {
                                 VelvovexLog.info(TAG,"onNext: "+s);
@@ -594,7 +594,7 @@ public class AccumulateStampActivity extends BaseActivity{
                                 return loadStampDetail(AccumulateStampActivity.this,getApplicationContext(),AccumulateStampActivity.this);
                             }
                         })
-                        .s4(createLogAction());
+                        .subscribe(createLogAction());
             }
         });
     }

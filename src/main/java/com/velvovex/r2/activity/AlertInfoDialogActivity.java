@@ -6,14 +6,14 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.jakewharton.rxbinding.b.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.AlertdialogLayoutBinding;
-import com.velvovex.r2.subscriber.ClickSubscriber;
+import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.viewconfig.AlertDialogConfigBean;
 
-import g.d.o;
-import g.d_2;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * 提示对话框的Activity
@@ -80,43 +80,43 @@ public class AlertInfoDialogActivity extends BaseActivity{
             setFinishOnTouchOutside(config.cancelable.get());
         }
 
-        f_2.d(binding.confirmButton).g(new g.d.c_2<Void>() {
+        RxView.clicks(binding.confirmButton).subscribe(new rx.functions.Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The null check keeps a missing config from failing in the mapping steps below,
                 // in which case no result is set.
-                d_2.a(config).l(new o<AlertDialogConfigBean, Boolean>() {
+                Observable.just(config).filter(new Func1<AlertDialogConfigBean, Boolean>() {
                     @Override
                     public Boolean call(AlertDialogConfigBean config) {
                         return config != null;
                     }
-                }).r(new o<AlertDialogConfigBean,Parcelable>() {
+                }).map(new Func1<AlertDialogConfigBean,Parcelable>() {
                     @Override
                     public Parcelable call(AlertDialogConfigBean config) {
                         // A null Parcelable still builds a result Intent, with a null value under
                         // the result key.
                         return config.parcelable.get();
                     }
-                }).r(new o<Parcelable,Bundle>() {
+                }).map(new Func1<Parcelable,Bundle>() {
                     @Override
                     public Bundle call(Parcelable parcelable) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable(resultExtraParcelableKey,parcelable);
                         return bundle;
                     }
-                }).r(new o<Bundle,Intent>() {
+                }).map(new Func1<Bundle,Intent>() {
                     @Override
                     public Intent call(Bundle bundle) {
                         Intent intent = new Intent();
                         intent.putExtras(bundle);
                         return intent;
                     }
-                }).a(new g.d.b_2() {
+                }).doOnCompleted(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         AlertInfoDialogActivity.this.finish();
                     }
-                }).b(new ClickSubscriber<Intent>() {
+                }).subscribe(new SimpleAction<Intent>() {
                     @Override
                     public void onNext(Intent intent) {
 

@@ -82,7 +82,7 @@ public class AllOrderActivity extends BaseActivity {
                 setTitle(ALL_ORDER_TITLE);
                 break;
             case 1: {
-                setTitle(StringTools.toSafeString(config.getTitle()));
+                setTitle(StringTools.nullToEmpty(config.getTitle()));
                 // Type 1 shows the title from the config and hides the arrow next to it.
                 findViewById(R.id.title_layout01_id_arrow).setVisibility(View.GONE);
             }
@@ -117,7 +117,7 @@ public class AllOrderActivity extends BaseActivity {
         if (orderType == null) {
             return;
         }
-        setTitle(StringTools.toSafeString(orderType.typeName.get()));
+        setTitle(StringTools.nullToEmpty(orderType.typeName.get()));
         // showAll is true only when customerType and orderType are both 0.
         viewManager.setShowAll(orderType.customerType == 0 && orderType.orderType == 0);
         actionMiddle.setLimit(orderType.customerType);
@@ -144,7 +144,7 @@ public class AllOrderActivity extends BaseActivity {
         refreshLayout.setLoadMore(false);
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // finishRefresh runs in the completion callback, so the spinner stays visible
                 // until the refresh ends.
                 viewManager.refresh(AllOrderActivity.this, getApplicationContext(), new Action0() {
@@ -268,7 +268,7 @@ public class AllOrderActivity extends BaseActivity {
             // adaptation.
             orderTypePopWindow.showAtLocation(titleTextView,
                     Gravity.CENTER | Gravity.TOP, 0,
-                    AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.ordertype_position_y)));
+                    AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.ordertype_position_y)));
         }
     };
 

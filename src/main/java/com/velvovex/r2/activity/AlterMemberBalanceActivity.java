@@ -11,10 +11,10 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.data.repository.AccountClerkRepository;
 import com.velvovex.r2.databinding.AltermemberbalanceBinding;
 import com.velvovex.r2.format.MoneyConverter;
-import com.velvovex.r2.httprequest.bean.AlterMemberBalancePostBean;
+import com.velvovex.r2.bean.AlterMemberBalancePostBean;
 import com.velvovex.r2.model.AlterMemberBalanceModel;
-import com.velvovex.r2.subscriber.ClickSubscriber;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.viewconfig.AlterMemberBalanceConfig;
 
 /**
@@ -51,7 +51,7 @@ public class AlterMemberBalanceActivity extends BaseActivity {
         binding.setModel(model);
 
         setPageTitle(title);
-        ActivityHelper.init(this);
+        StatusBarCompat.applyStatusBarStyle(this);
         setRightButton(true, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class AlterMemberBalanceActivity extends BaseActivity {
     private void submitBalance(final AlterMemberBalanceModel model) {
         final AlterMemberBalancePostBean postBean = buildPostBean(model);
         AccountClerkRepository.Companion.getInstance().alterMemberBalance(this,getApplicationContext(),this,postBean)
-                .b(new ClickSubscriber<String>() {
+                .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String s) {
                         Toast.makeText(AlterMemberBalanceActivity.this,"修改成功",Toast.LENGTH_SHORT).show();

@@ -3,7 +3,7 @@ package com.velvovex.r2.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.jakewharton.rxbinding.b.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.velvovex.r2.account.TokenManager;
 import com.velvovex.r2.config.ServerConfig;
 import com.velvovex.r2.control.ActivityExitHelper;
@@ -12,8 +12,8 @@ import com.velvovex.r2.control.ShopStateChecker;
 import com.velvovex.r2.control.StatisticsHelper;
 import com.velvovex.r2.httprequest.RequestSession;
 import com.velvovex.r2.jsbridge.NativeJsInterface;
-import com.velvovex.r2.log.AppLog;
-import com.velvovex.r2.subscriber.ClickSubscriber;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.tools.util.TimeUtil;
 import com.velvovex.r2.viewconfig.CommonWebViewConfigBean;
 
@@ -72,7 +72,7 @@ public class AppointMentListWebviewActivity extends CommonWebViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The back view goes through onBackPressed, the same path as the system back key.
-        f_2.d(backView).b(new ClickSubscriber<Void>() {
+        RxView.clicks(backView).subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 goBack(aVoid);
@@ -108,7 +108,7 @@ public class AppointMentListWebviewActivity extends CommonWebViewActivity {
        try {
             StatisticsHelper.Companion.onEvent(this.getApplicationContext(), "预约（去邀约）");
         } catch (Exception e) {
-            AppLog.e(logTag, "shareEventStatics: ", e);
+            VelvovexLog.error(logTag, "shareEventStatics: ", e);
         }
     }
     @Override
@@ -120,7 +120,7 @@ public class AppointMentListWebviewActivity extends CommonWebViewActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AppLog.i(logTag,"onResume: ");
+        VelvovexLog.info(logTag,"onResume: ");
     }
     @Override
     public void onBackPressed() {

@@ -9,7 +9,7 @@ import com.velvovex.r2.config.ReplacementTokens;
 import com.velvovex.r2.manager.ShopManager;
 import com.velvovex.r2.jsbridge.JsBridge;
 import com.velvovex.r2.httprequest.RequestManager;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 
 public class AppointMentSettingActivity extends CommonWebViewActivity {
     /**
@@ -43,7 +43,7 @@ public class AppointMentSettingActivity extends CommonWebViewActivity {
                 .replace(ReplacementTokens.Placeholders.shopIdToken(),shopId));
         setTitleText(TITLE);
         // Called after the title is set, like the other activities here.
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 

@@ -169,7 +169,7 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
     public void setTitle(String title) {
         // title must not be null, because toString is called on it. The stored copy goes through
         // toSafeString.
-        titleText = StringTools.toSafeString(title.toString());
+        titleText = StringTools.nullToEmpty(title.toString());
         if (titleTextView != null) {
             titleTextView.setText(title);
         }

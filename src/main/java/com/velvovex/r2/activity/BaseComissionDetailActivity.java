@@ -11,7 +11,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.CommissionDetailAdapter;
 import com.velvovex.r2.bean.EventKeyValueWrapperBean;
 import com.velvovex.r2.commomview.SpaceDividerItemDecotation;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.AccountClerkCommissionDetailVO;
 import com.velvovex.r2.httprequest.bean.CommissionDetailBean;
@@ -74,14 +74,14 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
             prefix = "指定";
         }
         if (commissionRate==0.0){
-            stringBuffer.append(prefix+getResources().getString(R.string.rmbsign) + MoneyConvertUtil.formatMoney(commissionMoney));
+            stringBuffer.append(prefix+getResources().getString(R.string.rmbsign) + MoneyConvertUtil.centsToYuan(commissionMoney));
         }else{
-            stringBuffer.append(prefix+MoneyConvertUtil.formatRate(commissionRate) + "%");
+            stringBuffer.append(prefix+MoneyConvertUtil.formatArith(commissionRate) + "%");
         }
         if (p.isHasExtraCommission()) {
             double extraCommissionRate = p.getExtraCommissionRate();
             stringBuffer.append("\n");
-            stringBuffer.append("额外" + MoneyConvertUtil.formatRate(extraCommissionRate) + "%");
+            stringBuffer.append("额外" + MoneyConvertUtil.formatArith(extraCommissionRate) + "%");
         }
         // Only the last entry has no trailing newline, so the joined text has no blank last line.
         if (index != list.size() - 1) {
@@ -103,11 +103,11 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
         long extraCommissionMoney = p.getExtraCommissionMoney();
         int lines = 1;
         sb.append(getResources().getString(R.string.rmbsign)
-                + MoneyConvertUtil.formatMoney(commissionMoney));
+                + MoneyConvertUtil.centsToYuan(commissionMoney));
         if (p.isHasExtraCommission()) {
             sb.append("\n");
             sb.append(getResources().getString(R.string.rmbsign)
-                    + MoneyConvertUtil.formatMoney(extraCommissionMoney));
+                    + MoneyConvertUtil.centsToYuan(extraCommissionMoney));
             lines++;
         }
         if (index != list.size() - 1) {
@@ -149,7 +149,7 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
         PerformanceCommissionVO p = list.get(index);
         long performanceMoney = p.getPerformanceMoney();
         sb2.append(getResources().getString(R.string.rmbsign)
-                + MoneyConvertUtil.formatMoney(performanceMoney));
+                + MoneyConvertUtil.centsToYuan(performanceMoney));
         for(int j=1;j<lines;j++){//手动对齐缺失的行数
             sb2.append("\n");
             sb2.append(" ");
@@ -174,7 +174,7 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
                 return getResources().getDimensionPixelSize(R.dimen.space_view_height);
             }
         });
-        int paddingSpace = AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.commom_ml));
+        int paddingSpace = AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.commom_ml));
         itemDecoration.setLeftOffset(paddingSpace);
         itemDecoration.setRightOffset(paddingSpace);
         recycerView.addItemDecoration(itemDecoration);
@@ -209,7 +209,7 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
                 List<EventKeyValueBean> properties = new ArrayList<>();
                 properties.add(new EventKeyValueBean("identity", "提成明细页"));
                 properties.add(new EventKeyValueWrapperBean("identity2"));
-                EventStatisticsUtil.trackEvent(getApplicationContext(), "click_Btn_DeductionOverview", properties);
+                EventStatisticsUtil.onEvent(getApplicationContext(), "click_Btn_DeductionOverview", properties);
                 // Opens the overview with a null second argument.
                 CommissionTreeActivity.start(BaseComissionDetailActivity.this, null);
             }
@@ -219,7 +219,7 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
         adapter = new CommissionDetailAdapter(this, getApplicationContext());
         recycerView.setAdapter(adapter);
         setPageTitle(config.getTitle());
-        StatusBarCompat.compat(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 
@@ -239,19 +239,19 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
         Observable<CommissionDetailBean> dataObservable = getDataObservable();
         // Sorts the list in place before building the models, so the rows appear in pay-time
         // order.
-        dataObservable.W0(new Action1<CommissionDetailBean>() {
+        dataObservable.doOnNext(new Action1<CommissionDetailBean>() {
             @Override
             public void call(CommissionDetailBean commissionDetailBean) {
                 sortCommissionBean(commissionDetailBean);
             }
         })
-                .g2(new Func1<CommissionDetailBean, List<BaseModel>>() {
+                .map(new Func1<CommissionDetailBean, List<BaseModel>>() {
                     @Override
                     public List<BaseModel> call(CommissionDetailBean sampleClerkPerformanceBean)
                     {
                         return buildModels(sampleClerkPerformanceBean);
                     }
-                }).s4(new SimpleAction<List<BaseModel>>() {
+                }).subscribe(new SimpleAction<List<BaseModel>>() {
             @Override
             public void onNext(List<BaseModel> models) {
                 // The adapter's whole model list is replaced, and the view gets a full redraw.

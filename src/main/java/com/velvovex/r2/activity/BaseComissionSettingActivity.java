@@ -90,8 +90,8 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
     private Observable<CommissionTreeBean> createTreeBeanObservable() {
         // A fresh subject is made on each call, so after a retry the listener feeds the newest
         // subscription. It completes on DESTROY.
-        treeBeanSubject = PublishSubject.k6();
-        return treeBeanSubject.O(this.<CommissionTreeBean>bindUntilEvent(ActivityEvent.DESTROY));
+        treeBeanSubject = PublishSubject.create();
+        return treeBeanSubject.compose(this.<CommissionTreeBean>bindUntilEvent(ActivityEvent.DESTROY));
     }
 
 
@@ -169,14 +169,14 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
     private void loadCommissionTree() {
         Observable<CommissionTreeBean> observable = createTreeBeanObservable();
         // On an error the whole subscription is rebuilt, with no retry limit.
-        observable = observable.V0(new Action1<Throwable>() {
+        observable = observable.doOnError(new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 loadCommissionTree();
             }
         });
-        observable.M2(Schedulers.e())
-                .s4(new SimpleAction<CommissionTreeBean>() {
+        observable.observeOn(Schedulers.newThread())
+                .subscribe(new SimpleAction<CommissionTreeBean>() {
                     @Override
                     public void onNext(CommissionTreeBean commissionTreeBean) {
                         onCommissionTreeLoaded(commissionTreeBean);
@@ -224,7 +224,7 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
         // fragment.
         switchOpened.set(true);
         setPageTitle(title);
-        StatusBarCompat.compat(this);
+        StatusBarCompat.applyStatusBarStyle(this);
         AndroidBug5497Workaround.assist(this);
         // Subscribe before requesting, so a tree delivered at once through the listener is not
         // lost by the PublishSubject.
@@ -246,21 +246,21 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
     protected void saveRule() {
         ComissionRuleAddPostBean ruleBean = buildRuleBean();
         prepareRuleBean(ruleBean);
-        Observable<String> observable = RetroitRequset.Companion.getTag()
+        Observable<String> observable = RetroitRequset.Companion.getInstance()
                 .saveCommissionRule(this, getApplicationContext(), this, ruleBean);
-        observable.n1(new Func1<String, Observable<CommissionTreeBean>>() {
+        observable.flatMap(new Func1<String, Observable<CommissionTreeBean>>() {
             @Override
             public Observable<CommissionTreeBean> call(String s) {
-                return RetroitRequset.Companion.getTag().getCommissionTree(BaseComissionSettingActivity.this,
+                return RetroitRequset.Companion.getInstance().getCommissionTree(BaseComissionSettingActivity.this,
                         getApplicationContext(), BaseComissionSettingActivity.this, getCommissionType());
             }
-        }).W0(new Action1<CommissionTreeBean>() {
+        }).doOnNext(new Action1<CommissionTreeBean>() {
             @Override
             public void call(CommissionTreeBean commissionTreeBean) {
                 CommissionDataControl.cacheAndNotify(commissionTreeBean);
             }
         })
-                .s4(new SimpleAction<CommissionTreeBean>() {
+                .subscribe(new SimpleAction<CommissionTreeBean>() {
                     @Override
                     public void onNext(CommissionTreeBean completedSalaryCommissionBeanResponseBean) {
                         Toast.makeText(BaseComissionSettingActivity.this, "保存成功", Toast.LENGTH_SHORT).show();

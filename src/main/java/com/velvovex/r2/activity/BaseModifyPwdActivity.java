@@ -41,7 +41,7 @@ public abstract class BaseModifyPwdActivity extends BaseActivity
         viewManager = createViewManager(resetView);
         viewManager.setLifecycleProvider(this);
         viewManager.releaseView(this, getApplicationContext());
-        ImmersionBar.with(this).p2(R.color.white).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).init();
     }
 
     protected abstract BaseModifyPwdViewManager createViewManager(ResetPassWordView resetView);

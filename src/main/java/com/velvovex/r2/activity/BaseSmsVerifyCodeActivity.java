@@ -55,7 +55,7 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
     }
 
     private void requestSmsCode() {
-        createSceneObservable().s4(new SimpleAction<String>() {
+        createSceneObservable().subscribe(new SimpleAction<String>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -94,16 +94,16 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
     private void startCountdown() {
         // On subscribe the resend click is cleared. The countdown ticks once per second and stops
         // with the activity lifecycle.
-        Observable.M1(1, TimeUnit.SECONDS)
-                .Y0(new Action0() {
+        Observable.interval(1, TimeUnit.SECONDS)
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         model.smsSecondClick.set(null);
                     }
                 })
                 .compose(bindToLifecycle())
-                .D4(SMS_WAIT_SECONDS)
-                .g2(new Func1<Long, Long>() {
+                .take(SMS_WAIT_SECONDS)
+                .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long aLong) {
                         // Ticks 0..59 map to 60..1 seconds left. For example, tick 0 shows "60"
@@ -111,19 +111,19 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
                         return SMS_WAIT_SECONDS - aLong;
                     }
                 })
-                .g2(new Func1<Long, String>() {
+                .map(new Func1<Long, String>() {
                     @Override
                     public String call(Long aLong) {
                         return "接收短信大约需要" + aLong + "秒";
                     }
                 })
-                .S0(new Action0() {
+                .doOnCompleted(new Action0() {
                     @Override
                     public void call() {
                         resetSecondButton();
                     }
                 })
-                .s4(new SimpleAction<String>() {
+                .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String s) {
                         model.smsSecond.set(s);

@@ -52,7 +52,7 @@ public class BindClerkActivity extends BaseActivity
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                EventStatisticsUtil.trackEvent(BindClerkActivity.this,"click_Btn_BindclerkPage_Back");
+                EventStatisticsUtil.onEvent(BindClerkActivity.this,"click_Btn_BindclerkPage_Back");
                 finish();
             }
         });

@@ -14,11 +14,11 @@ public class BindDwtShopActivity extends BaseLoginActivity
 {
 
 
-    public static void launch(Activity source, LoginConfig config) {
+    public static void start(Activity source, LoginConfig config) {
         BaseLoginActivity.launch(source,config,BindDwtShopActivity.class);
     }
 
-    public static void launchNewTask(Activity source, LoginConfig config) {
+    public static void startNewTask(Activity source, LoginConfig config) {
         BaseLoginActivity.launchNewTask(source,config,BindDwtShopActivity.class);
     }
     @Override

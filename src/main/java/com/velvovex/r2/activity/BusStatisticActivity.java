@@ -58,12 +58,12 @@ public class BusStatisticActivity extends BaseActivity
     {
         tabLayout = findViewById(R.id.tabLayout);
         // The tab width is halved because the dimension is shared by the two tabs added below.
-        tabLayout.setTabWidth(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.bus_statistics_tabwidth))/2,true);
+        tabLayout.setTabWidth(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.bus_statistics_tabwidth))/2,true);
         tabLayout.addTab(0, createDayTabView());
         tabLayout.addTab(1, createMonthTabView());
         // initStrip runs after both tabs are added, so the strip is built for two tabs.
         tabLayout.initStrip();
-        tabLayout.setStripWidth(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.bus_statistics_stripwidth)));
+        tabLayout.setStripWidth(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.bus_statistics_stripwidth)));
         tabLayout.setOnSelectedCallBack(new TabLayout.OnSelectedCallBack()
         {
             @Override
@@ -218,7 +218,7 @@ public class BusStatisticActivity extends BaseActivity
         try
         {
             String eventStaticTag = "enter_MonthlyIncome_Page";
-            EventStatisticsUtil.recordEvent(this, eventStaticTag);
+            EventStatisticsUtil.onEvent(this, eventStaticTag);
         }catch (Exception e)
         {
             VelvovexLog.error("BusStatisticActivity","eventStatics: ",e);

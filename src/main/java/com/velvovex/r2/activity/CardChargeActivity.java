@@ -116,7 +116,7 @@ public class CardChargeActivity extends BaseActivity
                 getShopAccountNum(this,getApplicationContext(),this);
         // Combines the pay types, clerk info and shop account count. All three must each emit
         // before the view is released.
-        Observable.d6(fetchPayTypes(),accountclerkObservable,shopAccountNumObservable, new Func3<List<SupportPayTypes>, AccountClerkCreateInfoBean, ShopAccountNumBean, Void>()
+        Observable.zip(fetchPayTypes(),accountclerkObservable,shopAccountNumObservable, new Func3<List<SupportPayTypes>, AccountClerkCreateInfoBean, ShopAccountNumBean, Void>()
         {
             @Override
             public Void call(List<SupportPayTypes> payStyleBean, AccountClerkCreateInfoBean accountClerkCreateInfoBean, ShopAccountNumBean shopAccountNumBean)
@@ -127,7 +127,7 @@ public class CardChargeActivity extends BaseActivity
                 viewManager.setClerkCreateInfo(accountClerkCreateInfoBean);
                 return null;
             }
-        }).s4(new SimpleAction<Void>(){
+        }).subscribe(new SimpleAction<Void>(){
             @Override
             public void onNext(Void aVoid)
             {
@@ -165,7 +165,7 @@ public class CardChargeActivity extends BaseActivity
      */
     private Observable<List<SupportPayTypes>> fetchPayTypes()
     {
-        return Observable.Q( Observable.Q1(PayStyleDataManager.getInstance().getCachedPayTypes()).h1(new Func1<List<SupportPayTypes>, Boolean>()
+        return Observable.concat( Observable.just(PayStyleDataManager.getInstance().getCachedPayTypes()).filter(new Func1<List<SupportPayTypes>, Boolean>()
         {
             @Override
             public Boolean call(List<SupportPayTypes> supportPayTypes)
@@ -173,7 +173,7 @@ public class CardChargeActivity extends BaseActivity
                 VelvovexLog.debug(TAG, "call: 缓存的数据");
                 return ListUtil.isNotEmpty(supportPayTypes);
             }
-        }),RetroitRequset.Companion.getInstance().getSupportPayTypes(this,getApplicationContext(),this,"1").g2(new Func1<PayStyleBean, List<SupportPayTypes>>()
+        }),RetroitRequset.Companion.getInstance().getSupportPayTypes(this,getApplicationContext(),this,"1").map(new Func1<PayStyleBean, List<SupportPayTypes>>()
         {
             @Override
             public List<SupportPayTypes> call(PayStyleBean payStyleBean)
@@ -181,7 +181,7 @@ public class CardChargeActivity extends BaseActivity
                 VelvovexLog.debug(TAG, "call: 网络请求的数据");
                 return payStyleBean.getSupportPayTypes();
             }
-        })).j1();
+        })).first();
 
     }
 

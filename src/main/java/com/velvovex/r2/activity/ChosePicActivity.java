@@ -103,7 +103,7 @@ public class ChosePicActivity extends BottomTwoDialogActivity implements TakePho
         super.onCreate(savedInstanceState);
         setFinishOnTouchOutside(true);
         optionView.setText("从相册选择");
-        RxView.e(optionView).s4(new SimpleAction<Void>()
+        RxView.clicks(optionView).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)
@@ -117,7 +117,7 @@ public class ChosePicActivity extends BottomTwoDialogActivity implements TakePho
                 getTakePhoto().onPickFromDocuments(imageUri);
             }
         });
-        RxView.e(cancelView).s4(new SimpleAction<Void>()
+        RxView.clicks(cancelView).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)

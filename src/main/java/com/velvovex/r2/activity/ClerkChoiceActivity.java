@@ -71,6 +71,6 @@ public class ClerkChoiceActivity extends BaseActivity
         viewManager.setExtraValue(bundle.getInt(POSITION_KEY));
         viewManager.releaseView(this, getApplicationContext());
         // Records a statistics event each time this page is created.
-        EventStatisticsUtil.trackEvent(this, "modify_HandleEmployee");
+        EventStatisticsUtil.onEvent(this, "modify_HandleEmployee");
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.ClerkCommissionSettingAdapter;
 import com.velvovex.r2.bean.EventKeyValueWrapperBean;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ClerkCommissionSettingBean;
 import com.velvovex.r2.httprequest.bean.ClerkDetailResultBean;
@@ -78,12 +78,12 @@ public class ClerkComissionSettingActivity extends BaseActivity
         {
             // Reloads when the user comes back, for example after saving one clerk's commission on
             // the page opened from an item. For a category the item id is sent as 0.
-            RetroitRequset.Companion.getTag()
+            RetroitRequset.Companion.getInstance()
                     .getClerkCommissionSettings(this, getApplicationContext(),
                             this, config.getProjectItemList().getCategoryId(), config
                                     .isCategory() ? 0 :
                                     config.getProjectItemInfo().getId())
-                    .s4(new SimpleAction<List<ClerkCommissionSettingBean>>()
+                    .subscribe(new SimpleAction<List<ClerkCommissionSettingBean>>()
                     {
                         @Override
                         public void onNext(List<ClerkCommissionSettingBean> beanList)
@@ -109,7 +109,7 @@ public class ClerkComissionSettingActivity extends BaseActivity
         eventKeyValueBeans.add(new EventKeyValueBean("identity", config
                 .isCategory() ? "添加分类后" : "添加项目后"));
         eventKeyValueBeans.add(new EventKeyValueWrapperBean("identity2"));
-        EventStatisticsUtil.trackEventWithValues(getApplicationContext(), "click_Btn_DeductionOverview",
+        EventStatisticsUtil.onEvent(getApplicationContext(), "click_Btn_DeductionOverview",
                 eventKeyValueBeans);
         /*统计事件的跟踪*/
         CommissionTreeActivity.start(this, null);

@@ -11,11 +11,11 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.config.ApiUrls;
 import com.velvovex.r2.bean.ClerkDetailResultBean;
 import com.velvovex.r2.bean.ClerkDetailResultData;
-import com.velvovex.r2.listener.ButtonClickListener;
+import com.velvovex.r2.listener.VelvovexOnclickListener;
 import com.velvovex.r2.net.HttpClient;
 import com.velvovex.r2.util.ActivityUtil;
-import com.velvovex.r2.util.AppLogger;
-import com.velvovex.r2.util.StatusBarUtil;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.ClerkInfoSettingView;
 import com.velvovex.r2.viewmanager.impl.ClerkPresenter;
 
@@ -86,13 +86,13 @@ public class ClerkInfoSettingActivity extends BaseActivity
             @Override
             public void onSucess(ClerkDetailResultData object)
             {
-                AppLogger.info("ClerkInfoSettingActivity", "onSucess: " + object);
+                VelvovexLog.info("ClerkInfoSettingActivity", "onSucess: " + object);
                 ClerkDetailResultBean data = object.getData();
                 // A resigned clerk gets no confirm button, so the form cannot be submitted for
                 // them. The detail is still shown.
                 if (!data.isResigned())
                 {
-                    showRightButton(true, "确定", new ButtonClickListener()
+                    showRightButton(true, "确定", new VelvovexOnclickListener()
                     {
                         @Override
                         public void onClick(View v)
@@ -112,7 +112,7 @@ public class ClerkInfoSettingActivity extends BaseActivity
             public void onFail(Exception e)
             {
                 // Failure is only logged. The form stays as it was and no submit button is added.
-                AppLogger.error("ClerkInfoSettingActivity", "onFail: ", e);
+                VelvovexLog.error("ClerkInfoSettingActivity", "onFail: ", e);
             }
         });
     }
@@ -144,7 +144,7 @@ public class ClerkInfoSettingActivity extends BaseActivity
             presenter.setClerkDetail((ClerkDetailResultBean) null);
             presenter.refreshView(this, getApplicationContext());
 
-            showRightButton(true, "确定", new ButtonClickListener()
+            showRightButton(true, "确定", new VelvovexOnclickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -156,7 +156,7 @@ public class ClerkInfoSettingActivity extends BaseActivity
 
         }
         setTitleText("编辑员工");
-        StatusBarUtil.setStatusBar(this);
+        StatusBarCompat.applyStatusBarStyle(this);
         ActivityUtil.init(this);
     }
 

@@ -94,7 +94,7 @@ public class ClerkOrderListActivity extends BaseActivity
         orderListView.setMaterialRefreshListener(new MaterialRefreshListener()
         {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout)
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout)
             {
                 allOrderViewManager.refreshOrders(ClerkOrderListActivity.this, getApplicationContext(), new Action0()
                 {
@@ -213,7 +213,7 @@ public class ClerkOrderListActivity extends BaseActivity
             @Override
             public void call()
             {
-                VelvovexLog.log(TAG, "call: ");
+                VelvovexLog.info(TAG, "call: ");
             }
         });
     }

@@ -45,7 +45,7 @@ public class ClerkResignedSettingActivity extends BaseActivity
         setContentView(R.layout.person_clerk_setting_act);
         setTitleText(PAGE_TITLE);
         // Status bar is tinted to match the page background.
-        ImmersionBar.Y2(this).p2(R.color.bg_color_f7f7f7).C2(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.bg_color_f7f7f7).statusBarDarkFont(true).init();
 
         View recruitView = findViewById(R.id.id_recruit_layout);
         recruitView.setVisibility(View.GONE);

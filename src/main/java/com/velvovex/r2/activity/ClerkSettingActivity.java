@@ -59,20 +59,20 @@ public class ClerkSettingActivity extends BaseActivity
         //标记已经进入设置页
         SettingControl.markSettingEntered("clerk_setting_entered_key");
         setContentView(R.layout.person_clerk_setting_act);
-        ImmersionBar.Y2(this).p2(R.color.bg_color_f7f7f7).C2(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.bg_color_f7f7f7).statusBarDarkFont(true).init();
         findViewById(R.id.id_recruit).setOnClickListener(v -> {
             onRecruitClick(v);
         });
         // The builder appends the four recruit text pieces; the colour call is placed after the
         // second piece and before the third.
-        SpanUtils.c0((TextView) findViewById(R.id.tv_recruit_desc))
-                .a(getString(R.string.person_clerk_setting_recruit_desc_first))
-                .a(getString(R.string.person_clerk_setting_recruit_desc_second))
-                .G(ContextCompat.getColor(this, R.color.bg_color_FF5577))
-                .a(getString(R.string.person_clerk_setting_recruit_desc_third))
-                .j()
-                .a(getString(R.string.person_clerk_setting_recruit_desc_fourth))
-                .p();
+        SpanUtils.with((TextView) findViewById(R.id.tv_recruit_desc))
+                .append(getString(R.string.person_clerk_setting_recruit_desc_first))
+                .append(getString(R.string.person_clerk_setting_recruit_desc_second))
+                .setForegroundColor(ContextCompat.getColor(this, R.color.bg_color_FF5577))
+                .append(getString(R.string.person_clerk_setting_recruit_desc_third))
+                .appendLine()
+                .append(getString(R.string.person_clerk_setting_recruit_desc_fourth))
+                .create();
         listView = (ListView) findViewById(R.id.activity_clerk_setting_id_clerksettingview);
         settingManager = new ClerkSettingViewManager(listView);
         // Loads clerks from the server, unlike the resigned page.

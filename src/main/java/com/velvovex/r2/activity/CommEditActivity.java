@@ -87,9 +87,9 @@ public class CommEditActivity extends BaseActivity
         final ViewGroup title_layout_id = (ViewGroup) findViewById(R.id.title_layout_id);
         // Once the bar properties are known, the title bar is pushed down by the status bar
         // height.
-        ImmersionBar.Y2(this).p2(R.color.color_background_gray).C2(true).N1(properties -> {
+        ImmersionBar.with(this).statusBarColor(R.color.color_background_gray).statusBarDarkFont(true).setOnBarListener(properties -> {
             applyStatusBarMargin(title_layout_id, properties);
-        }).P0();
+        }).init();
         title_layout_id.setBackgroundColor(ContextCompat.getColor(this, R.color.color_background_gray));
         final ClearEditText editText = ((ClearEditText) findViewById(R.id.common_id_clearedt));
         editText.setClearIconVisible(true);
@@ -207,6 +207,6 @@ public class CommEditActivity extends BaseActivity
         ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) layout.getLayoutParams());
         // Only the top margin is set, to the height from the bar properties; the other margins
         // become 0.
-        layoutParams.setMargins(0, immersionBar.e(), 0, 0);
+        layoutParams.setMargins(0, immersionBar.getStatusBarHeight(), 0, 0);
     }
 }

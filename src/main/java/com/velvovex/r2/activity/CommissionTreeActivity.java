@@ -50,7 +50,7 @@ public class CommissionTreeActivity extends BaseActivity
         /**
          * 首次进入显示引导图
          */
-        boolean shouldShowGuider = SharePreferRenceUtil.instance.getBoolean(guiderKey, true);
+        boolean shouldShowGuider = SharePreferRenceUtil.INSTANCE.getBoolean(guiderKey, true);
         // Defaults to true, so the guide shows on first entry and the flag is cleared right after
         // it is added, not when it is dismissed.
         if (shouldShowGuider)
@@ -79,7 +79,7 @@ public class CommissionTreeActivity extends BaseActivity
                     decorView.removeView(guideView);
                 }
             });
-            SharePreferRenceUtil.instance.putBoolean(guiderKey, false);
+            SharePreferRenceUtil.INSTANCE.putBoolean(guiderKey, false);
         }
 
         Object item = getConfigFromIntent();
@@ -92,7 +92,7 @@ public class CommissionTreeActivity extends BaseActivity
         treeView = (CommissionTreeView) findViewById(com.velvovex.r2.R.id.id_commissionTreeView);
         CommissionTreeControl control = new CommissionTreeControl(this);
         // With no config the tree is requested for clerk id 0.
-        control.fetchCommissionTree(config == null ? 0 : config.getClerkId()).s4(new SimpleAction<TreeNote>()
+        control.fetchCommissionTree(config == null ? 0 : config.getClerkId()).subscribe(new SimpleAction<TreeNote>()
         {
             @Override
             public void onNext(TreeNote treeNote)

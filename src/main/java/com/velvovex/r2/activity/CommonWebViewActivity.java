@@ -82,7 +82,7 @@ public class CommonWebViewActivity extends WebViewBaseActivity
         if (StringTools.isNotEmpty(config.getRightBtnJsMethod()))
         {
             RxView.clicks(rightButton)
-                    .s4(new SimpleAction<Void>()
+                    .subscribe(new SimpleAction<Void>()
                     {
                         @Override
                         public void onNext(Void aVoid)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.mvp.presenter.ConsumeHistoryPresenter;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.ConsumeHistoryView;
 
 /**
@@ -34,7 +34,7 @@ public class ConsumeHistoryActivity extends BaseActivity {
         presenter.bindActivity(this);
         presenter.start(this,getApplicationContext());
         setTitleText(TITLE);
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 

@@ -29,14 +29,14 @@ import com.velvovex.r2.http.api.AccountApi;
 import com.velvovex.r2.model.BaseModel;
 import com.velvovex.r2.model.ConverScoreModel;
 import com.velvovex.r2.model.ConvertScoreRuleItemModel;
-import com.velvovex.r2.subscriber.SimpleSubscriber;
-import com.velvovex.r2.util.ActivityStyleUtil;
-import com.velvovex.r2.util.DateUtil;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
+import com.velvovex.r2.tools.util.TimeFormatUtil;
 import com.velvovex.r2.util.EventStatUtil;
 import com.velvovex.r2.util.LogUtil;
 
-import d.c.f;
-import d.d_2;
+import rx.functions.Func2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public class ConvertScoreActivity extends BaseActivity {
         setupRecyclerView();
         loadData();
         setTitleText("经营币兑换");
-        ActivityStyleUtil.apply(this);
+        StatusBarCompat.applyStatusBarStyle(this);
         setupRightAction();
     }
 
@@ -123,7 +123,7 @@ public class ConvertScoreActivity extends BaseActivity {
             EventKeyValueBean identity = new EventKeyValueBean();
             identity.setKey("identity");
             // The value is the rule's renew days plus the day suffix, so 30 becomes "30天".
-            identity.setValue(model.origionBean.b().getPointRenewDays() + "天");
+            identity.setValue(model.origionBean.get().getPointRenewDays() + "天");
             EventStatUtil.onEvent(this, "click_Btn_PointCashPage_Cash", identity);
         } catch (Exception e) {
             LogUtil.error("ConvertScoreActivity", "pointRenewEventStatics: ",e);
@@ -136,16 +136,16 @@ public class ConvertScoreActivity extends BaseActivity {
             return;
         }
         // This is final because the nested callbacks below read it to build the request body.
-        final RenewRulesVO rule = model.origionBean.b();
+        final RenewRulesVO rule = model.origionBean.get();
         renewController.confirmConvert(rule.getPointValue(), rule.getPointRenewDays())
-                .b(new d.c.e<Boolean, Boolean>() {
+                .filter(new rx.functions.Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean isok) {
                         // This passes the controller's Boolean through unchanged.
                         return isok;
                     }
                 })
-                .d(new d.c.e<Boolean, PointRenewPostBean>() {
+                .map(new rx.functions.Func1<Boolean, PointRenewPostBean>() {
                     @Override
                     public PointRenewPostBean call(Boolean isok) {
                         if (patchRedirect != null && PatchProxy.isSupport(new Object[]{isok}, this, patchRedirect, false, 289)) {
@@ -157,16 +157,16 @@ public class ConvertScoreActivity extends BaseActivity {
                         blob.setPointRenewRuleId(rule.getPointRenewRuleId());
                         return blob;
                     }
-                }).c(new d.c.e<PointRenewPostBean, d_2<PointRenewResultBean>>() {
+                }).flatMap(new rx.functions.Func1<PointRenewPostBean, Observable<PointRenewResultBean>>() {
                                @Override
-                               public d_2<PointRenewResultBean> call(PointRenewPostBean pointRenewPostBean) {
+                               public Observable<PointRenewResultBean> call(PointRenewPostBean pointRenewPostBean) {
                                    if (patchRedirect != null && PatchProxy.isSupport(new Object[]{pointRenewPostBean}, this, patchRedirect, false, 288)) {
-                                       return (d_2<PointRenewResultBean>) PatchProxy.accessDispatch(new Object[]{pointRenewPostBean}, this, patchRedirect, false, 288);
+                                       return (Observable<PointRenewResultBean>) PatchProxy.accessDispatch(new Object[]{pointRenewPostBean}, this, patchRedirect, false, 288);
                                    }
                                    return AccountApi.getInstance().renewByPoint(ConvertScoreActivity.this, getApplicationContext(), ConvertScoreActivity.this, pointRenewPostBean);
                                }
                            }
-        ).b(new SimpleSubscriber<PointRenewResultBean>() {
+        ).subscribe(new SimpleAction<PointRenewResultBean>() {
             @Override
             public void onSuccess(PointRenewResultBean blob) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{blob}, this, patchRedirect, false, 287)) {
@@ -178,7 +178,7 @@ public class ConvertScoreActivity extends BaseActivity {
                 // A missing or unparseable expiry date is logged and the shown date is left as it
                 // was. The reload below still runs.
                 try {
-                    renewController.updateExpireDate(DateUtil.format(blob.getShopExpireDate(), "yyyy/MM/dd"));
+                    renewController.updateExpireDate(TimeFormatUtil.formatTimestampString(blob.getShopExpireDate(), "yyyy/MM/dd"));
                 } catch (Exception e) {
                     LogUtil.error("ConvertScoreActivity", "onNext: ", e);
                 }
@@ -201,7 +201,7 @@ public class ConvertScoreActivity extends BaseActivity {
             return;
         }
         renewController.getConvertHistory()
-                .d(new d.c.e<List<ConvertScoreDetail>, List<BaseModel>>() {
+                .map(new rx.functions.Func1<List<ConvertScoreDetail>, List<BaseModel>>() {
                     @Override
                     public List<BaseModel> call(List<ConvertScoreDetail> convertScoreDetails) {
                         if (patchRedirect != null && PatchProxy.isSupport(new Object[]{convertScoreDetails}, this, patchRedirect, false, 291)) {
@@ -209,7 +209,7 @@ public class ConvertScoreActivity extends BaseActivity {
                         }
                         return listBuilder.buildHistoryModels(convertScoreDetails);
                     }
-                }).b(new SimpleSubscriber<List<BaseModel>>() {
+                }).subscribe(new SimpleAction<List<BaseModel>>() {
             @Override
             public void onSuccess(List<BaseModel> baseModels) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{baseModels}, this, patchRedirect, false, 290)) {
@@ -221,9 +221,9 @@ public class ConvertScoreActivity extends BaseActivity {
         });
         // Rule items need both the shop info and the rule list, so both results are passed
         // together to the callback before any item is built.
-        d_2.b(fetchShopInfo(),
+        Observable.zip(fetchShopInfo(),
                 fetchRenewRules(),
-                new f<MyAccountShopInfoBean, List<RenewRulesVO>, Object>() {
+                new Func2<MyAccountShopInfoBean, List<RenewRulesVO>, Object>() {
                     @Override
                     public Object call(MyAccountShopInfoBean info, List<RenewRulesVO> rules) {
                         if (patchRedirect != null && PatchProxy.isSupport(new Object[]{info, rules}, this, patchRedirect, false, 293)) {
@@ -232,14 +232,14 @@ public class ConvertScoreActivity extends BaseActivity {
                         // A new model is bound on every load, so the balance shown is the latest
                         // info's total points.
                         ConverScoreModel converScoreModel = new ConverScoreModel();
-                        converScoreModel.canConvertScores.b(info.getTotalPoint());
+                        converScoreModel.canConvertScores.set(info.getTotalPoint());
                         binding.setConverScoreModel(converScoreModel);
                         List<BaseModel> list = listBuilder.buildRuleModels(rules, info);
                         showConvertList(ConvertScoreActivity.this, getApplicationContext(), list);
                         // The return value is unused. The subscriber below only logs.
                         return null;
                     }
-                }).b(new SimpleSubscriber<Object>() {
+                }).subscribe(new SimpleAction<Object>() {
             @Override
             public void onSuccess(Object o) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{o}, this, patchRedirect, false, 292)) {
@@ -252,12 +252,12 @@ public class ConvertScoreActivity extends BaseActivity {
     }
 
 
-    private d_2<List<RenewRulesVO>> fetchRenewRules() {
-        return patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 299) ? (d_2<List<RenewRulesVO>>) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 299) : renewController.getRenewRules();
+    private Observable<List<RenewRulesVO>> fetchRenewRules() {
+        return patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 299) ? (Observable<List<RenewRulesVO>>) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 299) : renewController.getRenewRules();
     }
 
-    private d_2<MyAccountShopInfoBean> fetchShopInfo() {
-        return patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 300) ? (d_2<MyAccountShopInfoBean>) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 300) : AccountApi.getInstance().getMyAccountShopInfo(this, getApplicationContext(), this);
+    private Observable<MyAccountShopInfoBean> fetchShopInfo() {
+        return patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 300) ? (Observable<MyAccountShopInfoBean>) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 300) : AccountApi.getInstance().getMyAccountShopInfo(this, getApplicationContext(), this);
     }
 
     private void showConvertList(Activity activity, Context context, List<BaseModel> convertScoreDetails) {

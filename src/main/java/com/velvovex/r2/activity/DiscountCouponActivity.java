@@ -11,7 +11,7 @@ import android.view.View;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.CouponControl;
 import com.velvovex.r2.databinding.ActivityDicountcouponBinding;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.CouponBean;
 import com.velvovex.r2.log.VelvovexLog;
@@ -116,7 +116,7 @@ public class DiscountCouponActivity extends BaseActivity
                 // The code is captured before the request so the same value is stamped onto the
                 // returned bean even if the field changes while the request is in flight.
                 final String s = model.code.get();
-                RetroitRequset.companion.getInstance().getCouponInfo(DiscountCouponActivity.this, DiscountCouponActivity.this.getApplicationContext(),
+                RetroitRequset.Companion.getInstance().getCouponInfo(DiscountCouponActivity.this, DiscountCouponActivity.this.getApplicationContext(),
                         DiscountCouponActivity.this, s).subscribe(new SimpleAction<CouponBean>()
                 {
                     @Override

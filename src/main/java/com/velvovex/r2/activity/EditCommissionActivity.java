@@ -46,7 +46,7 @@ public class EditCommissionActivity extends BaseActivity
             //将accountId设置到viewManager;
             viewManager.setAccountId(accountId);
             //请求提成信息
-            RetroitRequset.companion.getInstance().getOrderCommissions(this, this.getApplicationContext(), this, accountId).subscribe(new SimpleAction<List<OrderCommissionBean>>()
+            RetroitRequset.Companion.getInstance().getOrderCommissions(this, this.getApplicationContext(), this, accountId).subscribe(new SimpleAction<List<OrderCommissionBean>>()
             {
                 @Override
                 public void onNext(List<OrderCommissionBean> orderCommissionBeen)

@@ -27,8 +27,8 @@ import com.velvovex.r2.httprequest.bean.CardTypeAddPostBean;
 import com.velvovex.r2.httprequest.bean.CardTypeEditPostBean;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
-import com.velvovex.r2.httprequest.bean.SeriesItemParam;
-import com.velvovex.r2.httprequest.bean.SeriesItemVO;
+import com.velvovex.r2.bean.SeriesItemParam;
+import com.velvovex.r2.bean.SeriesItemVO;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.EditSecondCardItemModel;
 import com.velvovex.r2.net.service.RetroitRequset;
@@ -134,17 +134,17 @@ public class EditSeriesCardActivity extends BaseActivity
                 // The event is reported before the delete request is sent, so it is recorded
                 // whether or not the request succeeds.
                 reportDeleteEvent(EditSeriesCardActivity.this,getApplicationContext());
-                RetroitRequset.Companion.getTag()
+                RetroitRequset.Companion.getInstance()
                         .deleteMemberLevel(EditSeriesCardActivity.this, getApplicationContext(), EditSeriesCardActivity.this,
                                 cardType.getId())
-                        .S0(new Action0() {
+                        .doOnCompleted(new Action0() {
                             @Override
                             public void call() {
                                 // The activity finishes on completion. The success toast appears
                                 // only when a value is emitted.
                                 finish();
                             }
-                        }).s4(new SimpleAction<String>() {
+                        }).subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String s) {
                         VelvovexLog.info(logTag, "onNext: " + s);
@@ -166,7 +166,7 @@ public class EditSeriesCardActivity extends BaseActivity
         if (isEditMode())
         {
             CardTypeEditPostBean editPostBean = buildEditPostBean();
-            RetroitRequset.Companion.getTag().editCardType(EditSeriesCardActivity.this,getApplicationContext(),this,editPostBean).S0(
+            RetroitRequset.Companion.getInstance().editCardType(EditSeriesCardActivity.this,getApplicationContext(),this,editPostBean).doOnCompleted(
                     new Action0()
                     {
                         @Override
@@ -174,7 +174,7 @@ public class EditSeriesCardActivity extends BaseActivity
                         {
                             finish();
                         }
-                    }).s4(new SimpleAction<String>()
+                    }).subscribe(new SimpleAction<String>()
             {
                 @Override
                 public void onNext(String o)
@@ -185,7 +185,7 @@ public class EditSeriesCardActivity extends BaseActivity
         } else
         {
             CardTypeAddPostBean addPostBean = buildAddPostBean();
-            RetroitRequset.Companion.getTag().addCardType(EditSeriesCardActivity.this,getApplicationContext(),this,addPostBean).S0(
+            RetroitRequset.Companion.getInstance().addCardType(EditSeriesCardActivity.this,getApplicationContext(),this,addPostBean).doOnCompleted(
                     new Action0()
                     {
                         @Override
@@ -193,7 +193,7 @@ public class EditSeriesCardActivity extends BaseActivity
                         {
                             finish();
                         }
-                    }).s4(new SimpleAction<ChoseCardTypeBean>()
+                    }).subscribe(new SimpleAction<ChoseCardTypeBean>()
             {
                 @Override
                 public void onNext(ChoseCardTypeBean o)
@@ -563,7 +563,7 @@ public class EditSeriesCardActivity extends BaseActivity
 
     private void bindTotalPriceWatcher()
     {
-        RxAfterTextViewChanges.textViewChanges(totalPriceView).g2(
+        RxAfterTextViewChanges.textViewChanges(totalPriceView).map(
                 new Func1<CharSequence, Long>()
                 {
                     @Override
@@ -572,7 +572,7 @@ public class EditSeriesCardActivity extends BaseActivity
                         String text = charSequence.toString();
                         return MoneyConvertUtil.parseYuanToCents(text);
                     }
-                }).s4(new SimpleAction<Long>()
+                }).subscribe(new SimpleAction<Long>()
         {
             @Override
             public void onNext(Long aLong)

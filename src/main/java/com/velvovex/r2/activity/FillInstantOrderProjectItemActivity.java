@@ -16,7 +16,7 @@ import com.velvovex.r2.control.InstantPayMiddle;
 import com.velvovex.r2.control.OpenDateChoseControl;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean;
-import com.velvovex.r2.httprequest.bean.InstantOrderBean;
+import com.velvovex.r2.bean.InstantOrderBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.FillInstantOrderModel;
 import com.velvovex.r2.net.service.RetroitRequset;
@@ -75,7 +75,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         } catch (NumberFormatException e)
         {
             VelvovexLog.error(TAG, "onCreate: ", e);
-            chargeTimeMillis = ShopInfoConstant.getCurrentTimeMillis();
+            chargeTimeMillis = ShopInfoConstant.getShopId();
         }
         FillInstantOrderModel model = buildModel(instantOrderBean);
         viewManager.setModel(model);
@@ -103,7 +103,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         /**
          *获取员工信息
          */
-        RetroitRequset.instance.getTag().getAccountClerkCreateInfo(this, getApplicationContext(), this).subscribe(new SimpleAction<AccountClerkCreateInfoBean>()
+        RetroitRequset.Companion.getInstance().getTag().getAccountClerkCreateInfo(this, getApplicationContext(), this).subscribe(new SimpleAction<AccountClerkCreateInfoBean>()
         {
             @Override
             public void onNext(AccountClerkCreateInfoBean accountClerkCreateInfoBean)
@@ -144,7 +144,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         /**
          *设置沉浸式状态栏
          */
-        StatusBarCompat.setStatusBar(this);
+        StatusBarCompat.applyStatusBarStyle(this);
         /*
          *修复软键盘键盘一场遮盖
          */
@@ -161,7 +161,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         model.cashier.set(instantOrderBean.getCashierName());
         // The chargeDate label uses "yyyy/MM/dd" and updateChargeDate uses the same pattern, so
         // both show the same format.
-        model.chargeDate.set(TimeFormatUtil.formatTimeString(instantOrderBean.getCreateTime(), "yyyy/MM/dd"));
+        model.chargeDate.set(TimeFormatUtil.formatTimestampString(instantOrderBean.getCreateTime(), "yyyy/MM/dd"));
         model.choseChargeDateClick.set(new View.OnClickListener()
         {
             @Override
@@ -187,8 +187,8 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
             }
         });
         model.instantOrderBean.set(instantOrderBean);
-        model.orderTime.set(TimeFormatUtil.formatTimeString(instantOrderBean.getCreateTime(), "yyyy/M/dd HH:mm:ss"));
-        model.payMoney.set(MoneyConvertUtil.formatMoney(instantOrderBean.getPayMoney()));
+        model.orderTime.set(TimeFormatUtil.formatTimestampString(instantOrderBean.getCreateTime(), "yyyy/M/dd HH:mm:ss"));
+        model.payMoney.set(MoneyConvertUtil.centsToYuan(instantOrderBean.getPayMoney()));
         model.payType.set(InstantPayMiddle.getInstance().getPayTypeName(instantOrderBean.getPayType()));
         model.payTypeDeltable.set(false);
         model.showRealPay.set(false);
@@ -228,10 +228,10 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         chargeTimeMillis = time;
         // Future dates are not allowed: the value is clamped to the shop's current time and the
         // user is told only past dates can be chosen.
-        if (chargeTimeMillis > ShopInfoConstant.getCurrentTimeMillis())
+        if (chargeTimeMillis > ShopInfoConstant.getShopId())
         {
             Toast.makeText(FillInstantOrderProjectItemActivity.this, "只能选择以前的日期", Toast.LENGTH_SHORT).show();
-            chargeTimeMillis = ShopInfoConstant.getCurrentTimeMillis();
+            chargeTimeMillis = ShopInfoConstant.getShopId();
         }
         // The model may be missing here, yet the clamped time is already stored, so submit still
         // uses it even when the label isn't refreshed.
@@ -245,7 +245,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
             return;
         }
         // Only the date label is refreshed; orderTime keeps showing the original createTime.
-        model.chargeDate.set(TimeFormatUtil.formatTime(chargeTimeMillis, "yyyy/MM/dd"));
+        model.chargeDate.set(TimeFormatUtil.formatTimestamp(chargeTimeMillis, "yyyy/MM/dd"));
     }
 
     public static Observable<ActivityBackWrapper> launchForResult(Activity activity, Context applicationContext, ActivityLifecycleProvider lifecycleProvider, InstantOrderBean instantOrderBean)
@@ -267,7 +267,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         // A tracking failure is logged only, so it never stops the submit that follows.
         try
         {
-            EventStatisticsUtil.trackEvent(this,
+            EventStatisticsUtil.onEvent(this,
                     "click_btn_ProvisionalOrderPage_OKButton",
                     new EventKeyValueWrapperBean("identity"));
         } catch (Exception e)

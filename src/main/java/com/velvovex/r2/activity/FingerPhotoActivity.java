@@ -27,9 +27,9 @@ import com.velvovex.r2.constant.UriHeadConstant;
 import com.velvovex.r2.control.ClickBtnShareEventControl;
 import com.velvovex.r2.control.PosterPhotoMiddle;
 import com.velvovex.r2.control.RequestSystemPermissionControl;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
-import com.velvovex.r2.httprequest.bean.MemberPhotoCreateBean;
+import com.velvovex.r2.bean.MemberPhotoCreateBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.rx.RxActivity;
@@ -213,7 +213,7 @@ public class FingerPhotoActivity extends BaseActivity {
         resetPhotoView();
         trackShareEvent();
         Observable<Void> observable = PosterPhotoMiddle.INSTANCE.share(this, this.getApplicationContext(), shareContainer);
-        observable.s4(new SimpleAction<Void>() {
+        observable.subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void param) {
                 VelvovexLog.info("FingerPhotoActivity", "onNext: ");
@@ -227,7 +227,7 @@ public class FingerPhotoActivity extends BaseActivity {
         }
         // Without the storage permission an explanation dialog is shown first; the save continues
         // only from the dialog's confirm path once permission is granted.
-        if (!PermissionUtils.z(
+        if (!PermissionUtils.isGranted(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionManager.showPermissionDescDialog(
                     TContextWrap.of(this),
@@ -259,7 +259,7 @@ public class FingerPhotoActivity extends BaseActivity {
         if (!checkPhotoSelected()) {
             return;
         }
-        if (!PermissionUtils.z(
+        if (!PermissionUtils.isGranted(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionManager.showPermissionDescDialog(
                     TContextWrap.of(this),
@@ -309,8 +309,8 @@ public class FingerPhotoActivity extends BaseActivity {
     private void onServerPermissionDialogConfirmed(DialogInterface dialog, int which) {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .s4(new SimpleAction<Boolean>() {
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new SimpleAction<Boolean>() {
                     @Override
                     public void onNext(Boolean granted) {
                         // A denial is silently ignored here, unlike the album path, which shows a
@@ -332,8 +332,8 @@ public class FingerPhotoActivity extends BaseActivity {
     private void uploadPosterToOss() {
         // The uploaded image is taken from localPhotoView, not from shareContainer, so it is the
         // cropped photo rather than the whole poster that local save and share produce.
-        Bitmap source = ImageUtils.i1(localPhotoView);
-        PosterPhotoMiddle.INSTANCE.save2Oss(this, source).n1(res -> createMemberPhotoRecord(res)).s4(PosterPhotoMiddle.INSTANCE.saveToServerAction(this));
+        Bitmap source = ImageUtils.view2Bitmap(localPhotoView);
+        PosterPhotoMiddle.INSTANCE.save2Oss(this, source).flatMap(res -> createMemberPhotoRecord(res)).subscribe(PosterPhotoMiddle.INSTANCE.saveToServerAction(this));
     }
 
     private void resetPhotoState() {
@@ -350,7 +350,7 @@ public class FingerPhotoActivity extends BaseActivity {
         bean.setImgUrl(imgUrl);
         // Type 1 marks the record as a customer photo on the server.
         bean.setType(1);
-        Observable memberPhotoCreateObservable = RetroitRequset.Companion.getTag().uploadMemberPhoto(this, getApplicationContext(), this, bean);
+        Observable memberPhotoCreateObservable = RetroitRequset.Companion.getInstance().uploadMemberPhoto(this, getApplicationContext(), this, bean);
         return memberPhotoCreateObservable;
     }
 
@@ -361,7 +361,7 @@ public class FingerPhotoActivity extends BaseActivity {
     private void trackChoosePhotoEvent() {
         // Tracking failures are logged and swallowed so statistics never block the user action.
         try {
-            EventStatisticsUtil.onEventWithValue(this, "click_Btn_SavedPosters", new
+            EventStatisticsUtil.onEvent(this, "click_Btn_SavedPosters", new
                     EventKeyValueBean("identity", "客照"));
         } catch (Exception e) {
             VelvovexLog.error(TAG, "clickEventStatics: ", e);
@@ -394,7 +394,7 @@ public class FingerPhotoActivity extends BaseActivity {
 
     private void trackSaveToLocalEvent() {
         try {
-            EventStatisticsUtil.onEventWithValue(this, "click_Btn_SaveToPhotosAbum", new
+            EventStatisticsUtil.onEvent(this, "click_Btn_SaveToPhotosAbum", new
                     EventKeyValueBean("identity", "客照"));
         } catch (Exception e) {
             VelvovexLog.error(TAG, "saveToLocalEventStatics: ", e);
@@ -403,7 +403,7 @@ public class FingerPhotoActivity extends BaseActivity {
 
     private void trackSaveToServerEvent() {
         try {
-            EventStatisticsUtil.onEventWithValue(this, "click_Btn_SaveToDianWuTong", new
+            EventStatisticsUtil.onEvent(this, "click_Btn_SaveToDianWuTong", new
                     EventKeyValueBean("identity", "客照"));
         } catch (Exception e) {
             VelvovexLog.error(TAG, "saveToServerEventStatics: ", e);
@@ -447,17 +447,17 @@ public class FingerPhotoActivity extends BaseActivity {
                                                   PhotoConfig photoConfig) {
         return RxActivity.startForResult(FingerPhotoActivity.this,
                 RoundRectCropActivity.createIntent(FingerPhotoActivity.this, cropConfig),
-                729).g2(new Func1<ActivityBackWrapper, Integer>() {
+                729).map(new Func1<ActivityBackWrapper, Integer>() {
             @Override
             public Integer call(ActivityBackWrapper activityBackWrapper) {
                 return activityBackWrapper.getResultCode();
             }
-        }).h1(new Func1<Integer, Boolean>() {
+        }).filter(new Func1<Integer, Boolean>() {
             @Override
             public Boolean call(Integer i) {
                 return i == Activity.RESULT_OK;
             }
-        }).g2(new Func1<Integer, String>() {
+        }).map(new Func1<Integer, String>() {
             @Override
             public String call(Integer integer) {
                 return cropConfig.getOutputPath();
@@ -491,7 +491,7 @@ public class FingerPhotoActivity extends BaseActivity {
 
     private void loadCroppedPhoto(PhotoConfig photoConfig, String originPath) {
         cropPhotoForResult(buildCropConfig(photoConfig, originPath), photoConfig)
-                .s4(new SimpleAction<String>() {
+                .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String outputPath) {
                         GlideWrapper.loadBitmapWithOptions(getApplicationContext(), new

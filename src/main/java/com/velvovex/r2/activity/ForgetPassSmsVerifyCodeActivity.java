@@ -60,7 +60,7 @@ public class ForgetPassSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
                     Toast.makeText(ForgetPassSmsVerifyCodeActivity.this,"请先输入验证码",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                createVerifyObservable().s4(new SimpleAction<String>()
+                createVerifyObservable().subscribe(new SimpleAction<String>()
                 {
                     @Override
                     public void onNext(String p0)

@@ -15,15 +15,15 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.GestureSettingController;
 import com.velvovex.r2.databinding.ActivityGestureSettingBinding;
-import com.velvovex.r2.httprequest.bean.GestureCodePostBean;
+import com.velvovex.r2.bean.GestureCodePostBean;
 import com.velvovex.r2.model.ActivityGestureSettingModel;
 import com.velvovex.r2.data.repository.AccountClerkRepository;
 import com.velvovex.r2.reactive.event.GestureLockEvents;
 import com.velvovex.r2.reactive.GestureLockObservable;
-import com.velvovex.r2.reactive.ClickSubscriber;
-import com.velvovex.r2.log.AppLog;
-import com.velvovex.r2.tools.util.ActivityHelper;
-import com.velvovex.r2.tools.util.StringUtils;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.tools.util.StatusBarCompat;
+import com.velvovex.r2.tools.util.StringTools;
 import com.velvovex.r2.tools.util.HashUtils;
 
 import rx.functions.Func1;
@@ -77,7 +77,7 @@ public class GestureSettingActivity extends BaseActivity {
             // recording state, and only UP judges the drawn code. After every event the view is
             // adjusted and the bound model is rebuilt from the new state, so the UI follows the
             // controller.
-            GestureLockObservable.events(lockView).b(new ClickSubscriber<Object>() {
+            GestureLockObservable.events(lockView).subscribe(new SimpleAction<Object>() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -120,7 +120,7 @@ public class GestureSettingActivity extends BaseActivity {
             // to a next state and merged, so one subscriber rebinds the model for either button.
             // Side effects such as finish or upload happen inside the resolve methods, before the
             // model is rebound.
-            RxView.d(leftButton).r(new Func1<Void, GestureSettingController.GestureState>() {
+            RxView.clicks(leftButton).map(new Func1<Void, GestureSettingController.GestureState>() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -131,7 +131,7 @@ public class GestureSettingActivity extends BaseActivity {
                 public GestureSettingController.GestureState resetPressed(Void aVoid) {
                     return PatchProxy.isSupport(new Object[]{aVoid},this,patchRedirect,false,4493,new Class[]{Void.class},GestureSettingController.GestureState.class)?(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{aVoid},this,patchRedirect,false,4493,new Class[]{Void.class},GestureSettingController.GestureState.class):resolveResetState(GestureSettingController.INSTANCE.getCurrentState());
                 }
-            }).m(RxView.d(rightButton).r(new Func1<Void, GestureSettingController.GestureState>() {
+            }).mergeWith(RxView.clicks(rightButton).map(new Func1<Void, GestureSettingController.GestureState>() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -142,7 +142,7 @@ public class GestureSettingActivity extends BaseActivity {
                 public GestureSettingController.GestureState recordPressed(Void aVoid) {
                     return PatchProxy.isSupport(new Object[]{aVoid},this,patchRedirect,false,5098,new Class[]{Void.class},GestureSettingController.GestureState.class)?(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{aVoid},this,patchRedirect,false,5098,new Class[]{Void.class},GestureSettingController.GestureState.class):resolveRecordState(GestureSettingController.INSTANCE.getCurrentState());
                 }
-            })).b(new ClickSubscriber<Object>() {
+            })).subscribe(new SimpleAction<Object>() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -164,7 +164,7 @@ public class GestureSettingActivity extends BaseActivity {
             // The hint is the shared title for every step. Only the bound model changes between
             // steps.
             setTitleText(choosePatternHint);
-            ActivityHelper.init(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 
@@ -210,7 +210,7 @@ public class GestureSettingActivity extends BaseActivity {
     /**
      * Hashes the confirmed pattern and posts it. On the first response the screen shows a toast
      * and finishes. Only exceptions thrown while the chain is built, for example by the hash call,
-     * reach the catch block. Errors during the request are left to ClickSubscriber.
+     * reach the catch block. Errors during the request are left to SimpleAction.
      */
     private void uploadGestureCode() {
         if (PatchProxy.isSupport(new Object[0],this,patchRedirect,false,4000,new Class[0],Void.TYPE)){
@@ -220,8 +220,8 @@ public class GestureSettingActivity extends BaseActivity {
                 // getBytes() uses the platform default charset, so the hashed bytes depend on that
                 // charset unless the code is plain ASCII.
                 byte[] codeBytes = firstCode.getBytes();
-                Observable.a(HashUtils.hash(codeBytes))
-                        .r(new Func1<String, GestureCodePostBean>() {
+                Observable.just(HashUtils.hash(codeBytes))
+                        .map(new Func1<String, GestureCodePostBean>() {
                             public static ChangeQuickRedirect patchRedirect;
 
                             @Override
@@ -233,7 +233,7 @@ public class GestureSettingActivity extends BaseActivity {
                                 return PatchProxy.isSupport(new Object[]{encry},this,patchRedirect,false,4881,new Class[]{String.class},GestureCodePostBean.class)?(GestureCodePostBean) PatchProxy.accessDispatch(new Object[]{encry},this,patchRedirect,false,4881,new Class[]{String.class},GestureCodePostBean.class):new GestureCodePostBean(encry);
                             }
                         })
-                        .n(new Func1<GestureCodePostBean, Observable<String>>() {
+                        .flatMap(new Func1<GestureCodePostBean, Observable<String>>() {
                             public static ChangeQuickRedirect patchRedirect;
 
                             @Override
@@ -247,7 +247,7 @@ public class GestureSettingActivity extends BaseActivity {
                                         , GestureSettingActivity.this
                                         , bean);
                             }
-                        }).b(new ClickSubscriber<String>() {
+                        }).subscribe(new SimpleAction<String>() {
                     public static ChangeQuickRedirect patchRedirect;
 
                     @Override
@@ -265,7 +265,7 @@ public class GestureSettingActivity extends BaseActivity {
                     }
                 });
             } catch (Exception e) {
-                AppLog.e(tag,"upLoadGestureCode: ",e);
+                VelvovexLog.error(tag,"upLoadGestureCode: ",e);
             }
         }
     }
@@ -288,7 +288,7 @@ public class GestureSettingActivity extends BaseActivity {
     }
     private boolean isValidCode(String code){
         // Rejects a null or empty code and any code shorter than minLength.
-        return PatchProxy.isSupport(new Object[]{code},this,patchRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)?((Boolean) PatchProxy.accessDispatch(new Object[]{code},this,patchRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)).booleanValue():StringUtils.isNotEmpty(code)&&code.length()>=minLength;
+        return PatchProxy.isSupport(new Object[]{code},this,patchRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)?((Boolean) PatchProxy.accessDispatch(new Object[]{code},this,patchRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)).booleanValue():StringTools.isNotEmpty(code)&&code.length()>=minLength;
     }
 
 

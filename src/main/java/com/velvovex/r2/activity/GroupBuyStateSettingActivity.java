@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.mvp.presenter.GroupBuyStatePresenter;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.GroupBuyStateSettingView;
 
 public class GroupBuyStateSettingActivity extends BaseActivity {
@@ -44,7 +44,7 @@ public class GroupBuyStateSettingActivity extends BaseActivity {
         // setOpenState runs before start so start sees the passed value.
         presenter.start(this, getApplicationContext());
         setTitleText(TITLE);
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 }

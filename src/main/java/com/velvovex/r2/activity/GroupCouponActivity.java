@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.mvp.presenter.GroupCouponPresenter;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.CouponView;
 
 /**
@@ -57,7 +57,7 @@ public class GroupCouponActivity extends BaseActivity implements ActivityCompat.
         setTitleText("添加团购券");
         // Stops the title bar from reacting to taps on this page.
         titleBar.setClickable(false);
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 

@@ -8,7 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.MainNavigator;
-import com.velvovex.r2.tools.util.PreferenceHelper;
+import com.velvovex.r2.tools.util.PrefUtil;
 import com.velvovex.r2.view.GuidingView;
 import com.velvovex.r2.viewmanager.impl.GuidingViewManager;
 
@@ -38,13 +38,13 @@ public class GuidingActivity extends BaseActivity {
         }else {
             super.onCreate(savedInstanceState);
             // The flag is missing on a fresh install, so the default false shows the guide.
-            Boolean show= PreferenceHelper.instance.getBoolean(showKey,false);
+            Boolean show= PrefUtil.instance.getBoolean(showKey,false);
             if (show) {
                 MainNavigator.instance.start(this,this.getApplicationContext());
             }else{
                 // The flag is saved before the guide is shown, so leaving the guide partway
                 // through still counts as seen.
-                PreferenceHelper.instance.putBoolean(showKey,true);
+                PrefUtil.instance.putBoolean(showKey,true);
                 setContentView(R.layout.activity_guiding);
                 guidingView = (GuidingView) findViewById(R.id.activity_guiding_id);
                 guidingViewManager = new GuidingViewManager(guidingView);

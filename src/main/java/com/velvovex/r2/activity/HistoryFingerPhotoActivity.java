@@ -9,7 +9,7 @@ import android.view.View;
 import com.lantador.activityoptions.ActivityCompatICS;
 import com.lantador.activityoptions.ActivityOptionsCompatICS;
 import com.velvovex.r2.adapter.FingerPhotoHistoryAdapter;
-import com.velvovex.r2.httprequest.bean.MemberPhotoBean;
+import com.velvovex.r2.bean.MemberPhotoBean;
 import com.velvovex.r2.model.PosterHistoryModel;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.rx.SimpleAction;
@@ -122,12 +122,12 @@ public class HistoryFingerPhotoActivity extends HistoryPhotoActivity {
     protected void onItemClick(View view,int position)
     {
         // The open animation starts from the centre of the clicked item.
-        ActivityOptionsCompatICS activityOptionsCompatICS = ActivityOptionsCompatICS.i(this, view, (int)(view.getWidth()/2.0f), (int)(view.getHeight()/2.0f),0,0);
+        ActivityOptionsCompatICS activityOptionsCompatICS = ActivityOptionsCompatICS.makeScaleUpAnimation(this, view, (int)(view.getWidth()/2.0f), (int)(view.getHeight()/2.0f),0,0);
         ShowFingerImageConfig config = new ShowFingerImageConfig();
         config.setCurrentPosition(position);
         // The viewer gets the same list object that onPhotoDeleted later trims.
         config.setMemberPhotoBeanList(memberPhotos);
-        ActivityCompatICS.a(HistoryFingerPhotoActivity.this,
+        ActivityCompatICS.startActivity(HistoryFingerPhotoActivity.this,
                 ShowFingerImageActivity.createIntent(this, config, new ShowFingerImageActivity.OnPageChangeListener()
                 {
                     @Override
@@ -136,7 +136,7 @@ public class HistoryFingerPhotoActivity extends HistoryPhotoActivity {
 
                     }
                 }),
-                activityOptionsCompatICS.m());
+                activityOptionsCompatICS.toBundle());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lantador.activityoptions.ActivityCompatICS;
 import com.lantador.activityoptions.ActivityOptionsCompatICS;
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.PosterHistoryAdapter;
-import com.velvovex.r2.httprequest.bean.PosterHistoryBean;
+import com.velvovex.r2.bean.PosterHistoryBean;
 import com.velvovex.r2.model.PosterHistoryModel;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.tools.util.ListUtil;
@@ -131,15 +131,15 @@ public class HistoryPosterActivity extends BaseActivity {
      * 以被点击的View的中心为起点，打开海报的大图
      */
     void openPosterImage(View view, ShowPosterImgConfig config) {
-        ActivityOptionsCompatICS activityOptionsCompatICS = ActivityOptionsCompatICS.i(this, view, (int) (view.getWidth() / 2.0f), (int) (view.getHeight() / 2.0f), 0, 0);
-        ActivityCompatICS.a(HistoryPosterActivity.this,
+        ActivityOptionsCompatICS activityOptionsCompatICS = ActivityOptionsCompatICS.makeScaleUpAnimation(this, view, (int) (view.getWidth() / 2.0f), (int) (view.getHeight() / 2.0f), 0, 0);
+        ActivityCompatICS.startActivity(HistoryPosterActivity.this,
                 ShowPosterImgActivity.createIntent(this, config, new ShowPosterImgActivity.OnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
 
                     }
                 }),
-                activityOptionsCompatICS.m());
+                activityOptionsCompatICS.toBundle());
     }
 
     public static void start(Activity activity)

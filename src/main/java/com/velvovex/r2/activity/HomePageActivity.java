@@ -26,21 +26,21 @@ import com.velvovex.r2.control.WorkerLockChecker;
 import com.velvovex.r2.control.UserInfoLoader;
 import com.velvovex.r2.control.StartupManager;
 import com.velvovex.r2.net.api.ApiService;
-import com.velvovex.r2.rx.SimpleSubscriber;
-import com.velvovex.r2.util.AppLogger;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.util.ExitHelper;
 import com.velvovex.r2.util.RxUtil;
 import com.velvovex.r2.util.UserInfoUtil;
-import com.velvovex.r2.util.StatusBarUtil;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.HomePageFuncView;
 import com.velvovex.r2.view.HomePageInfoView;
 import com.velvovex.r2.viewmanager.impl.HomePageFuncPresenter;
 import com.velvovex.r2.viewmanager.impl.HomePageInfoPresenter;
 
-import e.c.b_2;
-import e.c.e_2;
-import e.d_2;
-import e.k;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Main screen. It keeps its task id and popup menu in static fields so that static entry points
@@ -69,7 +69,7 @@ public class HomePageActivity extends BaseActivity
      * popup menu handles the result, and in onDestroy.
      */
     private static boolean refreshPending = false;
-    private k subscription;
+    private Subscription subscription;
 
     public static void startHome(Context context)
     {
@@ -120,7 +120,7 @@ public class HomePageActivity extends BaseActivity
             popupMenu = null;
         }
         taskId = -1;
-        AppLogger.info("HomePageActivity", "onDestroy: ");
+        VelvovexLog.info("HomePageActivity", "onDestroy: ");
         unregisterNewcomerReceiver();
     }
 
@@ -130,7 +130,7 @@ public class HomePageActivity extends BaseActivity
         // new extras is delivered to it.
         if (taskId != -1)
         {
-            AppLogger.info("HomePageActivity", "startNewTask: 01");
+            VelvovexLog.info("HomePageActivity", "startNewTask: 01");
             ActivityManager activityManager = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.moveTaskToFront(taskId, 0);
 
@@ -145,7 +145,7 @@ public class HomePageActivity extends BaseActivity
         }
         else
         {
-            AppLogger.info("HomePageActivity", "startNewTask: 02");
+            VelvovexLog.info("HomePageActivity", "startNewTask: 02");
             Intent newIntent = new Intent();
             newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             newIntent.setClass(c, HomePageActivity.class);
@@ -158,7 +158,7 @@ public class HomePageActivity extends BaseActivity
     protected void onNewIntent(Intent intent)
     {
         super.onNewIntent(intent);
-        AppLogger.info("HomePageActivity", "onNewIntent: push ");
+        VelvovexLog.info("HomePageActivity", "onNewIntent: push ");
         // Extras delivered to an existing instance arrive here instead of onCreate, so pushes must
         // be handled in both places.
         PushReceiveMessageReceiver.handleIntent(this, getApplicationContext(), intent);
@@ -187,12 +187,12 @@ public class HomePageActivity extends BaseActivity
         funcPresenter = new HomePageFuncPresenter(funcView);
         infoPresenter.setFuncPresenter(funcPresenter);
         funcPresenter.attach(this);
-        StatusBarUtil.setStatusBar(this);
+        StatusBarCompat.applyStatusBarStyle(this);
         final MaterialRefreshLayout refreshLayout = (MaterialRefreshLayout) findViewById(R.id.activity_homepage_id_pullview);
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener()
         {
             @Override
-            public void a(MaterialRefreshLayout layout)
+            public void onRefresh(MaterialRefreshLayout layout)
             {
                 infoPresenter.reload(false);
                 loadUserInfo(false);
@@ -204,7 +204,7 @@ public class HomePageActivity extends BaseActivity
                     @Override
                     public void run()
                     {
-                        refreshLayout.e();
+                        refreshLayout.finishRefresh();
                     }
                 }, 300);
             }
@@ -267,7 +267,7 @@ public class HomePageActivity extends BaseActivity
         // info after newer data.
         RxUtil.unsubscribe(subscription);
         subscription = UserInfoLoader.load(this, getApplicationContext(), this)
-                        .b(new b_2<UserInfoResultBean>()
+                        .doOnNext(new Action1<UserInfoResultBean>()
                         {
                             @Override
                             public void call(UserInfoResultBean userInfoResultBean)
@@ -276,16 +276,16 @@ public class HomePageActivity extends BaseActivity
                                 UserInfoUtil.update(HomePageActivity.this);
                                 infoPresenter.onUserInfoLoaded(HomePageActivity.this, getApplicationContext());
                             }
-                        }).c(new e_2<UserInfoResultBean, d_2<StampConfigBean>>()
+                        }).flatMap(new Func1<UserInfoResultBean, Observable<StampConfigBean>>()
                 {
                     @Override
-                    public d_2<StampConfigBean> call(UserInfoResultBean userInfoResultBean)
+                    public Observable<StampConfigBean> call(UserInfoResultBean userInfoResultBean)
                     {
                         // The stamp config is fetched only after user info has arrived, and it is
                         // chained from that result.
                         return ApiService.getInstance().getStampConfig(HomePageActivity.this, getApplicationContext(),HomePageActivity.this);
                     }
-                }).b(new SimpleSubscriber<StampConfigBean>()
+                }).subscribe(new SimpleAction<StampConfigBean>()
                 {
                     @Override
                     public void onData(StampConfigBean config)
@@ -303,10 +303,10 @@ public class HomePageActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         if (null != popupMenu)
         {
-            popupMenu.onActivityResult(requestCode, resultCode, data, new b.c.a.a_2<b.h>()
+            popupMenu.onActivityResult(requestCode, resultCode, data, new kotlin.jvm.functions.Function0<kotlin.Unit>()
             {
                 @Override
-                public b.h a()
+                public kotlin.Unit invoke()
                 {
                     // The popup menu calls this once it has handled the result. Only then is the
                     // pending flag cleared and user info reloaded.

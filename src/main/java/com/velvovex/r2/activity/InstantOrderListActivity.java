@@ -54,7 +54,7 @@ public class InstantOrderListActivity extends BaseActivity {
             @Override
             public void onClick(View v)
             {
-                InstructionEventControl.recordEvent(InstantOrderListActivity.this, "极速流水单页");
+                InstructionEventControl.recordQuestionMarkClick(InstantOrderListActivity.this, "极速流水单页");
                 BaseJsMethodWebView.launchWithUrl(InstantOrderListActivity.this, "极速流水单页", "https://m.salon.example/static/flowOrder.html");
             }
         });

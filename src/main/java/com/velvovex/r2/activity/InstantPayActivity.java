@@ -8,7 +8,7 @@ import android.view.View;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.PermissionControl;
 import com.velvovex.r2.databinding.ActivityInstantpayBinding;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.StatusBarCompat;
@@ -76,7 +76,7 @@ public class InstantPayActivity extends ScreenBaseActivity {
         // Payment types are laid out at most four per row with divider spacing.
         binding.payTypeGridView.setMostColomn(4);
         binding.payTypeGridView.setSpaceColor(R.color.color_divider_line);
-        binding.payTypeGridView.setSpace(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.space_view_height)));
+        binding.payTypeGridView.setSpace(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.space_view_height)));
         viewManager = new InstantPayViewManager(binding);
         // ensureText is handed to the manager before releaseView runs.
         viewManager.setTargetView(ensureText);

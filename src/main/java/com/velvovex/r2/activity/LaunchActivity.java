@@ -36,10 +36,10 @@ public class LaunchActivity extends BaseActivity {
     public final static String USER_AGREE_KEY = "USER_AGREE_PRIVATE3.3.13";
 
     private Observable<UserInfoResultBean> loadUserInfoObservable() {
-        return Observable.Q1(LoginInfoDataManager.getInstance().getToken())
-                .n1(this::fetchUserInfo)
-                .Z2(LaunchActivity::handleUserInfoError)
-                .W0(LaunchActivity::recordLaunchState);
+        return Observable.just(LoginInfoDataManager.getInstance().getToken())
+                .flatMap(this::fetchUserInfo)
+                .onErrorResumeNext(LaunchActivity::handleUserInfoError)
+                .doOnNext(LaunchActivity::recordLaunchState);
     }
 
     /**
@@ -51,7 +51,7 @@ public class LaunchActivity extends BaseActivity {
         companion.init(getApplicationContext());
         PushServiceInit.INSTANCE.init(getApplication());
         PushServiceInit.INSTANCE.initCloudChannel(getApplication());
-        loadUserInfoObservable().s4(new SimpleAction<Object>() {
+        loadUserInfoObservable().subscribe(new SimpleAction<Object>() {
             @Override
             public void onNext(Object o) {
                 VelvovexLog.info(TAG, "onNext: ");
@@ -74,7 +74,7 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private void checkPrivacyAgreed() {
-        int readState = SharePreferRenceUtil.instance.getInt(USER_AGREE_KEY, -1);
+        int readState = SharePreferRenceUtil.INSTANCE.getInt(USER_AGREE_KEY, -1);
         // The flag defaults to -1 when never stored, and only a positive value counts as agreed.
         if (readState > 0) {
             enterMainAfterAgree();
@@ -83,24 +83,24 @@ public class LaunchActivity extends BaseActivity {
         }
     }
 
-    private Observable fetchUserInfo(String token) {
+    private Observable<UserInfoResultBean> fetchUserInfo(String token) {
         if (StringTools.isEmpty(token)) {
             // No token means no request; a null result is then recorded as USERINFO_FAIL.
-            return Observable.Q1(null);
+            return Observable.just(null);
         } else {
             return UserInfoControl.refreshUserInfo(
                     LaunchActivity.this, getApplicationContext(), this);
         }
     }
 
-    private static Observable handleUserInfoError(Throwable onError) {
+    private static Observable<UserInfoResultBean> handleUserInfoError(Throwable onError) {
         // A request failure clears the token, while other errors fall back to the cached user
         // info.
         if (onError instanceof RequestFailException) {
             LoginInfoDataManager.getInstance().clearToken();
-            return Observable.Q1(null);
+            return Observable.just(null);
         } else {
-            return Observable.Q1(UserInfoResultDataManager.getInstance().getUserInfo());
+            return Observable.just(UserInfoResultDataManager.getInstance().getUserInfo());
         }
     }
 
@@ -115,12 +115,12 @@ public class LaunchActivity extends BaseActivity {
     private void onPrivacyResult(String result) {
         // Only "1", ignoring case, counts as agreement; any other result takes the exit path.
         if ("1".equalsIgnoreCase(result)) {
-            SharePreferRenceUtil.instance.putInt(USER_AGREE_KEY, 1);
+            SharePreferRenceUtil.INSTANCE.putInt(USER_AGREE_KEY, 1);
             SocialConstant.Companion companion = SocialConstant.Companion;
             companion.init(getApplicationContext());
             enterMainAfterAgree();
         } else {
-            AppUtils.a();
+            AppUtils.exitApp();
         }
     }
 
@@ -131,7 +131,7 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        AppUtils.a();
+        AppUtils.exitApp();
     }
 
     @Override
@@ -144,11 +144,11 @@ public class LaunchActivity extends BaseActivity {
             return;
         }
         setContentView(R.layout.activity_launch);
-        ImmersionBar.Y2(this)
-                .I2(R.id.title_bar_view)
-                .N0(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .C2(true)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(R.id.title_bar_view)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .statusBarDarkFont(true)
+                .init();
         LocalhostDataUtil.Companion.init();
         // Privacy is checked after layout and bar setup so the dialog has a window to show over.
         checkPrivacyAgreed();

@@ -17,10 +17,10 @@ import com.avos.avoscloud.feedback.ThreadActivity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.listener.BaseClickListener;
-import com.velvovex.r2.log.AppLog;
-import com.velvovex.r2.permission.PermissionUtil;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.listener.VelvovexOnclickListener;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.util.PermissionUtil;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 
 import java.lang.reflect.Method;
 
@@ -50,7 +50,7 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
             TextView textViewComplete = (TextView) findViewById(R.id.title_id_text_back);
             TextView textViewTitle = (TextView) findViewById(R.id.title_id_text_title);
             textViewTitle.setText("\u7528\u6237\u53cd\u9988");
-            imageView.setOnClickListener(new BaseClickListener() {
+            imageView.setOnClickListener(new VelvovexOnclickListener() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -63,7 +63,7 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
                     }
                 }
             });
-            textViewComplete.setOnClickListener(new BaseClickListener() {
+            textViewComplete.setOnClickListener(new VelvovexOnclickListener() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -84,7 +84,7 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
                 PermissionUtil.requestPermissions(LeanCloudActivity.this,LeanCloudActivity.this.getApplicationContext()
                 ,253,storagePermissions);
             }
-            ActivityHelper.init(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
     public void applyTransparentNavigation(Activity context) {
@@ -129,7 +129,7 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
                     hasNavigationBar = true;
                 }
             } catch (Exception e) {
-                AppLog.e("TAG","isHaveNavigationBar: ",e);
+                VelvovexLog.error("TAG","isHaveNavigationBar: ",e);
             }
         }
         return hasNavigationBar;

@@ -47,8 +47,8 @@ public class LoginActivity extends BaseLoginActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.Y2(this);
-        immersionBar.p2(R.color.white).C2(false).P0();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.white).statusBarDarkFont(false).init();
 
         ClearEditText phoneEditText = (ClearEditText) findViewById(R.id.login_layout_id_phone);
         // Keeps the cursor at the end of the phone number field.
@@ -57,13 +57,13 @@ public class LoginActivity extends BaseLoginActivity {
         View customerServiceView = findViewById(R.id.iv_customer_service);
         // Clicks are throttled so a quick double tap does not open customer service twice.
         SingleClickRxView.throttleClicks(
-                RxView.e(customerServiceView)
-        ).u4(LoginActivity::onCustomerServiceClick);
+                RxView.clicks(customerServiceView)
+        ).subscribe(LoginActivity::onCustomerServiceClick);
 
         View verifyCodeLoginView = findViewById(R.id.tv_verify_code_login);
         SingleClickRxView.throttleClicks(
-                RxView.e(verifyCodeLoginView)
-        ).u4(this::onVerifyCodeLoginClick);
+                RxView.clicks(verifyCodeLoginView)
+        ).subscribe(this::onVerifyCodeLoginClick);
 
         TrackApiServiceImpl.Companion.trackPage("login");//页面埋点
     }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.jakewharton.rxbinding.b.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.config.LoginStatus;
 import com.velvovex.r2.httprequest.activity.NetSettingActivity;
-import com.velvovex.r2.subscriber.ClickSubscriber;
+import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.viewconfig.RegisterConfig;
 
-import g.d.o;
+import rx.functions.Func1;
 
 /**
  * Entry screen offering login and registration, plus a hidden route to network settings through
@@ -44,7 +44,7 @@ public class LoginAndRegisterActivity extends BaseActivity
             setContentView(R.layout.activity_loginandregister);
             // The logo click only reaches the network settings page while logged out; the filter
             // drops clicks once LoginStatus reports a session.
-            f_2.d(findViewById(R.id.guidingview_id_logo)).l(new o() {
+            RxView.clicks(findViewById(R.id.guidingview_id_logo)).filter(new Func1() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -63,7 +63,7 @@ public class LoginAndRegisterActivity extends BaseActivity
                         return !LoginStatus.isLoggedIn();
                     }
                 }
-            }).b(new ClickSubscriber() {
+            }).subscribe(new SimpleAction() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -82,7 +82,7 @@ public class LoginAndRegisterActivity extends BaseActivity
                 }
             });
             // Register starts with the plain registration type, with no preset config.
-            f_2.d(findViewById(R.id.loginandregister_id_register)).b(new ClickSubscriber() {
+            RxView.clicks(findViewById(R.id.loginandregister_id_register)).subscribe(new SimpleAction() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
@@ -100,7 +100,7 @@ public class LoginAndRegisterActivity extends BaseActivity
                     }
                 }
             });
-            f_2.d(findViewById(R.id.loginandregister_id_login)).b(new ClickSubscriber() {
+            RxView.clicks(findViewById(R.id.loginandregister_id_login)).subscribe(new SimpleAction() {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.MarketPlanAdapter;
 import com.velvovex.r2.commomview.ExpandableGroupClickListener;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.MarketPlan03ChildModel;
@@ -60,7 +60,7 @@ public class MarketPlanActivity extends BaseActivity
         expandView.setExpandlayoutBackGroundResource(R.drawable.market_plan_item_bg);
         // The minimum header height is given in design units and scaled by AutoUtils to the
         // screen.
-        expandView.setExpandMinHeight(AutoUtils.n(96));
+        expandView.setExpandMinHeight(AutoUtils.getPercentHeightSize(96));
         expandView.setDividerHeight(0);
         adapter = new MarketPlanAdapter(this, getApplicationContext());
         expandView.setOnGroupClickListener(new MarketPlanExpandableView.OnGroupClickListener()
@@ -515,7 +515,7 @@ public class MarketPlanActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEventWithValues(this, "click_Btn_MarketingPage_MarketingProgram",
+            EventStatisticsUtil.onEvent(this, "click_Btn_MarketingPage_MarketingProgram",
                     new EventKeyValueBean("modify_To", "已激活用户"));
         } catch (Exception e)
         {
@@ -530,7 +530,7 @@ public class MarketPlanActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEvent(this, event);
+            EventStatisticsUtil.onEvent(this, event);
         } catch (Exception e)
         {
             VelvovexLog.error(TAG, "openGroupEventStatics: ", e);

@@ -10,7 +10,7 @@ import android.view.View;
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.MarketToolAdapter;
 import com.velvovex.r2.commomview.SpaceDividerItemDecotation;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.MarketToolItemModel;

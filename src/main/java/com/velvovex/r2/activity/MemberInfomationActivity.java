@@ -58,7 +58,7 @@ public class MemberInfomationActivity extends BaseActivity {
         MemberServiceImpl.Companion service = MemberServiceImpl.Companion;
         service.getVipDetail(
                 this, this, this, memberId
-        ).s4(new SimpleAction<VipDetailInfo>() {
+        ).subscribe(new SimpleAction<VipDetailInfo>() {
             @Override
             public void onNext(VipDetailInfo result) {
                 vipDetailInfo = result;
@@ -165,7 +165,7 @@ public class MemberInfomationActivity extends BaseActivity {
         // The detail is fetched only when none is held yet; the guide shows after the data binds.
         if (vipDetailInfo == null) {
             MemberServiceImpl.Companion service = MemberServiceImpl.Companion;
-            service.getVipDetail(this, this, this, memberId).s4(new SimpleAction<VipDetailInfo>() {
+            service.getVipDetail(this, this, this, memberId).subscribe(new SimpleAction<VipDetailInfo>() {
                 @Override
                 public void onNext(VipDetailInfo result) {
                     vipDetailInfo = result;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.ActivityModifybaseinfoBinding;
 import com.velvovex.r2.model.ModifyBaseInfoModel;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 
 import java.util.HashMap;
 
@@ -94,7 +94,7 @@ public final class ModifyBaseInfoActivity extends BaseActivity{
 
         //标题
         this.setPageTitle("填写资料");
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velvovex.r2.control.UserInfoControl;
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.httprequest.bean.ModifyTelPostBean;
+import com.velvovex.r2.bean.ModifyTelPostBean;
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.model.SmsSendVerifyCodeModel;
 import com.velvovex.r2.net.service.RetroitRequset;
@@ -46,17 +46,17 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
                 // Success chain: change the number, save the returned login info, fetch the user
                 // info again, then open the success page and close both this screen and the phone
                 // input screen. An error at any step stops the chain, so none of that happens.
-                final RetroitRequset tag = RetroitRequset.Companion.getTag();
+                final RetroitRequset tag = RetroitRequset.Companion.getInstance();
                 tag.modifyTelephone(ModifyTelSmsVerifyCodeActivity.this, getApplicationContext()
                         , ModifyTelSmsVerifyCodeActivity.this, buildPostBean())
                         .doOnNext(LoginSuccess.createSaveLoginInfoAction())
-                        .n1(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>() {
+                        .flatMap(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>() {
                             @Override
                             public Observable<UserInfoResultBean> call(LoginInfoResultBean loginInfoResultBean) {
                                 return UserInfoControl.fetchUserInfo(ModifyTelSmsVerifyCodeActivity.this, getApplicationContext(),
                                         ModifyTelSmsVerifyCodeActivity.this);
                             }
-                        }).s4(new SimpleAction<UserInfoResultBean>(){
+                        }).subscribe(new SimpleAction<UserInfoResultBean>(){
                     @Override
                     public void onNext(UserInfoResultBean userInfoResultBean) {
                         UpdateTelSuccessActivity.start(ModifyTelSmsVerifyCodeActivity.this);

@@ -19,7 +19,7 @@ import com.velvovex.r2.dialog.PointRuleAlterDialog;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.MyAccountShopInfoBean;
-import com.velvovex.r2.httprequest.bean.PushStateUpdatePostBean;
+import com.velvovex.r2.bean.PushStateUpdatePostBean;
 import com.velvovex.r2.httprequest.bean.ScoreRuleListBean;
 import com.velvovex.r2.jump.JumpBean;
 import com.velvovex.r2.jump.JumpManager;
@@ -175,7 +175,7 @@ public class MyAccountActivity extends BaseActivity {
                 return;
             }
         } catch (Exception e) {
-            VelvovexLog.e(TAG, "onClick: ", e);
+            VelvovexLog.error(TAG, "onClick: ", e);
         }
     }
 
@@ -190,10 +190,10 @@ public class MyAccountActivity extends BaseActivity {
             // The event is sent only when the button text matches exactly; other labels on the
             // same jump are not tracked.
             if (buttonText.equals("立即录入")) {
-                EventStatisticsUtil.trackEvent(this, "click_Btn_MemberEnterRightNow");
+                EventStatisticsUtil.onEvent(this, "click_Btn_MemberEnterRightNow");
             }
         } catch (Exception e) {
-            VelvovexLog.e(TAG, "memberCreateEventStatics: ", e);
+            VelvovexLog.error(TAG, "memberCreateEventStatics: ", e);
         }
     }
 
@@ -206,10 +206,10 @@ public class MyAccountActivity extends BaseActivity {
         try {
             String buttonText = StringTools.nullToEmpty(model.text.get());
             if (buttonText.equals("立即邀约")) {
-                EventStatisticsUtil.trackEvent(this, "click_Btn_AppointmentShareRightNow");
+                EventStatisticsUtil.onEvent(this, "click_Btn_AppointmentShareRightNow");
             }
         } catch (Exception e) {
-            VelvovexLog.e(TAG, "appointMentEventStatics: ", e);
+            VelvovexLog.error(TAG, "appointMentEventStatics: ", e);
         }
     }
 
@@ -222,10 +222,10 @@ public class MyAccountActivity extends BaseActivity {
         try {
             String buttonText = StringTools.nullToEmpty(model.text.get());
             if (buttonText.equals("立即买单")) {
-                EventStatisticsUtil.trackEvent(this, "click_Btn_PaymentRightNow");
+                EventStatisticsUtil.onEvent(this, "click_Btn_PaymentRightNow");
             }
         } catch (Exception e) {
-            VelvovexLog.e(TAG, "paybillEventStatics: ", e);
+            VelvovexLog.error(TAG, "paybillEventStatics: ", e);
         }
     }
 
@@ -279,11 +279,11 @@ public class MyAccountActivity extends BaseActivity {
         // Only a successful share (error code 0) queries the score status and reloads; the request
         // ends when the activity is destroyed.
         if (resp.errCode == 0) {
-            RetroitRequset.Companion.getTag().getScoreStatus(this, getApplicationContext(), this)
-                    .compose(bindUntilEvent(ActivityEvent.DESTROY)).s4(new SimpleAction<String>() {
+            RetroitRequset.Companion.getInstance().getScoreStatus(this, getApplicationContext(), this)
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new SimpleAction<String>() {
                 @Override
                 public void onNext(String s) {
-                    VelvovexLog.d(TAG, "onNext: " + s);
+                    VelvovexLog.debug(TAG, "onNext: " + s);
                     loadData(MyAccountActivity.this, getApplicationContext(), MyAccountActivity.this);
                 }
             });
@@ -312,7 +312,7 @@ public class MyAccountActivity extends BaseActivity {
                 return dataMiddle.buildHeadModel(MyAccountActivity.this, myAccountShopInfoBean);
             }
         });
-        final Observable<List<BaseModel>> listObservable1 = Observable.M(listObservable, shopInfoModel, new Func2<List<MyaccountItemModel>, BaseModel, List<BaseModel>>() {
+        final Observable<List<BaseModel>> listObservable1 = Observable.combineLatest(listObservable, shopInfoModel, new Func2<List<MyaccountItemModel>, BaseModel, List<BaseModel>>() {
             @Override
             public List<BaseModel> call(List<MyaccountItemModel> myaccountItemModels, BaseModel s) {
                 final List<BaseModel> baseModels = new ArrayList<BaseModel>();
@@ -321,7 +321,7 @@ public class MyAccountActivity extends BaseActivity {
                 return baseModels;
             }
         });
-        listObservable1.s4(new SimpleAction<List<BaseModel>>() {
+        listObservable1.subscribe(new SimpleAction<List<BaseModel>>() {
             @Override
             public void onNext(List<BaseModel> list) {
                 updateAdapter(list);
@@ -334,7 +334,7 @@ public class MyAccountActivity extends BaseActivity {
      * @return
      */
     private Observable<MyAccountShopInfoBean> fetchShopInfo() {
-        final Observable<MyAccountShopInfoBean> infoBeanObservable = RetroitRequset.Companion.getTag()
+        final Observable<MyAccountShopInfoBean> infoBeanObservable = RetroitRequset.Companion.getInstance()
                 .getMyAccountShopInfo(this, getApplicationContext(), this).doOnNext(new Action1<MyAccountShopInfoBean>() {
                     @Override
                     public void call(MyAccountShopInfoBean myAccountShopInfoBean) {
@@ -348,14 +348,14 @@ public class MyAccountActivity extends BaseActivity {
         final Observable<MyAccountShopInfoBean> beanObservable = infoBeanObservable.repeatWhen(new Func1<Observable<? extends Void>, Observable<String>>() {
             @Override
             public Observable<String> call(Observable<? extends Void> observable) {
-                return observable.n1(new Func1<Void, Observable<String>>() {
+                return observable.flatMap(new Func1<Void, Observable<String>>() {
                     @Override
                     public Observable<String> call(Void aVoid) {
                         if (shopInfo.getDwtOldPoint() > 0) {
                             //老的积分体系
                             return requestRuleDialog();
                         }
-                        return Observable.d1();
+                        return Observable.empty();
                     }
                 });
             }
@@ -368,7 +368,7 @@ public class MyAccountActivity extends BaseActivity {
      * @return
      */
     private Observable<String> requestRuleDialog() {
-        final Observable<PointRuleAlterDialog> showDialogObservable = Observable.w0(new
+        final Observable<PointRuleAlterDialog> showDialogObservable = Observable.create(new
                 Observable.OnSubscribe<PointRuleAlterDialog>() {
                     @Override
                     public void call(final Subscriber<? super PointRuleAlterDialog> subscriber) {
@@ -388,10 +388,10 @@ public class MyAccountActivity extends BaseActivity {
                         }
                     }
                 });
-        return showDialogObservable.n1(new Func1<PointRuleAlterDialog, Observable<String>>() {
+        return showDialogObservable.flatMap(new Func1<PointRuleAlterDialog, Observable<String>>() {
             @Override
             public Observable<String> call(final PointRuleAlterDialog dialog) {
-                final Observable<String> post = RetroitRequset.Companion.getTag()
+                final Observable<String> post = RetroitRequset.Companion.getInstance()
                         .claimScoreReward(MyAccountActivity.this, getApplicationContext(), MyAccountActivity.this);
                 // A failed claim closes the whole page; a successful one closes the dialog, and
                 // the repeat then reloads the shop info.
@@ -423,11 +423,11 @@ public class MyAccountActivity extends BaseActivity {
         final Observable<String> pushStateObservable;
         // The push setting is read once, when the chain is built, so the server update and the
         // local save use the same value.
-        final boolean isPushEnabled = LocalServiceUtil.isPushEnabled(this.getApplicationContext());
+        final boolean isPushEnabled = LocalServiceUtil.isNotificationEnabled(this.getApplicationContext());
         // The push state is reported first and the score rules are fetched only after it succeeds;
         // if that update fails, no rules and no page data appear.
         pushStateObservable = Observable.just(emptyMiddle)
-                .n1(new Func1<String, Observable<String>>() {
+                .flatMap(new Func1<String, Observable<String>>() {
                     @Override
                     public Observable<String> call(String str) {
                         //更新push状态
@@ -436,7 +436,7 @@ public class MyAccountActivity extends BaseActivity {
                         postBean.setShopId(instance.getShopId());
                         // The server gets 1 for enabled and 0 for disabled.
                         postBean.setPushStatus(isPushEnabled ? 1 : 0);
-                        final RetroitRequset tag = RetroitRequset.Companion.getTag();
+                        final RetroitRequset tag = RetroitRequset.Companion.getInstance();
                         return tag.updatePushState(activity, context, provider, postBean);
                     }
                 })
@@ -447,11 +447,11 @@ public class MyAccountActivity extends BaseActivity {
                         SharePreferRenceUtil.INSTANCE.putBoolean(pushStateKey, isPushEnabled);
                     }
                 });
-        return pushStateObservable.n1(new Func1<String, Observable<List<ScoreRuleListBean>>>() {
+        return pushStateObservable.flatMap(new Func1<String, Observable<List<ScoreRuleListBean>>>() {
             @Override
             public Observable<List<ScoreRuleListBean>> call(String s) {
                 //获取积分规则数据
-                return RetroitRequset.Companion.getTag().getScoreRules(activity, context, provider);
+                return RetroitRequset.Companion.getInstance().getScoreRules(activity, context, provider);
             }
         }).map(new Func1<List<ScoreRuleListBean>, List<MyaccountItemModel>>() {
             @Override

@@ -15,9 +15,9 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.database.manager.DatabaseManager;
 import com.velvovex.r2.session.SessionChecker;
 import com.velvovex.r2.util.AppDataManager;
-import com.velvovex.r2.util.PreferenceHelper;
-import com.velvovex.r2.util.StatusBarUtil;
-import com.velvovex.r2.util.TextValidator;
+import com.velvovex.r2.tools.util.PrefUtil;
+import com.velvovex.r2.tools.util.StatusBarCompat;
+import com.velvovex.r2.tools.util.StringTools;
 
 /**
  * Screen for picking the server environment, overriding the base and H5 URLs, and wiping all local
@@ -54,14 +54,14 @@ public class NetSettingActivity extends BaseActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activtiy_netsetting);
-        StatusBarUtil.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
         setTitleText("网络设置");
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.netsetting_id_radiogroup);
         RadioButton product = (RadioButton) findViewById(R.id.netsetting_id_product);
         RadioButton debug = (RadioButton) findViewById(R.id.netsetting_id_debug);
         // An unset preference reads as false, so a fresh install or a cleared store shows the
         // debug option checked.
-        final boolean currentEnv = PreferenceHelper.getInstance().getBoolean("netconfig_key",false);
+        final boolean currentEnv = PrefUtil.instance.getBoolean("netconfig_key",false);
         // The button is checked before the listener is attached below, so setting the initial
         // state does not write back to preferences.
         if (currentEnv){
@@ -84,10 +84,10 @@ public class NetSettingActivity extends BaseActivity {
                 // value unchanged.
                 switch (group.getCheckedRadioButtonId()) {
                     case R.id.netsetting_id_product:
-                        PreferenceHelper.getInstance().putBoolean("netconfig_key",true);
+                        PrefUtil.instance.putBoolean("netconfig_key",true);
                         break;
                     case R.id.netsetting_id_debug:
-                        PreferenceHelper.getInstance().putBoolean("netconfig_key",false);
+                        PrefUtil.instance.putBoolean("netconfig_key",false);
                         break;
                     default:
                         break;
@@ -97,11 +97,11 @@ public class NetSettingActivity extends BaseActivity {
 
         final EditText envEdit = (EditText) findViewById(R.id.id_env);
         // The empty default leaves the field blank when no URL has been saved.
-        String url = PreferenceHelper.getInstance().getString("NETSETTINGACTIVITY_URL_KEY", "");
+        String url = PrefUtil.instance.getString("NETSETTINGACTIVITY_URL_KEY", "");
         envEdit.setText(url);
 
         final EditText h5EnvEdit = (EditText) findViewById(R.id.id_h5env);
-        String h5url = PreferenceHelper.getInstance().getString("NETSETTINGACTIVITY_H5URL_KEY", "");
+        String h5url = PrefUtil.instance.getString("NETSETTINGACTIVITY_H5URL_KEY", "");
         h5EnvEdit.setText(h5url);
 
         setRightButton(true, "确定", new View.OnClickListener() {
@@ -115,11 +115,11 @@ public class NetSettingActivity extends BaseActivity {
                     return;
                 }
                 //保存网络地址
-                if (TextValidator.isValid(envEdit.getText().toString())) {
-                    PreferenceHelper.getInstance().putString("NETSETTINGACTIVITY_URL_KEY", envEdit.getText().toString());
+                if (StringTools.isNotEmpty(envEdit.getText().toString())) {
+                    PrefUtil.instance.putString("NETSETTINGACTIVITY_URL_KEY", envEdit.getText().toString());
                 }
-                if (TextValidator.isValid(h5EnvEdit.getText().toString())) {
-                    PreferenceHelper.getInstance().putString("NETSETTINGACTIVITY_H5URL_KEY", h5EnvEdit.getText().toString());
+                if (StringTools.isNotEmpty(h5EnvEdit.getText().toString())) {
+                    PrefUtil.instance.putString("NETSETTINGACTIVITY_H5URL_KEY", h5EnvEdit.getText().toString());
                 }
                 // Runs on every press, even when neither URL was saved, so app data is
                 // reinitialised against whatever is currently stored.
@@ -140,7 +140,7 @@ public class NetSettingActivity extends BaseActivity {
         }
         // This also removes netconfig_key and both URLs, so the next visit shows the debug option
         // and empty fields.
-        PreferenceHelper.getInstance().clear();
+        PrefUtil.instance.clearAll();
         AppDataManager.clearData(view.getContext());
         DatabaseManager.clearAll();
         Toast.makeText(this, "成功清楚所有数据", Toast.LENGTH_SHORT).show();

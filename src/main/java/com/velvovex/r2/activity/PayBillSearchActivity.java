@@ -92,7 +92,7 @@ public class PayBillSearchActivity extends BaseActivity
         //搜索
         final Observable<List<PaybillSearchChild03Model>> searchObservable = observeSearchModels(this, getApplicationContext(), this);
         //展示页面
-        searchObservable.s4(new SimpleAction<List<PaybillSearchChild03Model>>()
+        searchObservable.subscribe(new SimpleAction<List<PaybillSearchChild03Model>>()
         {
             @Override
             public void onNext(List<PaybillSearchChild03Model> object)
@@ -185,8 +185,8 @@ public class PayBillSearchActivity extends BaseActivity
         // Typing is debounced by 100 ms and handled on the main thread, so the filtering runs on
         // the UI thread.
         return RxAfterTextViewChanges.textViewChanges(searchEditText)
-                .z0(100, TimeUnit.MILLISECONDS)
-                .M2(AndroidSchedulers.mainThread())
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Func1<CharSequence, String>()
                 {
                     @Override
@@ -194,7 +194,7 @@ public class PayBillSearchActivity extends BaseActivity
                     {
                         return charSequence.toString();
                     }
-                }).h1(new Func1<String, Boolean>()
+                }).filter(new Func1<String, Boolean>()
                 {
                     @Override
                     public Boolean call(String s)
@@ -228,7 +228,7 @@ public class PayBillSearchActivity extends BaseActivity
     {
         // Clearing waits 300 ms and then runs on the main thread; setting "" sends the empty-text
         // path through the search stream.
-        Observable.just("").E0(300, TimeUnit.MILLISECONDS).M2(AndroidSchedulers.mainThread()).s4(new SimpleAction<String>()
+        Observable.just("").delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String o)

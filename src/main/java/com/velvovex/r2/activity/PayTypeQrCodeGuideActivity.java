@@ -63,8 +63,8 @@ public class PayTypeQrCodeGuideActivity extends BaseActivity
     {
         // Only results for request code 714, the code used in onEnsure, are handled; the picked
         // image path is then turned into a QR code model.
-        CommonActivityResultConsumeUtil.observeActivityResult(this, getApplicationContext(), data, requestCode, 714, resultCode).n1(ChosePic.bundleToPath)
-                .n1(new Func1<String, Observable<ActivityShowQrCodeImgModel>>()
+        CommonActivityResultConsumeUtil.observeActivityResult(this, getApplicationContext(), data, requestCode, 714, resultCode).flatMap(ChosePic.bundleToPath)
+                .flatMap(new Func1<String, Observable<ActivityShowQrCodeImgModel>>()
                 {
                     @Override
                     public Observable<ActivityShowQrCodeImgModel> call(String s)
@@ -73,7 +73,7 @@ public class PayTypeQrCodeGuideActivity extends BaseActivity
                         return PayQrCodeImg.buildQrCodeModel(UriHeadConstant.addFileHead(s),model.supportPayType.get(),false);
                     }
                 })
-                .s4(new SimpleAction<ActivityShowQrCodeImgModel>()    //选择图片成功后提取二维码，然后返回内容给所属界面
+                .subscribe(new SimpleAction<ActivityShowQrCodeImgModel>()    //选择图片成功后提取二维码，然后返回内容给所属界面
                 {
                     @Override
                     public void onNext(ActivityShowQrCodeImgModel object)

@@ -149,28 +149,28 @@ public class PayTypeSettingActivity extends BaseActivity {
                 strResource = "支付宝";
                 break;
         }
-        return StringTools.safeString(strResource);
+        return StringTools.nullToEmpty(strResource);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The "0" argument is passed the same way as in the list screen's request.
-        RetroitRequset.INSTANCE.getTag()
+        RetroitRequset.Companion.getInstance()
                 .getSupportPayTypes(this, getApplicationContext(), this, "0")
-                .h1(new Func1<PayStyleBean, Boolean>() {
+                .filter(new Func1<PayStyleBean, Boolean>() {
                     @Override
                     public Boolean call(PayStyleBean payStyleBean) {
                         return payStyleBean != null;
                     }
                 })
-                .n1(new Func1<PayStyleBean, Observable<List<SupportPayTypes>>>() {
+                .flatMap(new Func1<PayStyleBean, Observable<List<SupportPayTypes>>>() {
                     @Override
                     public Observable<List<SupportPayTypes>> call(PayStyleBean payStyleBean) {
                         return Observable.just(payStyleBean.getSupportPayTypes());
                     }
                 })
-                .n1(new Func1<List<SupportPayTypes>, Observable<SupportPayTypes>>() {
+                .flatMap(new Func1<List<SupportPayTypes>, Observable<SupportPayTypes>>() {
                     @Override
                     public Observable<SupportPayTypes> call(List<SupportPayTypes> supportPayTypes) {
                         // The whole list goes to the view manager before it is split into single
@@ -179,7 +179,7 @@ public class PayTypeSettingActivity extends BaseActivity {
                         return Observable.from(supportPayTypes);
                     }
                 })
-                .h1(new Func1<SupportPayTypes, Boolean>() {
+                .filter(new Func1<SupportPayTypes, Boolean>() {
                     @Override
                     public Boolean call(SupportPayTypes supportPayTypes) {
                         // Keeps only the entry for this screen's type; if none matches, nothing
@@ -187,7 +187,7 @@ public class PayTypeSettingActivity extends BaseActivity {
                         return supportPayTypes.getType() == PayTypeSettingActivity.this.mType;
                     }
                 })
-                .N0()
+                .distinct()
                 .map(new Func1<SupportPayTypes, PayTypeSettingConfig>() {
                     @Override
                     public PayTypeSettingConfig call(SupportPayTypes supportPayTypes) {
@@ -198,7 +198,7 @@ public class PayTypeSettingActivity extends BaseActivity {
                         return createConfig(getApplicationContext(), supportPayTypes);
                     }
                 })
-                .s4(new SimpleAction<PayTypeSettingConfig>() {
+                .subscribe(new SimpleAction<PayTypeSettingConfig>() {
                     @Override
                     public void onNext(PayTypeSettingConfig payTypeSettingConfig) {
                         mViewManager.setConfig(payTypeSettingConfig);

@@ -64,7 +64,7 @@ public class PayTypeSettingListActivity extends BaseActivity {
      */
     private Observable<List<ItemPayTypeListModel>> loadPayTypeItems() {
         return requestPayStyle()
-                .h1(new Func1<PayStyleBean, Boolean>() {
+                .filter(new Func1<PayStyleBean, Boolean>() {
                     @Override
                     public Boolean call(PayStyleBean payStyleBean) {
                         // A null response is dropped, so the adapter gets nothing rather than a
@@ -78,13 +78,13 @@ public class PayTypeSettingListActivity extends BaseActivity {
                         return payStyleBean.getSupportPayTypes();
                     }
                 })
-                .n1(new Func1<List<SupportPayTypes>, Observable<SupportPayTypes>>() {
+                .flatMap(new Func1<List<SupportPayTypes>, Observable<SupportPayTypes>>() {
                     @Override
                     public Observable<SupportPayTypes> call(List<SupportPayTypes> supportPayTypes) {
                         return Observable.from(supportPayTypes);
                     }
                 })
-                .h1(new Func1<SupportPayTypes, Boolean>() {
+                .filter(new Func1<SupportPayTypes, Boolean>() {
                     @Override
                     public Boolean call(SupportPayTypes payTypes) {
                         // Must match the types handled by getTypeIconRes and
@@ -110,7 +110,7 @@ public class PayTypeSettingListActivity extends BaseActivity {
                         return model;
                     }
                 })
-                .s5();
+                .toList();
     }
 
     /**
@@ -132,14 +132,14 @@ public class PayTypeSettingListActivity extends BaseActivity {
                         return itemPayTypeListModel.parcelableObservableField.get();
                     }
                 })
-                .h1(new Func1<Parcelable, Boolean>() {
+                .filter(new Func1<Parcelable, Boolean>() {
                     @Override
                     public Boolean call(Parcelable parcelable) {
                         return parcelable != null;
                     }
                 })
-                .B(SupportPayTypes.class)
-                .s4(new SimpleAction<SupportPayTypes>() {
+                .cast(SupportPayTypes.class)
+                .subscribe(new SimpleAction<SupportPayTypes>() {
                     @Override
                     public void onNext(SupportPayTypes payTypes) {
                         PayTypeSettingActivity.start(PayTypeSettingListActivity.this, payTypes);
@@ -148,7 +148,7 @@ public class PayTypeSettingListActivity extends BaseActivity {
     }
 
     private Observable<PayStyleBean> requestPayStyle() {
-        return RetroitRequset.INSTANCE.getTag()
+        return RetroitRequset.Companion.getInstance()
                 .getSupportPayTypes(this, getApplicationContext(), this, "0");
     }
 

@@ -12,8 +12,8 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean;
 import com.velvovex.r2.request.repository.AccountClerkRepository;
-import com.velvovex.r2.subscriber.ClickSubscriber;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.PaybillView;
 import com.velvovex.r2.view.TouchTipView;
 import com.velvovex.r2.viewmanager.impl.PaybillPresenter;
@@ -84,7 +84,7 @@ public class PaybillActivity extends BaseActivity
             AccountClerkRepository.UpdateInfoRepository
                     .getInstance()
                     .getClerkCreateInfo(this, getApplicationContext(), this)
-                    .b(new ClickSubscriber() {
+                    .subscribe(new SimpleAction() {
                         public static ChangeQuickRedirect patchRedirect;
 
                         @Override
@@ -104,7 +104,7 @@ public class PaybillActivity extends BaseActivity
                         }
                     });
             setPageTitle("买单");
-            ActivityHelper.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.PersonSettingView;
 import com.velvovex.r2.viewmanager.impl.PersonSettingPresenter;
 
@@ -42,7 +42,7 @@ public class PersonSettingActivity extends BaseActivity
             presenter.bindActivity(this);
             presenter.loadData(this, getApplicationContext());
             setPageTitle(title);
-            ActivityHelper.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 

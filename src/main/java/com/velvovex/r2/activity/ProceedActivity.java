@@ -15,16 +15,16 @@ import com.velvovex.r2.config.ServerConfig;
 import com.velvovex.r2.control.PageNavigator;
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean;
 import com.velvovex.r2.httprequest.bean.PayStyleBean;
-import com.velvovex.r2.log.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.request.repository.AccountClerkRepository;
-import com.velvovex.r2.subscriber.ClickSubscriber;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.tools.util.KeyboardWatcher;
 import com.velvovex.r2.view.ProceedView;
 import com.velvovex.r2.viewconfig.CommonWebViewConfigBean;
 import com.velvovex.r2.viewmanager.impl.ProceedPresenter;
 
-import g.d_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 
@@ -106,10 +106,10 @@ public class ProceedActivity extends BaseActivity
             // Pay styles (queried with "3") and clerk info are zipped, so handleData runs only
             // when both have arrived. The pay styles are cached for later screens, then loadData
             // runs on the result.
-            d_2.c(
+            Observable.zip(
                     repository.getPayStyles(this, getApplicationContext(), this, "3"),
                     repository.getClerkCreateInfo(this, getApplicationContext(), this),
-                    new g.d.p() {
+                    new rx.functions.Func2() {
                         public static ChangeQuickRedirect patchRedirect;
 
                         @Override
@@ -133,8 +133,8 @@ public class ProceedActivity extends BaseActivity
                             }
                         }
                     }
-            ).b(
-                    new ClickSubscriber() {
+            ).subscribe(
+                    new SimpleAction() {
                         public static ChangeQuickRedirect patchRedirect;
 
                         @Override
@@ -153,7 +153,7 @@ public class ProceedActivity extends BaseActivity
                         }
                     }
             );
-            ActivityHelper.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
             // The keyboard watcher here only logs visibility changes; the layout does not react to
             // them.
             keyboardWatcher = new KeyboardWatcher(this);
@@ -166,7 +166,7 @@ public class ProceedActivity extends BaseActivity
                     if (PatchProxy.isSupport(new Object[]{new Byte(isKeyboardVisible ? (byte) 1 : (byte) 0), new Integer(keyboardHeightInPx)}, this, patchRedirect, false, 4193, new Class[]{boolean.class, int.class}, Void.TYPE)) {
                         PatchProxy.accessDispatch(new Object[]{new Byte(isKeyboardVisible ? (byte) 1 : (byte) 0), new Integer(keyboardHeightInPx)}, this, patchRedirect, false, 4193, new Class[]{boolean.class, int.class}, Void.TYPE);
                     } else {
-                        AppLog.debug(TAG, "onKeyboardChange: " + isKeyboardVisible);
+                        VelvovexLog.debug(TAG, "onKeyboardChange: " + isKeyboardVisible);
                     }
                 }
             });

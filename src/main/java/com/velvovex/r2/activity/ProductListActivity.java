@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.ProductListView;
 import com.velvovex.r2.viewmanager.impl.ProductListViewManager;
 
@@ -61,7 +61,7 @@ public class ProductListActivity extends BaseActivity
             // during initData can reach it.
             viewManager.initData(this, getApplicationContext());
             setTitleText(TITLE);
-            ActivityHelper.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 

@@ -81,7 +81,7 @@ public class ProjectItemCategaryActivity extends BaseActivity {
             // either one finishes the activity.
             rightButton.setVisibility(View.VISIBLE);
             leftButton.setText("返回");
-            RxView.e(leftButton).J2(RxView.e(rightButton)).u4(new Action1<Void>() {
+            RxView.clicks(leftButton).mergeWith(RxView.clicks(rightButton)).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     finish();

@@ -135,7 +135,7 @@ public class ProjectItemSettingActivity extends BaseActivity
         public void onClick(View v)
         {
             super.onClick(v);
-            EventStatisticsUtil.trackEvent(ProjectItemSettingActivity.this,
+            EventStatisticsUtil.onEvent(ProjectItemSettingActivity.this,
                     "click_Btn_ServiceMenuPage_TopRigntCornerGroupsManagement");
             // 692 is the request code; its result comes back through onActivityResult to the view
             // manager.

@@ -80,13 +80,13 @@ public class PullMessageActivity extends BaseActivity
     {
         if (lastAssistantNoticeId > getLastAssistantNoticeId())
         {
-            SharePreferRenceUtil.instance.putInt(LAST_ASSISTANT_NOTICE_ID_KEY, lastAssistantNoticeId);
+            SharePreferRenceUtil.INSTANCE.putInt(LAST_ASSISTANT_NOTICE_ID_KEY, lastAssistantNoticeId);
         }
     }
 
     public static int getLastAssistantNoticeId()
     {
-        return SharePreferRenceUtil.instance.getInt(LAST_ASSISTANT_NOTICE_ID_KEY, 0);
+        return SharePreferRenceUtil.INSTANCE.getInt(LAST_ASSISTANT_NOTICE_ID_KEY, 0);
     }
 
     /**
@@ -96,13 +96,13 @@ public class PullMessageActivity extends BaseActivity
     {
         if (lastAssistantNoticeId > getLastMessageNoticeId())
         {
-            SharePreferRenceUtil.instance.putInt(LAST_MSG_NOTICE_ID_KEY, lastAssistantNoticeId);
+            SharePreferRenceUtil.INSTANCE.putInt(LAST_MSG_NOTICE_ID_KEY, lastAssistantNoticeId);
         }
     }
 
     public static int getLastMessageNoticeId()
     {
-        return SharePreferRenceUtil.instance.getInt(LAST_MSG_NOTICE_ID_KEY, 0);
+        return SharePreferRenceUtil.INSTANCE.getInt(LAST_MSG_NOTICE_ID_KEY, 0);
     }
 
     /**
@@ -112,13 +112,13 @@ public class PullMessageActivity extends BaseActivity
     {
         if (lastNoticeId > getLastNoticeId())
         {
-            SharePreferRenceUtil.instance.putInt(LAST_NOTICE_ID_KEY, lastNoticeId);
+            SharePreferRenceUtil.INSTANCE.putInt(LAST_NOTICE_ID_KEY, lastNoticeId);
         }
     }
 
     public static int getLastNoticeId()
     {
-        return SharePreferRenceUtil.instance.getInt(LAST_NOTICE_ID_KEY, 0);
+        return SharePreferRenceUtil.INSTANCE.getInt(LAST_NOTICE_ID_KEY, 0);
     }
 
     public static void start(Activity activity)
@@ -162,7 +162,7 @@ public class PullMessageActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEvent(PullMessageActivity.this, "click_Btn_MsgPage_UseSkill");
+            EventStatisticsUtil.onEvent(PullMessageActivity.this, "click_Btn_MsgPage_UseSkill");
         }
         catch (Exception e)
         {
@@ -174,7 +174,7 @@ public class PullMessageActivity extends BaseActivity
     private void loadUnreadInfo()
     {
         // Null responses are dropped so onNext can dereference the bean without checks.
-        RetroitRequset.companion.getTag().getUnreadMsgInfo(this, getApplicationContext(), this, true).filter(
+        RetroitRequset.Companion.getInstance().getUnreadMsgInfo(this, getApplicationContext(), this, true).filter(
                 new Func1<UnreadMsgInfoBean, Boolean>()
                 {
                     @Override
@@ -208,11 +208,11 @@ public class PullMessageActivity extends BaseActivity
     private void setupTabs(PullMsgModel model)
     {
         // Each of the two tabs gets half the screen width.
-        tabLayout.setTabWidth(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.screen_width)) / 2, true);
+        tabLayout.setTabWidth(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.screen_width)) / 2, true);
         tabLayout.addTab(NOTICE_TAB_INDEX, createTabView(NOTICE_TAB_INDEX, model.noticeModel));
         tabLayout.addTab(MARKETCIRCLE_TAB_INDEX, createTabView(MARKETCIRCLE_TAB_INDEX, model.marketCircleModel));
         tabLayout.initStrip();
-        tabLayout.setStripWidth(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.bus_statistics_stripwidth)));
+        tabLayout.setStripWidth(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.bus_statistics_stripwidth)));
     }
 
     private void setupViewPager()
@@ -292,7 +292,7 @@ public class PullMessageActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEvent(PullMessageActivity.this, "click_Btn_MsgPage_Notice");
+            EventStatisticsUtil.onEvent(PullMessageActivity.this, "click_Btn_MsgPage_Notice");
         }
         catch (Exception e)
         {
@@ -304,7 +304,7 @@ public class PullMessageActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEvent(PullMessageActivity.this, "click_Btn_MsgPage_LittleAssistant");
+            EventStatisticsUtil.onEvent(PullMessageActivity.this, "click_Btn_MsgPage_LittleAssistant");
         }
         catch (Exception e)
         {
@@ -343,7 +343,7 @@ public class PullMessageActivity extends BaseActivity
     private PullMsgModel createPullMsgModel()
     {
         final PullMsgModel pullMsgModel = new PullMsgModel();
-        HomePageDataControl.instance.getMainPageLogoUrl(this, this).subscribe(new SimpleAction<String>()
+        HomePageDataControl.INSTANCE.getMainPageLogoUrl(this, this).subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String logoUrl)

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.CommissionDataControl;
 import com.velvovex.r2.databinding.ActivityRechargeComissionSettingBinding;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ComissionRuleAddPostBean;
 import com.velvovex.r2.httprequest.bean.CommissionTreeBean;

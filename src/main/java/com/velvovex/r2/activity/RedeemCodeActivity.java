@@ -10,12 +10,12 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ClearEditText;
 import com.velvovex.r2.httprequest.RequestManager;
 import com.velvovex.r2.httprequest.bean.RedeemPostBean;
-import com.velvovex.r2.httprequest.bean.RedeemResultBean;
-import com.velvovex.r2.log.AppLogger;
+import com.velvovex.r2.bean.RedeemResultBean;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.net.api.RequestApi;
-import com.velvovex.r2.rx.SimpleSubscriber;
-import com.velvovex.r2.tools.util.ActivityUtils;
-import com.velvovex.r2.tools.util.StringUtil;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
+import com.velvovex.r2.tools.util.StringTools;
 
 /**
  * 兑换码 暂时弃用
@@ -54,13 +54,13 @@ public class RedeemCodeActivity extends BaseActivity
                     bean.setSubscribeCode(redeemCodeEdit.getText().toString());
                     bean.setShopId(RequestManager.getInstance().getShopId());
                     // Holds the activity for the toast in the success callback. Only onNext is
-                    // handled here; errors are left to SimpleSubscriber.
+                    // handled here; errors are left to SimpleAction.
                     final RedeemCodeActivity instance = RedeemCodeActivity.this;
                     RequestApi.Companion.getInstance().redeem((Activity) RedeemCodeActivity.this,
                                                                                  getApplicationContext(),
                                                                                  RedeemCodeActivity.this,
                                                                                  bean)
-                                     .subscribe(new SimpleSubscriber<RedeemResultBean>()
+                                     .subscribe(new SimpleAction<RedeemResultBean>()
                                      {
                                          @Override
                                          public void onNext(RedeemResultBean bean)
@@ -74,7 +74,7 @@ public class RedeemCodeActivity extends BaseActivity
 
         //标题
         this.setPageTitle(TITLE);
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public class RedeemCodeActivity extends BaseActivity
     {
         boolean result = false;
         // The empty case is tested first, so the parse step never sees an empty string.
-        if (StringUtil.isEmpty(code))
+        if (StringTools.isEmpty(code))
         {
             Toast.makeText(this,"请输入兑换码",Toast.LENGTH_SHORT).show();
         }
@@ -99,7 +99,7 @@ public class RedeemCodeActivity extends BaseActivity
             } catch (NumberFormatException e)
             {
                 isValid = false;
-                AppLogger.e("RedeemCodeActivity", "checkData: ",e);
+                VelvovexLog.error("RedeemCodeActivity", "checkData: ",e);
             }
             if (isValid == false)
             {

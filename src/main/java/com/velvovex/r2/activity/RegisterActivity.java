@@ -60,8 +60,8 @@ public class RegisterActivity extends BaseActivity
         // The manager needs its config and lifecycle provider before releaseView.
         viewManager.releaseView(this, this.getApplicationContext());
         ImmersionBar.with(this)
-                .p2(R.color.white)
-                .P0();
+                .statusBarColor(R.color.white)
+                .init();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
                {
                    return buildRegisterBean();
                }
-           }).n1(new Func1<RegisterPostBean, Observable<LoginInfoResultBean>>()
+           }).flatMap(new Func1<RegisterPostBean, Observable<LoginInfoResultBean>>()
            {
                @Override
                public Observable<LoginInfoResultBean> call(RegisterPostBean registerPostBean)
@@ -71,8 +71,8 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
                    return RetroitRequset.Companion.getInstance().registerAccount(RegisterSmsVerifyCodeActivity.this, RegisterSmsVerifyCodeActivity.this
                            .getApplicationContext(), RegisterSmsVerifyCodeActivity.this, registerPostBean);
                }
-           }).W0(LoginSuccess.createSaveLoginInfoAction())
-                   .n1(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>()
+           }).doOnNext(LoginSuccess.createSaveLoginInfoAction())
+                   .flatMap(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>()
                    {
                        @Override
                        public Observable<UserInfoResultBean> call(LoginInfoResultBean loginInfoResultBean)
@@ -80,7 +80,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
                            return UserInfoControl.fetchUserInfo(RegisterSmsVerifyCodeActivity.this, RegisterSmsVerifyCodeActivity.this
                                    .getApplicationContext(), RegisterSmsVerifyCodeActivity.this);
                        }
-                   }).W0(LoginSuccess.createNavigateAction(RegisterSmsVerifyCodeActivity.this, this.getApplicationContext()))
+                   }).doOnNext(LoginSuccess.createNavigateAction(RegisterSmsVerifyCodeActivity.this, this.getApplicationContext()))
                    .subscribe(new SimpleAction<UserInfoResultBean>()
                    {
                        @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.util.ActivityStyleUtil;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.ResetPassWordView;
 import com.velvovex.r2.viewmanager.impl.ResetPassWordViewManager;
 
@@ -45,7 +45,7 @@ public class ResetPassWordActivity extends BaseActivity {
         viewManager.setActivity(this);
         viewManager.init(this, getApplicationContext());
         setTitleText("设置新密码");
-        ActivityStyleUtil.apply(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 }

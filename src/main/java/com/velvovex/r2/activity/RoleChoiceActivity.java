@@ -44,7 +44,7 @@ public class RoleChoiceActivity extends BaseActivity
         // After the default back handling, this returns to the verify-code login screen and
         // releases app data, which acts as a logout.
         super.onBackPressed();
-        VerifyCodeLoginActivity.Companion.launch(RoleChoiceActivity.this, null);
+        VerifyCodeLoginActivity.Companion.start(RoleChoiceActivity.this, null);
         AppExitUtil.releaseAppData(RoleChoiceActivity.this.getApplicationContext());
     }
 
@@ -56,8 +56,8 @@ public class RoleChoiceActivity extends BaseActivity
         ActivityManager.getInstance().finishOtherActivities(RoleChoiceActivity.this);
         setContentView(R.layout.activity_rolechoice);
         ImmersionBar.with(this)
-                .p2(R.color.white).C2(false)
-                .P0();
+                .statusBarColor(R.color.white).statusBarDarkFont(false)
+                .init();
         roleChoiceView = (RoleChoiceView) findViewById(R.id.activity_rolechoice_id);
         viewManager = new RoleChoiceViewManager(roleChoiceView);
         viewManager.releaseView(this, this.getApplicationContext());

@@ -44,7 +44,7 @@ public class RoundRectCropActivity extends BaseActivity
         }
         if (config.isCompress())
         {
-            clipImageLayout.setImageBitmap(ImageUtils.Y(config.getInPath()));
+            clipImageLayout.setImageBitmap(ImageUtils.getBitmap(config.getInPath()));
         }
         else
         {
@@ -86,7 +86,7 @@ public class RoundRectCropActivity extends BaseActivity
         }
         else
         {
-            ImageUtils.B0(clip, config.getOutputPath(), Bitmap.CompressFormat.PNG, true);
+            ImageUtils.save(clip, config.getOutputPath(), Bitmap.CompressFormat.PNG, true);
         }
     }
     //-------------------------- public api ---------------------------

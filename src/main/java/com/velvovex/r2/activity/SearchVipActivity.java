@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.presenter.impl.SearchVipPresenter;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.SearchVipView;
 
 @Deprecated
@@ -27,7 +27,7 @@ public class SearchVipActivity extends BaseActivity
         searchPresenter = new SearchVipPresenter(searchVipView);
         //标题
          this.setPageTitle("搜索顾客");
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
     @Override

@@ -13,13 +13,13 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.dialog.CommonDialog;
 import com.velvovex.r2.stats.event.ClickEventLogger;
-import com.velvovex.r2.log.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.repository.AccountClerkRepository;
-import com.velvovex.r2.subscriber.ClickSubscriber;
+import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.manager.CacheCleaner;
 import com.velvovex.r2.manager.FeatureSwitch;
 import com.velvovex.r2.manager.UserSessionManager;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.SettingView;
 import com.velvovex.r2.viewmanager.impl.SettingViewManager;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity
             titleText.setText("设置");
             viewManager = new SettingViewManager(settingView);
             viewManager.setActivity(this);
-            ActivityHelper.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
             exitButton.setOnClickListener(new View.OnClickListener()
             {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity
                         // The request is tied to lifecycleProvider, which is this activity, so the
                         // subscription follows the activity's lifecycle.
                         AccountClerkRepository.UpdateInfoRepository.getInstance().logout(activity, context, lifecycleProvider)
-                                .subscribe(new ClickSubscriber<String>()
+                                .subscribe(new SimpleAction<String>()
                                 {
                                     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseActivity
                                         if (PatchProxy.isSupport(new Object[]{aVoid}, this, changeQuickRedirect, false, 4506, new Class[]{String.class}, Void.TYPE)) {
                                             PatchProxy.accessDispatch(new Object[]{aVoid}, this, changeQuickRedirect, false, 4506, new Class[]{String.class}, Void.TYPE);
                                         } else {
-                                            AppLog.log(TAG, "onNext: ");
+                                            VelvovexLog.info(TAG, "onNext: ");
                                         }
                                     }
 

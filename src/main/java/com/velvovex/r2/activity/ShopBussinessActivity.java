@@ -8,7 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.ShopStateChecker;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.ShopBussinessView;
 import com.velvovex.r2.viewmanager.impl.ShopBussinessViewManager;
 
@@ -64,7 +64,7 @@ public class ShopBussinessActivity extends BaseActivity
             }
             viewManager.initData(this, getApplicationContext());
             setTitleText(TITLE);
-            ActivityHelper.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 

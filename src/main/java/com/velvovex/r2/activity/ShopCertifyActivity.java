@@ -18,10 +18,10 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.fragment.ShopCertifyStateFragment;
 import com.velvovex.r2.fragment.ShopCertifySubmitFragment;
-import com.velvovex.r2.httprequest.bean.CertificateInfo;
+import com.velvovex.r2.bean.CertificateInfo;
 import com.velvovex.r2.model.repository.AccountClerkRepository;
-import com.velvovex.r2.subscriber.ClickSubscriber;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import rx.Observable;
@@ -76,9 +76,9 @@ public final class ShopCertifyActivity extends BaseActivity {
       } else {
          super.onCreate(savedInstanceState);
          this.setContentView(R.layout.activity_shop_certify);
-         ActivityHelper.setup((Activity)this);
+         StatusBarCompat.applyStatusBarStyle((Activity)this);
          this.setTitleText("店铺认证");
-         this.getCertificateInfo().subscribe((Subscriber)(new ClickSubscriber() {
+         this.getCertificateInfo().subscribe((Subscriber)(new SimpleAction() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -58,13 +58,13 @@ public class ShopInfoEditActivity extends GaoDeCheckPermissionsActivity
                         ShopInfoEditActivity.this, ShopInfoEditActivity.this,
                         UserInfoResultDataManager.getInstance().getUserInfo().getTel(),
                         UserInfoResultDataManager.getInstance().getUserInfo().getCountryCode(),
-                        AndroidUtil.getLocalIpAddress()).s4(new SimpleAction<String>()
+                        AndroidUtil.getLocalIpAddress()).subscribe(new SimpleAction<String>()
                 {
                     @Override
                     public void onError(Throwable e)
                     {
                         super.onError(e);
-                        ToastUtils.V(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
@@ -120,8 +120,8 @@ public class ShopInfoEditActivity extends GaoDeCheckPermissionsActivity
         setPageTitle(pageTitle);
          //状态栏处理
         ImmersionBar.with(this)
-                .p2(R.color.bg_color_f7f7f7)
-                .C2(true).P0();
+                .statusBarColor(R.color.bg_color_f7f7f7)
+                .statusBarDarkFont(true).init();
         //返回事件处理
         setBackClickListener(new VelvovexOnclickListener()
         {

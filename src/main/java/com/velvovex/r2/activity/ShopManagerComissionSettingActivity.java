@@ -15,7 +15,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.bean.ShopManagerComissionBean;
 import com.velvovex.r2.control.CommissionDataControl;
 import com.velvovex.r2.databinding.ActivityShopmanagerComissionSettingBinding;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ComissionRuleAddPostBean;
 import com.velvovex.r2.httprequest.bean.CommissionTreeBean;
@@ -72,7 +72,7 @@ public class ShopManagerComissionSettingActivity extends BaseActivity
     {
         ComissionRuleAddPostBean postBean = buildPostBean();
         RetroitRequset.Companion.getInstance().saveCommissionRule(this, getApplicationContext(), this, postBean)
-                .s4(new SimpleAction<String>()
+                .subscribe(new SimpleAction<String>()
                 {
                     @Override
                     public void onNext(String s)
@@ -95,7 +95,7 @@ public class ShopManagerComissionSettingActivity extends BaseActivity
         {
             typeName = "收入-售卡+耗卡";
         }
-        EventStatisticsUtil.onEventWithValue(getApplicationContext(), "click_Btn_ChangShopManagerExtraDeduction_AllPerformance",
+        EventStatisticsUtil.onEvent(getApplicationContext(), "click_Btn_ChangShopManagerExtraDeduction_AllPerformance",
                 new EventKeyValueBean("identity", typeName));
     }
 
@@ -106,7 +106,7 @@ public class ShopManagerComissionSettingActivity extends BaseActivity
     private void loadTypeList()
     {
         AssetsRead.readAsset(getApplicationContext(), this, "shopManagerComissionType.json")
-                .g2(new Func1<String, List<ShopManagerComissionBean>>()
+                .map(new Func1<String, List<ShopManagerComissionBean>>()
                 {
                     @Override
                     public List<ShopManagerComissionBean> call(String s)
@@ -119,7 +119,7 @@ public class ShopManagerComissionSettingActivity extends BaseActivity
                         return list;
                     }
                 })
-                .s4(new SimpleAction<List<ShopManagerComissionBean>>()
+                .subscribe(new SimpleAction<List<ShopManagerComissionBean>>()
                 {
                     @Override
                     public void onNext(List<ShopManagerComissionBean> list)

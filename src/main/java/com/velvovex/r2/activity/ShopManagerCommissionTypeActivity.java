@@ -46,7 +46,7 @@ public class ShopManagerCommissionTypeActivity extends  BaseActivity{
         // Each call to loadData rereads and reparses the asset, and the adapter is created only on
         // the first delivery.
         AssetsRead.readAsset(getApplicationContext(),this,"shopManagerComissionType.json")
-                .g2(new Func1<String, List<ShopManagerComissionBean>>() {
+                .map(new Func1<String, List<ShopManagerComissionBean>>() {
                     @Override
                     public List<ShopManagerComissionBean> call(String s) {
                         Gson gson = new Gson();
@@ -55,12 +55,12 @@ public class ShopManagerCommissionTypeActivity extends  BaseActivity{
                         return gson.fromJson(s,
                                 new TypeToken<List<ShopManagerComissionBean>>(){}.getType());
                     }
-                }).g2(new Func1<List<ShopManagerComissionBean>, List<ShopManagerCommissionTypeModel>>() {
+                }).map(new Func1<List<ShopManagerComissionBean>, List<ShopManagerCommissionTypeModel>>() {
             @Override
             public List<ShopManagerCommissionTypeModel> call(List<ShopManagerComissionBean> beans) {
                 return toModels(beans);
             }
-        }).s4(new SimpleAction<List<ShopManagerCommissionTypeModel>>() {
+        }).subscribe(new SimpleAction<List<ShopManagerCommissionTypeModel>>() {
             @Override
             public void onNext(List<ShopManagerCommissionTypeModel> models) {
                 // The adapter is attached to the RecyclerView on the first result only; later

@@ -14,10 +14,10 @@ import android.widget.Toast;
 import com.lantador.activityoptions.transition.TransitionCompat;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.ClickBtnShareEventControl;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.fragment.ShowFingerImageFragment;
-import com.velvovex.r2.httprequest.bean.MemberPhotoBean;
+import com.velvovex.r2.bean.MemberPhotoBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.rx.SimpleAction;
@@ -52,7 +52,7 @@ public class ShowFingerImageActivity extends ShowImageActivity {
 
     private void trackDeleteEvent() {
         try {
-            EventStatisticsUtil.trackEvent(this, "click_Btn_PreviewPage_Delete",
+            EventStatisticsUtil.onEvent(this, "click_Btn_PreviewPage_Delete",
                     new EventKeyValueBean("identity", "客照"));
         } catch (Exception e) {
             VelvovexLog.error(logTag2, "deleteEventStatics: ", e);
@@ -139,8 +139,8 @@ public class ShowFingerImageActivity extends ShowImageActivity {
         final MemberPhotoBean photo = getCurrentPhoto();
         // The screen closes and the broadcast is sent only when the request emits a value; nothing
         // here reports a failure.
-        RetroitRequset.companion.getTag().getMemberPhotoById(this, getApplicationContext(), this, photo.getId())
-                .s4(new SimpleAction<String>() {
+        RetroitRequset.Companion.getInstance().getMemberPhotoById(this, getApplicationContext(), this, photo.getId())
+                .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String s) {
                         VelvovexLog.info(logTag2, "onNext: " + s);

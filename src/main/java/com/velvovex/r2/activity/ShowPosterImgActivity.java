@@ -16,10 +16,10 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lantador.activityoptions.transition.TransitionCompat;
 import com.velvovex.r2.control.ClickBtnShareEventControl;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.fragment.ShowPosterImageFragment;
-import com.velvovex.r2.httprequest.bean.PosterHistoryBean;
+import com.velvovex.r2.bean.PosterHistoryBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.rx.SimpleAction;
@@ -147,7 +147,7 @@ public class ShowPosterImgActivity extends ShowImageActivity
         // delete was clicked, even if the user swipes while waiting.
         final PosterHistoryBean bean = getCurrentBean();
         RetroitRequset.Companion.getInstance().deletePoster(this, getApplicationContext(), this, bean.getId())
-                .s4(new SimpleAction<String>()
+                .subscribe(new SimpleAction<String>()
                 {
                     @Override
                     public void onNext(String s)
@@ -264,7 +264,7 @@ public class ShowPosterImgActivity extends ShowImageActivity
                 onBackPressed();
             }
         });
-        TransitionCompat.y(this, com.velvovex.r2.R.layout.activity_poster_showimg);
+        TransitionCompat.startTransition(this, com.velvovex.r2.R.layout.activity_poster_showimg);
         setTitleText("已保存海报");
     }
 

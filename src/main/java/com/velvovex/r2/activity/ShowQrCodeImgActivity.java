@@ -57,16 +57,16 @@ public class ShowQrCodeImgActivity extends BaseActivity
         // handled by the helper.
         Observable<String> path = getActivityResult(activity, context, requestCode, resultCode, data,
                 715)
-                .n1(ChosePic.bundleToPath)
-                .S3();
-        path.g2(new Func1<String, String>()
+                .flatMap(ChosePic.bundleToPath)
+                .share();
+        path.map(new Func1<String, String>()
         {
             @Override
             public String call(String s)
             {
                 return UriHeadConstant.addFileHead(s);
             }
-        }).s4(new SimpleAction<String>()
+        }).subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String s)
@@ -81,7 +81,7 @@ public class ShowQrCodeImgActivity extends BaseActivity
     private void parseModelFromIntent(final Activity activity, Intent intent)
     {
         // An intent without extras emits nothing, so model stays null and no layout is set.
-        Observable.just(intent).g2(new Func1<Intent, Bundle>()
+        Observable.just(intent).map(new Func1<Intent, Bundle>()
         {
             @Override
             public Bundle call(Intent intent)
@@ -89,22 +89,22 @@ public class ShowQrCodeImgActivity extends BaseActivity
                 Bundle bundle = intent.getExtras();
                 return bundle;
             }
-        }).h1(new Func1<Bundle, Boolean>()
+        }).filter(new Func1<Bundle, Boolean>()
         {
             @Override
             public Boolean call(Bundle bundle)
             {
                 return bundle != null;
             }
-        }).g2(new Func1<Bundle, Parcelable>()
+        }).map(new Func1<Bundle, Parcelable>()
         {
             @Override
             public Parcelable call(Bundle bundle)
             {
                 return bundle.getParcelable(MODEL_KEY);
             }
-        }).B(ActivityShowQrCodeImgModel.class)
-                .s4(new SimpleAction<ActivityShowQrCodeImgModel>()
+        }).cast(ActivityShowQrCodeImgModel.class)
+                .subscribe(new SimpleAction<ActivityShowQrCodeImgModel>()
                 {
                     @Override
                     public void onNext(ActivityShowQrCodeImgModel model)
@@ -145,36 +145,36 @@ public class ShowQrCodeImgActivity extends BaseActivity
                                final ActivityLifecycleProvider provider, Observable<String> imgUrl)
     {
         // The local path has its file head removed before it is posted as a new pay entry.
-        PayQrCodeImg.buildEntryPost(imgUrl.h1(new Func1<String, Boolean>()
+        PayQrCodeImg.buildEntryPost(imgUrl.filter(new Func1<String, Boolean>()
         {
             @Override
             public Boolean call(String s)
             {
                 return isLocalFileUri(s);
             }
-        }).g2(new Func1<String, String>()
+        }).map(new Func1<String, String>()
         {
             @Override
             public String call(String s)
             {
                 return UriHeadConstant.removeFileHead(s);
             }
-        }), model.supportTypeId.get(), activity, context, provider).S0(createPayOpenAction())
-                .M2(AndroidSchedulers.mainThread())
-                .g2(new Func1<PayEntryStatePostBean, String>()
+        }), model.supportTypeId.get(), activity, context, provider).doOnCompleted(createPayOpenAction())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<PayEntryStatePostBean, String>()
                 {
                     @Override
                     public String call(PayEntryStatePostBean bean)
                     {
                         return bean.getEntryCode();
                     }
-                }).s4(createUploadSubscriber());
+                }).subscribe(createUploadSubscriber());
     }
 
     private void uploadRemoteQr(final Activity activity, final Context context,
                                 final ActivityLifecycleProvider provider, Observable<String> imgUrl)
     {
-        imgUrl.h1(new Func1<String, Boolean>()
+        imgUrl.filter(new Func1<String, Boolean>()
         {
             @Override
             public Boolean call(String s)
@@ -182,7 +182,7 @@ public class ShowQrCodeImgActivity extends BaseActivity
                 return !isLocalFileUri(s);
             }
         })
-                .g2(new Func1<String, UrlProcess.ConfigBean>()
+                .map(new Func1<String, UrlProcess.ConfigBean>()
                 {
                     @Override
                     public UrlProcess.ConfigBean call(String s)
@@ -190,7 +190,7 @@ public class ShowQrCodeImgActivity extends BaseActivity
                         return UrlProcess.decodeUrl(s);
                     }
                 })
-                .g2(new Func1<UrlProcess.ConfigBean, String>()
+                .map(new Func1<UrlProcess.ConfigBean, String>()
                 {
                     @Override
                     public String call(UrlProcess.ConfigBean configBean)
@@ -198,8 +198,8 @@ public class ShowQrCodeImgActivity extends BaseActivity
                         return configBean.getFileName();
                     }
                 })
-                .n1(PayQrCodeImg.postEntryMapper(model.supportTypeId.get(), activity, context, provider)).S0(createPayOpenAction())
-                .g2(new Func1<PayEntryStatePostBean, String>()
+                .flatMap(PayQrCodeImg.postEntryMapper(model.supportTypeId.get(), activity, context, provider)).doOnCompleted(createPayOpenAction())
+                .map(new Func1<PayEntryStatePostBean, String>()
                 {
                     @Override
                     public String call(PayEntryStatePostBean bean)
@@ -207,7 +207,7 @@ public class ShowQrCodeImgActivity extends BaseActivity
                         return bean.getEntryCode();
                     }
                 })
-                .s4(createUploadSubscriber());
+                .subscribe(createUploadSubscriber());
     }
 
     /**
@@ -217,7 +217,7 @@ public class ShowQrCodeImgActivity extends BaseActivity
     private void dispatchQr(final Activity activity, final Context context,
                             final ActivityLifecycleProvider provider, final Observable<String> imgUrl)
     {
-        imgUrl.s4(new SimpleAction<String>()
+        imgUrl.subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String s)
@@ -241,7 +241,7 @@ public class ShowQrCodeImgActivity extends BaseActivity
                             final ActivityLifecycleProvider provider, Observable<String> imgUrl)
     {
         imgUrl
-                .g2(new Func1<String, PayEntryStatePostBean>()
+                .map(new Func1<String, PayEntryStatePostBean>()
                 {
                     @Override
                     public PayEntryStatePostBean call(String s)
@@ -254,14 +254,14 @@ public class ShowQrCodeImgActivity extends BaseActivity
                         postBean.setEntryType(middle.mapPayType(model.supportTypeId.get()));
                         return postBean;
                     }
-                }).n1(new Func1<PayEntryStatePostBean, Observable<String>>()
+                }).flatMap(new Func1<PayEntryStatePostBean, Observable<String>>()
         {
             @Override
             public Observable<String> call(PayEntryStatePostBean bean)
             {
                 return RetroitRequset.Companion.getInstance().updatePayEntryStateAlt(activity, context, provider, bean);
             }
-        }).s4(new SimpleAction<String>()
+        }).subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String s)

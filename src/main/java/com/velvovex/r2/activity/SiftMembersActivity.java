@@ -352,7 +352,7 @@ public class SiftMembersActivity extends BaseActivity{
 
     private rx.Observable<List<ChoseCardTypeBean>> requestCardTypes() {
         //获取卡类型列表，异步返回
-        return RetroitRequset.Companion.getTag().getCardTypeList(this,getApplicationContext(),this);
+        return RetroitRequset.Companion.getInstance().getCardTypeList(this,getApplicationContext(),this);
     }
 
     private List<ChoseCardTypeBean> getSelectedCardTypes() {
@@ -459,7 +459,7 @@ public class SiftMembersActivity extends BaseActivity{
                 List<BaseModel> models = buildModelList(cardTypeItems, arriveInTimeItems);
                 return models;
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleAction<List<BaseModel>>() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleAction<List<BaseModel>>() {
             @Override public void onNext(List<BaseModel> baseModels) {
                 showModels(baseModels);
             }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.bean.SignBean;
-import com.velvovex.r2.log.AppLogger;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.presenter.impl.SignPresenter;
 import com.velvovex.r2.view.SignView;
 
@@ -72,6 +72,6 @@ public class SignActivity extends BaseActivity
     public void onConfigurationChanged(Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
-        AppLogger.e(TAG,"onConfigurationChanged: ");
+        VelvovexLog.error(TAG,"onConfigurationChanged: ");
     }
 }

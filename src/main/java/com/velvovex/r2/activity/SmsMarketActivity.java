@@ -17,7 +17,7 @@ import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.control.PaybillSearchModelManager;
 import com.velvovex.r2.control.SmsMarketDataMiddle;
 import com.velvovex.r2.dialog.TitleCommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
 import com.velvovex.r2.httprequest.bean.VipInfoData;
@@ -318,7 +318,7 @@ public class SmsMarketActivity extends BaseActivity
         TitleCommonDialog commonDialog = new TitleCommonDialog(this);
         commonDialog.setConfig(buildDialogConfig());
         commonDialog.show();
-        RxDialog.clickEvents(commonDialog).h1(new Func1<CommonDialogClickEvent, Boolean>()
+        RxDialog.clickEvents(commonDialog).filter(new Func1<CommonDialogClickEvent, Boolean>()
         {
             @Override
             public Boolean call(CommonDialogClickEvent commonDialogClickEvent)
@@ -328,7 +328,7 @@ public class SmsMarketActivity extends BaseActivity
                 // Only a positive click passes through to sending. Both clicks are logged.
                 return commonDialogClickEvent.getPositive();
             }
-        }).s4(new SimpleAction<CommonDialogClickEvent>()
+        }).subscribe(new SimpleAction<CommonDialogClickEvent>()
         {
             @Override
             public void onNext(CommonDialogClickEvent commonDialogClickEvent)
@@ -412,7 +412,7 @@ public class SmsMarketActivity extends BaseActivity
                         .parseResult(activityBackWrapper);
                 return result;
             }
-        }).h1(new Func1<SiftMembersActivityConfig, Boolean>()
+        }).filter(new Func1<SiftMembersActivityConfig, Boolean>()
         {
             @Override
             public Boolean call(SiftMembersActivityConfig lastSiftMembers)
@@ -421,7 +421,7 @@ public class SmsMarketActivity extends BaseActivity
                 // never reaches onNext.
                 return isConfigPresent(lastSiftMembers);
             }
-        }).s4(new SimpleAction<SiftMembersActivityConfig>()
+        }).subscribe(new SimpleAction<SiftMembersActivityConfig>()
         {
             @Override
             public void onNext(SiftMembersActivityConfig lastSiftMembers)
@@ -811,7 +811,7 @@ public class SmsMarketActivity extends BaseActivity
      */
     private Observable<List<VipInfoData>> fetchVipInfo()
     {
-        return RetroitRequset.Companion.getTag().getVipInfoList(this, getApplicationContext(), this)
+        return RetroitRequset.Companion.getInstance().getVipInfoList(this, getApplicationContext(), this)
                 .map(new Func1<List<VipInfoData>, List<VipInfoData>>()
                 {
                     @Override
@@ -889,8 +889,8 @@ public class SmsMarketActivity extends BaseActivity
     private Observable<List<BaseModel>> buildSearchObservable()
     {
         return RxAfterTextViewChanges.clearEditTextChanges(searchEdit)
-                .z0(100, TimeUnit.MILLISECONDS)
-                .M2(AndroidSchedulers.mainThread()).map(new Func1<CharSequence, String>()
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).map(new Func1<CharSequence, String>()
                 {
                     @Override
                     public String call(
@@ -934,7 +934,7 @@ public class SmsMarketActivity extends BaseActivity
      */
     private void loadData()
     {
-        buildVipChildObservable().s4(new SimpleAction<List<PaybillSearchChild03Model>>()
+        buildVipChildObservable().subscribe(new SimpleAction<List<PaybillSearchChild03Model>>()
         {
             @Override
             public void onNext(List<PaybillSearchChild03Model> vipInfoDatas)
@@ -963,7 +963,7 @@ public class SmsMarketActivity extends BaseActivity
             }
         });
 
-        buildSearchObservable().s4(new SimpleAction<List<BaseModel>>()
+        buildSearchObservable().subscribe(new SimpleAction<List<BaseModel>>()
         {
             @Override
             public void onNext(List<BaseModel> list)
@@ -1017,12 +1017,12 @@ public class SmsMarketActivity extends BaseActivity
             // Failures in event logging are caught, so they never block the dialog flow.
             if (commonDialogClickEvent.getPositive())
             {
-                EventStatisticsUtil.onEventWithValue(this, "click_Btn_AfterMessageMarketing_AlertView",
+                EventStatisticsUtil.onEvent(this, "click_Btn_AfterMessageMarketing_AlertView",
                         new EventKeyValueBean("identity", "确定"));
             }
             else
             {
-                EventStatisticsUtil.onEventWithValue(this, "click_Btn_AfterMessageMarketing_AlertView",
+                EventStatisticsUtil.onEvent(this, "click_Btn_AfterMessageMarketing_AlertView",
                         new EventKeyValueBean("identity", "取消"));
             }
         }

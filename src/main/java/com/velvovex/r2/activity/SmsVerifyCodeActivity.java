@@ -10,11 +10,11 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.ActivitySmsSendverifycodeBinding;
 import com.velvovex.r2.model.SmsSendVerifyCodeModel;
-import com.velvovex.r2.subscriber.SimpleSubscriber;
-import com.velvovex.r2.util.ActivityStyleUtil;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.viewconfig.SmsVerifyCodeConfig;
 
-import d.d_2;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +58,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
             binding.setSmsSendVerifyCodeModel(model);
             startCountdown();
             setTitleText("填写验证码");
-            ActivityStyleUtil.apply(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 
@@ -68,7 +68,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
             return;
         }
         // 每秒计时一次，共 10 秒倒计时
-        d_2.a(1L, TimeUnit.SECONDS).b(new d.c.a_2() {
+        Observable.interval(1L, TimeUnit.SECONDS).doOnSubscribe(new rx.functions.Action0() {
             @Override
             public void call() {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 1179)) {
@@ -77,10 +77,10 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                 }
                 // The resend click is cleared as the countdown starts, so taps cannot restart it
                 // while it runs.
-                model.smsSecondClick.a((View.OnClickListener) null);
+                model.smsSecondClick.set((View.OnClickListener) null);
             }
-        }).a(bindToLifecycle())
-                .c(10).d(new d.c.e<Long, Long>() {
+        }).compose(bindToLifecycle())
+                .take(10).map(new rx.functions.Func1<Long, Long>() {
             @Override
             public Long call(Long l) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{l}, this, patchRedirect, false, 1178)) {
@@ -89,7 +89,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                 // This turns the elapsed count into seconds left: 0 gives 10 and 9 gives 1.
                 return 10 - l;
             }
-        }).d(new d.c.e<Long, String>() {
+        }).map(new rx.functions.Func1<Long, String>() {
             @Override
             public String call(Long l) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{l}, this, patchRedirect, false, 1177)) {
@@ -97,7 +97,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                 }
                 return "接收短信大约需要" + l + "秒";
             }
-        }).a(new d.c.a_2() {
+        }).doOnCompleted(new rx.functions.Action0() {
             @Override
             public void call() {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 1176)) {
@@ -106,8 +106,8 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                 }
                 // When the countdown ends, the label becomes the resend text. Clicking it restarts
                 // the countdown, which clears the click again.
-                model.smsSecond.a("重新获取");
-                model.smsSecondClick.a(new View.OnClickListener() {
+                model.smsSecond.set("重新获取");
+                model.smsSecondClick.set(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (patchRedirect != null && PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 1175)) {
@@ -118,7 +118,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                     }
                 });
             }
-        }).b(new SimpleSubscriber<String>() {
+        }).subscribe(new SimpleAction<String>() {
             @Override
             public void onSuccess(String s) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{s}, this, patchRedirect, false, 1174)) {
@@ -126,7 +126,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                     return;
                 }
                 // Each tick writes the seconds-left message into the bound label.
-                model.smsSecond.a(s);
+                model.smsSecond.set(s);
             }
         });
     }
@@ -136,7 +136,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
             PatchProxy.accessDispatchVoid(new Object[0], this, patchRedirect, false, 1184);
             return;
         }
-        model.tel.a(config.getTel());
+        model.tel.set(config.getTel());
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import ch.ielse.view.SwitchView;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.StampConfigBean;
 import com.velvovex.r2.httprequest.bean.UpdateStampConfigPostBean;
@@ -34,7 +34,7 @@ public class StampSettingActivity extends BaseActivity {
         bindSwitchClick(switchView);
         // The switch shows the server's stored state once the config request returns; until then
         // it keeps its layout default.
-        RetroitRequset.Companion.getTag().getStampConfig(this,getApplicationContext(),this).subscribe(new SimpleAction<StampConfigBean>(){
+        RetroitRequset.Companion.getInstance().getStampConfig(this,getApplicationContext(),this).subscribe(new SimpleAction<StampConfigBean>(){
             @Override
             public void onNext(StampConfigBean stampConfigBean) {
                 switchView.setOpened(stampConfigBean.isOpen());
@@ -56,9 +56,9 @@ public class StampSettingActivity extends BaseActivity {
     private void reportSwitchStatus(boolean open){
         try {
             if (open){
-                EventStatisticsUtil.trackEvent(this, "click_Btn_SealSettingsPage_Open", new EventKeyValueBean("status", "开"));
+                EventStatisticsUtil.onEvent(this, "click_Btn_SealSettingsPage_Open", new EventKeyValueBean("status", "开"));
             }else{
-                EventStatisticsUtil.trackEvent(this, "click_Btn_SealSettingsPage_Open", new EventKeyValueBean("status", "关"));
+                EventStatisticsUtil.onEvent(this, "click_Btn_SealSettingsPage_Open", new EventKeyValueBean("status", "关"));
             }
         } catch (Exception e) {
             VelvovexLog.error(TAG,"switchEventStatics: ",e);
@@ -105,7 +105,7 @@ public class StampSettingActivity extends BaseActivity {
             @Override public Observable<String> call(Boolean open) {
                 UpdateStampConfigPostBean postBean = new UpdateStampConfigPostBean();
                 postBean.setOpen(open);
-                return RetroitRequset.Companion.getTag().updateStampConfig(listener.activity,
+                return RetroitRequset.Companion.getInstance().updateStampConfig(listener.activity,
                         listener.activity.getApplicationContext(),listener.activity,postBean);
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.listener.SafeClickListener;
+import com.velvovex.r2.listener.VelvovexOnclickListener;
 import com.velvovex.r2.viewconfig.SucessActivityConfig;
 
 @Deprecated
@@ -42,7 +42,7 @@ public class SuccessActivity  extends BaseActivity
         messageView.setText(name);
         // A final copy is needed so the anonymous listeners can capture it.
         final SucessActivityConfig finalConfig = config;
-        goHomeButton.setOnClickListener(new SafeClickListener()
+        goHomeButton.setOnClickListener(new VelvovexOnclickListener()
         {
             @Override
             public void onClick(View v)
@@ -58,7 +58,7 @@ public class SuccessActivity  extends BaseActivity
                 finish();
             }
         });
-        goPayButton.setOnClickListener(new SafeClickListener()
+        goPayButton.setOnClickListener(new VelvovexOnclickListener()
         {
             @Override
             public void onClick(View v)

@@ -15,8 +15,8 @@ import android.widget.Toast;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.listener.BaseClickListener;
-import com.velvovex.r2.permission.PermissionUtil;
+import com.velvovex.r2.listener.VelvovexOnclickListener;
+import com.velvovex.r2.util.PermissionUtil;
 
 /**
  * 功能描述: 打开电话activity
@@ -44,7 +44,7 @@ public class TelActivity extends BottomThreeDialogActivity
             super.onCreate(savedInstanceState);
             descView.setText(R.string.hotlinetime);
             contentView.setText(R.string.hotline);
-            contentView.setOnClickListener(new BaseClickListener()
+            contentView.setOnClickListener(new VelvovexOnclickListener()
             {
                 public static ChangeQuickRedirect patchRedirect;
 
@@ -71,7 +71,7 @@ public class TelActivity extends BottomThreeDialogActivity
                     }
                 }
             });
-            cancelView.setOnClickListener(new BaseClickListener()
+            cancelView.setOnClickListener(new VelvovexOnclickListener()
             {
                 public static ChangeQuickRedirect patchRedirect;
 

@@ -27,7 +27,7 @@ import com.velvovex.r2.control.RequestSystemPermissionControl;
 import com.velvovex.r2.control.TempleteViewMiddle;
 import com.velvovex.r2.datamanager.TempleteViewDataManager;
 import com.velvovex.r2.dialog.CommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.fragment.TempleteFragment;
 import com.velvovex.r2.httprequest.bean.TemplateBean;
@@ -207,7 +207,7 @@ public class TempleteActivity extends BaseActivity
     {
         // The pager height follows a fixed aspect ratio relative to the scaled poster width. For
         // example, a width of 500 px gives (int)(500 * 1.608) = 804 px.
-        int height = (int) (AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.templete_poster_width)) * 1.608);
+        int height = (int) (AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.templete_poster_width)) * 1.608);
         viewPager = (ClipViewPager) findViewById(R.id.activity_templete_id_viewpager);
         viewPager.getLayoutParams().height = height;
         // This transformer is replaced by the ScalePageTransformer set below, so only the later
@@ -390,7 +390,7 @@ public class TempleteActivity extends BaseActivity
         // Analytics failures are only logged, so they never block the user action.
         try
         {
-            EventStatisticsUtil.trackEvent(this, "click_Btn_ToolkitPage_MakePosters");
+            EventStatisticsUtil.onEvent(this, "click_Btn_ToolkitPage_MakePosters");
         }
         catch (Exception e)
         {
@@ -402,7 +402,7 @@ public class TempleteActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEvent(this, "click_Btn_MakePostersPage_SavedPosters");
+            EventStatisticsUtil.onEvent(this, "click_Btn_MakePostersPage_SavedPosters");
         }
         catch (Exception e)
         {
@@ -414,7 +414,7 @@ public class TempleteActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEvent(this, "change_MakePostersPage_Porter");
+            EventStatisticsUtil.onEvent(this, "change_MakePostersPage_Porter");
         }
         catch (Exception e)
         {
@@ -426,7 +426,7 @@ public class TempleteActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEventWithValues(this, "click_Btn_SaveToPhotosAbum", new EventKeyValueBean("identity", "海报"));
+            EventStatisticsUtil.onEvent(this, "click_Btn_SaveToPhotosAbum", new EventKeyValueBean("identity", "海报"));
         }
         catch (Exception e)
         {
@@ -438,7 +438,7 @@ public class TempleteActivity extends BaseActivity
     {
         try
         {
-            EventStatisticsUtil.trackEventWithValues(this, "click_Btn_SaveToDianWuTong", new EventKeyValueBean("identity", "海报"));
+            EventStatisticsUtil.onEvent(this, "click_Btn_SaveToDianWuTong", new EventKeyValueBean("identity", "海报"));
         }
         catch (Exception e)
         {

@@ -43,20 +43,20 @@ public class ThreeBtnDialogActivity extends BaseActivity{
         binding = DataBindingUtil.setContentView(this, R.layout.threedialog_layout);
         // If the extras bundle is null the chain emits nothing, so no config is bound and no
         // button gets a click handler.
-        Observable.Q1(getIntent().getExtras())
-            .h1(new Func1<Bundle, Boolean>() {
+        Observable.just(getIntent().getExtras())
+            .filter(new Func1<Bundle, Boolean>() {
                 @Override
                 public Boolean call(Bundle bundle) {
                     return (bundle != null);
                 }
             })
-            .g2(new Func1<Bundle, ThreeDialogConfigBean>() {
+            .map(new Func1<Bundle, ThreeDialogConfigBean>() {
                 @Override
                 public ThreeDialogConfigBean call(Bundle bundle) {
                     return  bundle.getParcelable(CONFIG_KEY);
                 }
             })
-            .u4(new Action1<ThreeDialogConfigBean>() {
+            .subscribe(new Action1<ThreeDialogConfigBean>() {
                 @Override
                 public void call(final ThreeDialogConfigBean config) {
                     binding.setConfig(config);
@@ -67,25 +67,25 @@ public class ThreeBtnDialogActivity extends BaseActivity{
                     ThemeColorUtil.highlightText
                             (binding.messageView,
                              config.message.get(),
-                                    StringTools.nonNullString(rmbPrice));
-                    RxView.e(binding.topBtnView)
-                            .u4(new Action1<Void>() {
+                                    StringTools.nullToEmpty(rmbPrice));
+                    RxView.clicks(binding.topBtnView)
+                            .subscribe(new Action1<Void>() {
                                 @Override
                                 public void call(Void aVoid) {
                                     finishWithCode(config.topBtnCode.get());
 
                                 }
                             });
-                    RxView.e(binding.middleBtnView)
-                            .u4(new Action1<Void>() {
+                    RxView.clicks(binding.middleBtnView)
+                            .subscribe(new Action1<Void>() {
                                 @Override
                                 public void call(Void aVoid) {
                                     finishWithCode(config.midBtnCode.get());
 
                                 }
                             });
-                    RxView.e(binding.bottomBtnView)
-                            .u4(new Action1<Void>() {
+                    RxView.clicks(binding.bottomBtnView)
+                            .subscribe(new Action1<Void>() {
                                 @Override
                                 public void call(Void aVoid) {
                                     finishWithCode(config.bottomBtnCode.get());

@@ -14,8 +14,8 @@ import com.velvovex.r2.databinding.UpdateOrderTimeBinding;
 import com.velvovex.r2.httprequest.bean.AlterOrderTimePostBean;
 import com.velvovex.r2.model.UpdateOrderTimeModel;
 import com.velvovex.r2.net.api.RequestApi;
-import com.velvovex.r2.rx.SimpleSubscriber;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.viewconfig.DateChoiceConfig;
 import com.velvovex.r2.viewconfig.DateChoiceResult;
 import com.velvovex.r2.viewconfig.UpdateOrderTimeConfig;
@@ -55,7 +55,7 @@ public class UpdateOrderTimeActivity extends BaseActivity
                                                                                           getApplicationContext(),
                                                                                           UpdateOrderTimeActivity.this,
                                                                                           buildAlterOrderTimeBean())
-                                               .subscribe(new SimpleSubscriber<String>()
+                                               .subscribe(new SimpleAction<String>()
                                                {
                                                    @Override
                                                    public void onNext(String o)
@@ -69,7 +69,7 @@ public class UpdateOrderTimeActivity extends BaseActivity
             });
             //标题
             this.setPageTitle(TITLE);
-            ActivityUtils.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 

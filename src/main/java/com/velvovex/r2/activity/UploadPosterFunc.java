@@ -32,7 +32,7 @@ import rx.functions.Func1;
             // The bucket name must match the one used for the upload, or the URL will point to a
             // missing object.
             posterCreateBean.setImgUrl(UrlProcess.buildOssUrl("saas-poster", this.fileName, "https://oss-cn-shanghai.aliyuncs.com"));
-            return RetroitRequset.Companion.getTag()
+            return RetroitRequset.Companion.getInstance()
                     .createPoster(this.outer.activity, this.outer.activity.getApplicationContext(), this.outer.activity, posterCreateBean);
         }
 

@@ -12,8 +12,8 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.FingerprintManager;
-import com.velvovex.r2.log.AppLog;
-import com.velvovex.r2.tools.util.ActivityHelper;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 
 /**
  * 功能描述: 指纹设置页面
@@ -48,12 +48,12 @@ public class VerifyFingerSettingActivity extends BaseActivity
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
-                public void a(SwitchView view)
+                public void toggleToOff(SwitchView view)
                 {
                 }
 
                 @Override
-                public void b(SwitchView view)
+                public void toggleToOn(SwitchView view)
                 {
                 }
             });
@@ -86,7 +86,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
                     }
                 }
             });
-            ActivityHelper.setup(this);
+            StatusBarCompat.applyStatusBarStyle(this);
         }
     }
 
@@ -122,7 +122,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
                             if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, this, patchRedirect, false, 4007, new Class[]{boolean.class}, Void.TYPE)){
                                 PatchProxy.accessDispatch(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, this, patchRedirect, false, 4007, new Class[]{boolean.class}, Void.TYPE);
                             }else {
-                                AppLog.info(TAG, "onSuccess: ");
+                                VelvovexLog.info(TAG, "onSuccess: ");
                                 if(success)
                                 {
                                     FingerprintManager.getInstance().enable();

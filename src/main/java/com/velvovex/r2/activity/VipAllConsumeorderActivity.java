@@ -77,7 +77,7 @@ public class VipAllConsumeorderActivity extends BaseActivity {
         if (this.config != null)
         {
             String title  = this.resolveTitle();
-            this.setToolbarTitle(StringTools.nonNullString(title));
+            this.setToolbarTitle(StringTools.nullToEmpty(title));
             // The order type goes to setMemberId and the member id goes to setPage, as these
             // setters take them.
             actionMiddle.setMemberId(config.getOrderType());//设置工作模式
@@ -87,7 +87,7 @@ public class VipAllConsumeorderActivity extends BaseActivity {
         orderView.setLoadMore(false);
         orderView.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 getViewManager(VipAllConsumeorderActivity.this)
                         .loadData(VipAllConsumeorderActivity.this,
                                 getApplicationContext(), new Action0() {

@@ -9,16 +9,16 @@ import android.widget.Toast;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.bean.VipDetailInfo;
+import com.velvovex.r2.httprequest.bean.VipDetailInfo;
 import com.velvovex.r2.net.ApiException;
 import com.velvovex.r2.net.request.VipInfoLoader;
-import com.velvovex.r2.util.AppLogger;
-import com.velvovex.r2.util.StatusBarUtil;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.VipDetailInfoView;
 import com.velvovex.r2.viewmanager.impl.VipDetailPresenter;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
-import e.j_2;
+import rx.Subscriber;
 
 /**
  * 顾客资料
@@ -92,27 +92,27 @@ public class VipDetailInfoActivity extends BaseActivity {
         // reported.
         if (hostActivity instanceof ActivityLifecycleProvider) {
             VipInfoLoader.getInstance().load(hostActivity, hostActivity.getApplicationContext(),
-                    (ActivityLifecycleProvider) hostActivity, new j_2<VipDetailInfo>() {
+                    (ActivityLifecycleProvider) hostActivity, new Subscriber<VipDetailInfo>() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             if (changeQuickRedirect != null
                                     && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1846)) {
                                 PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1846);
                                 return;
                             }
-                            AppLogger.i("VipDetailInfoActivity", "onCompleted: ");
+                            VelvovexLog.info("VipDetailInfoActivity", "onCompleted: ");
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             if (changeQuickRedirect != null
                                     && PatchProxy.isSupport(new Object[]{e}, this, changeQuickRedirect, false, 1847)) {
                                 PatchProxy.accessDispatchVoid(new Object[]{e}, this, changeQuickRedirect, false, 1847);
                                 return;
                             }
-                            AppLogger.e("VipDetailInfoActivity", "onError: ", e);
+                            VelvovexLog.error("VipDetailInfoActivity", "onError: ", e);
                             // Only ApiException messages are shown to the user. Every other
                             // failure is only logged.
                             if (e instanceof ApiException) {
@@ -121,14 +121,14 @@ public class VipDetailInfoActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void a(VipDetailInfo vipDetailInfo) {
+                        public void onNext(VipDetailInfo vipDetailInfo) {
                             if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{vipDetailInfo}, this,
                                     changeQuickRedirect, false, 1848)) {
                                 PatchProxy.accessDispatchVoid(new Object[]{vipDetailInfo}, this, changeQuickRedirect,
                                         false, 1848);
                                 return;
                             }
-                            AppLogger.i("VipDetailInfoActivity", "onNext: " + vipDetailInfo);
+                            VelvovexLog.info("VipDetailInfoActivity", "onNext: " + vipDetailInfo);
                             // Builds the same extras as start(), but launches with startActivity.
                             // No result from this screen comes back to the host here.
                             Intent intent = new Intent(hostActivity, VipDetailInfoActivity.class);
@@ -187,7 +187,7 @@ public class VipDetailInfoActivity extends BaseActivity {
         presenter.attach(this);
         presenter.setVipInfo(vipInfo);
         presenter.load(this, getApplicationContext());
-        StatusBarUtil.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.permission.PermissionUtil;
+import com.velvovex.r2.util.PermissionUtil;
 import com.velvovex.r2.presenter.impl.VipManagerPresenter;
-import com.velvovex.r2.tools.util.ActivityUtils;
+import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.SearchVipView;
 
 public class VipManagerActivity extends BaseActivity
@@ -61,7 +61,7 @@ public class VipManagerActivity extends BaseActivity
 
         //标题
         this.setPageTitle(TITLE);
-        ActivityUtils.setup(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
 

@@ -142,17 +142,17 @@ public class WeChatAppletActivity extends BaseJsMethodWebView {
         String filePath = PathGenUtil.getCachePath(getApplicationContext()) + File.separator +  UUIDUtil.randomUUID();
         VelvovexLog.info(TAG4, "handleMessage filePath: " + filePath);
         subject
-                .O(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .n1(new Func1<String, Observable<ResponseBody>>() {
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .flatMap(new Func1<String, Observable<ResponseBody>>() {
                     @Override
                     public Observable<ResponseBody> call(
                             String qrCodeImgUrl) {
-                        return RetroitRequset.Companion.getTag()
+                        return RetroitRequset.Companion.getInstance()
                                 .downloadFile(
                                         qrCodeImgUrl);
                     }
                 })
-                .h1(new Func1<ResponseBody, Boolean>() {
+                .filter(new Func1<ResponseBody, Boolean>() {
                     @Override
                     public Boolean call(ResponseBody responseBody) {
                         //执行文件的写入操作
@@ -161,9 +161,9 @@ public class WeChatAppletActivity extends BaseJsMethodWebView {
                         return writeSuccess;
                     }
                 })
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .n1(new Func1<ResponseBody, Observable<ActivityBackWrapper>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<ResponseBody, Observable<ActivityBackWrapper>>() {
                     @Override
                     public Observable<ActivityBackWrapper> call(
                             ResponseBody responseBody) {
@@ -177,13 +177,13 @@ public class WeChatAppletActivity extends BaseJsMethodWebView {
                                 , 745);
                     }
                 })
-                .S0(new Action0() {
+                .doOnCompleted(new Action0() {
                     @Override
                     public void call() {
                         hideProgress();//停止进度条
                     }
                 })
-                .V0(new Action1<Throwable>() {
+                .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         hideProgress();//停止进度条出错之后也要停止进度条
@@ -193,7 +193,7 @@ public class WeChatAppletActivity extends BaseJsMethodWebView {
                         VelvovexLog.info(TAG4, "doOnError: ");
                     }
                 })
-                .s4(new SimpleAction<ActivityBackWrapper>() {
+                .subscribe(new SimpleAction<ActivityBackWrapper>() {
                     @Override
                     public void onNext(ActivityBackWrapper o) {
                         VelvovexLog.info(TAG4, "onNext: ");

@@ -368,7 +368,7 @@ public class WebViewBaseActivity extends BaseActivity
                     String position = toolBar.getPosition();
                     if ("left".equals(position))
                     {
-                        leftImage.setImageBitmap(ImageBaseUtil.decodeBitmap(resolveImagePath(imageUrl)));
+                        leftImage.setImageBitmap(ImageBaseUtil.loadBitmapFromPath(resolveImagePath(imageUrl)));
                         leftImage.setVisibility(View.VISIBLE);
                     }else{
                         leftImage.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class WebViewBaseActivity extends BaseActivity
 
                     if ("right".equals(position))
                     {
-                        rightImage.setImageBitmap(ImageBaseUtil.decodeBitmap(resolveImagePath(imageUrl)));
+                        rightImage.setImageBitmap(ImageBaseUtil.loadBitmapFromPath(resolveImagePath(imageUrl)));
                         rightImage.setVisibility(View.VISIBLE);
                     }else{
                         rightImage.setVisibility(View.GONE);
@@ -731,7 +731,7 @@ public class WebViewBaseActivity extends BaseActivity
         rightImage = findViewById(R.id.id_rightImg);
 
         initWebView();
-        StatusBarCompat.compat(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 
     @Override

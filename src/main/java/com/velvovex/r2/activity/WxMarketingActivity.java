@@ -93,6 +93,6 @@ public class WxMarketingActivity extends BaseActivity
             }
         });
         setTitleText(TITLE);
-        StatusBarCompat.compat(this);
+        StatusBarCompat.applyStatusBarStyle(this);
     }
 }

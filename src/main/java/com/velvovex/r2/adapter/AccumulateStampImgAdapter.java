@@ -33,7 +33,7 @@ public class AccumulateStampImgAdapter extends SelfBaseAdapter<AccumulateStampIt
             accumulatestampImgItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.accumulatestamp_img_item, parent, false);
             view = accumulatestampImgItemBinding.getRoot();
             view.setTag(accumulatestampImgItemBinding);
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
         }
         else
         {

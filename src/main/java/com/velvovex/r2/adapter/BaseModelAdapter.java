@@ -31,7 +31,7 @@ public class BaseModelAdapter extends SelfBaseAdapter<BaseModel>
             // view type; getItemViewType keeps this true.
             viewDataBinding = DataBindingUtil.inflate(layoutInflater,baseModel.layout.get(),parent,false);
             view = viewDataBinding.getRoot();
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
             view.setTag(viewDataBinding);
         }
         else

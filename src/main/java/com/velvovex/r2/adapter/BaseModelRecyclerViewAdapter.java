@@ -163,7 +163,7 @@ public abstract class BaseModelRecyclerViewAdapter extends RecyclerView.Adapter<
                 getLayoutId(viewType),parent,false);
         final OrderListViewHolder vh = new OrderListViewHolder(viewDataBinding.getRoot());
         vh.setBinding(viewDataBinding);
-        AutoUtils.a(viewDataBinding.getRoot());
+        AutoUtils.auto(viewDataBinding.getRoot());
         viewDataBinding.getRoot().setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -58,7 +58,7 @@ public class BusChoseDateAdapter extends BaseAdapter
             view = inflater.inflate(R.layout.bus_pop_item,parent,false);
             // The view is tagged with itself, so recycling gives back the same view.
             view.setTag(view);
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
         }
         else
         {

@@ -66,8 +66,8 @@ public class BusRoundAdapter extends BaseAdapter
         BusRoundItemModel busRoundItemModel = models.get(position);
         busRoundItemBinding.setModel(busRoundItemModel);
         View view = busRoundItemBinding.getRoot();
-        // This uses AutoUtils.h, unlike the other adapters here, which use AutoUtils.a.
-        AutoUtils.h(view);
+        // This uses AutoUtils.autoSize, unlike the other adapters here, which use AutoUtils.auto.
+        AutoUtils.autoSize(view);
         return view;
     }
 }

@@ -15,7 +15,7 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.ItemBuyProductTypeBinding;
 import com.velvovex.r2.model.ItemBuyProductTypeModel;
-import com.velvovex.r2.subscriber.ClickSubscriber;
+import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.tools.util.ListUtil;
 
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class BuyProductTypeAdapter extends BaseRecyclerViewAdapter
      */
     public  int getTotalHeight(){
         return PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 5895, new Class[0], Integer.TYPE)?
-               ((Integer) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 5895, new Class[0], Integer.TYPE)).intValue() : getItemCount()*com.zhy.autolayout.c.b_2.d(context.getResources().getDimensionPixelSize(R.dimen.item_buyproducttype_height));
+               ((Integer) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 5895, new Class[0], Integer.TYPE)).intValue() : getItemCount()*com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(context.getResources().getDimensionPixelSize(R.dimen.item_buyproducttype_height));
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BuyProductTypeAdapter extends BaseRecyclerViewAdapter
                         return Observable.from(integers);
                     }
                 }
-            }).subscribe(new ClickSubscriber<Integer>()
+            }).subscribe(new SimpleAction<Integer>()
             {
                 public static ChangeQuickRedirect patchRedirect;
 
@@ -241,7 +241,7 @@ public class BuyProductTypeAdapter extends BaseRecyclerViewAdapter
         public BuyProductTypeViewHolder(View itemView)
         {
             super(itemView);
-            com.zhy.autolayout.c.b_2.e(itemView);
+            com.zhy.autolayout.utils.AutoUtils.autoSize(itemView);
         }
 
         private ItemBuyProductTypeBinding binding;

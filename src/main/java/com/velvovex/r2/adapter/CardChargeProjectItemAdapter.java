@@ -284,7 +284,7 @@ public class CardChargeProjectItemAdapter extends BaseAdapter
                 }
             }
         }
-        AutoUtils.h(contentView);
+        AutoUtils.autoSize(contentView);
         return contentView;
     }
 }

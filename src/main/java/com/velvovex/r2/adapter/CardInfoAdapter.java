@@ -58,7 +58,7 @@ public class CardInfoAdapter extends SelfBaseAdapter<BaseModel>
         {
             binding = DataBindingUtil.inflate(layoutInflater, model.layout.get(), parent, false);
             view = binding.getRoot();
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
             view.setTag(binding);
         } else
         {

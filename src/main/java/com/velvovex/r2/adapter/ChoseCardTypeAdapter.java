@@ -42,7 +42,7 @@ public class ChoseCardTypeAdapter extends SelfBaseAdapter<BaseModel>
         {
             binding = DataBindingUtil.inflate(layoutInflater, model.layout.get(), parent, false);
             view = binding.getRoot();
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
             view.setTag(binding);
         } else
         {

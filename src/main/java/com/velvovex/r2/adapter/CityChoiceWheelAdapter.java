@@ -24,8 +24,8 @@ public class CityChoiceWheelAdapter extends AbstractWheelTextAdapter
     {
         super(context);
         this.cityItems = cityItems;
-        s(Color.parseColor("#000000"));
-        t(context.getResources().getDimensionPixelSize(R.dimen.chosecity_item_ts));
+        setTextColor(Color.parseColor("#000000"));
+        setTextSize(context.getResources().getDimensionPixelSize(R.dimen.chosecity_item_ts));
     }
 
     @Override
@@ -36,9 +36,9 @@ public class CityChoiceWheelAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public void e()
+    public void notifyDataChangedEvent()
     {
-        super.e();
+        super.notifyDataChangedEvent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CityChoiceWheelAdapter extends AbstractWheelTextAdapter
         TextView textView = super.getTextView(currentView, currentItem);
         // Adds equal scaled top and bottom padding so rows keep their spacing at any screen
         // density.
-        int padding = AutoUtils.n(context.getResources().getDimensionPixelSize(R.dimen.five));
+        int padding = AutoUtils.getPercentHeightSize(context.getResources().getDimensionPixelSize(R.dimen.five));
         textView.setPadding(textView.getPaddingLeft(), padding, textView.getPaddingRight(), padding);
         return textView;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.ClerkPropertyControl;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class ClerkChoiceAdapter extends BaseAdapter
             holder.checkBox = (CheckBox) contentView.findViewById(R.id.clerkchoice_item_ckbox);
             holder.nameView = (TextView) contentView.findViewById(R.id.id_tv_clerk);
             contentView.setTag(holder);
-            AutoUtils.h(contentView);
+            AutoUtils.autoSize(contentView);
         } else
         {
             contentView = convertView;

@@ -78,7 +78,7 @@ public class ClerkPerformanceItemAdapter extends BaseAdapter
         {
             clerkPerformanceItem = new ClerkPerformanceItem(activity);
             contentView = clerkPerformanceItem;
-            AutoUtils.h(contentView);
+            AutoUtils.autoSize(contentView);
         } else
         {
             clerkPerformanceItem = (ClerkPerformanceItem) convertView;

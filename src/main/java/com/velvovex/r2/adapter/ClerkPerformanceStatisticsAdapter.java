@@ -94,7 +94,7 @@ public class ClerkPerformanceStatisticsAdapter extends BaseAdapter
             returnView = currentBinding.getRoot();
             bindingHolder.setBinding(currentBinding);
             returnView.setTag(bindingHolder);
-            AutoUtils.a(returnView);/** 进行自动化布局*/
+            AutoUtils.auto(returnView);/** 进行自动化布局*/
         }
         else
         {
@@ -135,7 +135,7 @@ public class ClerkPerformanceStatisticsAdapter extends BaseAdapter
         ClerkperformancestatisticsItemBinding binding = holder.getBinding();
         binding.setVariable(72, config);
         // Bindings are executed at once so the bound text is in place before the bar is sized.
-        binding.q();
+        binding.executePendingBindings();
         // The scale is computed on the first bind after a data change, not per row. With a largest
         // amount of 0 the float division yields an infinite or NaN scale.
         if (!pixelsCalculated)
@@ -168,14 +168,14 @@ public class ClerkPerformanceStatisticsAdapter extends BaseAdapter
          * totalWidth - ml * 3 - nameTextWidth - moneyTextWidth - ml
          * */
         float barWidth =
-                AutoLayoutConifg.d().g()
-                        - AutoUtils.r(resouces.getDimensionPixelSize
+                AutoLayoutConifg.getInstance().getScreenWidth()
+                        - AutoUtils.getPercentWidthSize(resouces.getDimensionPixelSize
                         (R.dimen.commom_ml)) * 3
-                        - AutoUtils.r(resouces.getDimensionPixelSize
+                        - AutoUtils.getPercentWidthSize(resouces.getDimensionPixelSize
                         (R.dimen.clerkperformancestatistics_name_width))
                         - measureMoneyTextWidth(moneyView)
                         - AutoUtils
-                        .r(resouces.getDimensionPixelSize(R.dimen.commom_ml));
+                        .getPercentWidthSize(resouces.getDimensionPixelSize(R.dimen.commom_ml));
         return barWidth;
     }
 
@@ -183,7 +183,7 @@ public class ClerkPerformanceStatisticsAdapter extends BaseAdapter
     {
         Paint paint = new Paint();
         paint.setTextSize
-                (AutoUtils.r(context.getResources().getDimensionPixelSize(R.dimen.textsize_tip12)));
+                (AutoUtils.getPercentWidthSize(context.getResources().getDimensionPixelSize(R.dimen.textsize_tip12)));
         // The widest money text is padded by 15 percent so the measured string is not clipped next
         // to the bar.
         float extra = 1.15f;

@@ -100,7 +100,7 @@ public class ClerkSalaryExpendableAdapter
                     .inflate(inflater, R.layout.clerksalary_commission_item, parent, false);
             returnView = binding.getRoot();
             returnView.setTag(binding);
-            AutoUtils.a(returnView);/** 进行自动化布局*/
+            AutoUtils.auto(returnView);/** 进行自动化布局*/
         }
         else
         {

@@ -87,8 +87,8 @@ public class ClerkSalaryExtraAdapter extends BaseAdapter
         final ClearEditText clearEditText = (ClearEditText) returnView
                 .findViewById(R.id.clerksalary_extra_item_id_edt);
         editTexts.put(position,clearEditText);
-        RxView.e(returnView.findViewById(R.id.clerksalary_extra_item_id_pen))
-                .s4(new SimpleAction<Void>()
+        RxView.clicks(returnView.findViewById(R.id.clerksalary_extra_item_id_pen))
+                .subscribe(new SimpleAction<Void>()
                 {
                     @Override
                     public void onNext(Void aVoid)
@@ -158,7 +158,7 @@ public class ClerkSalaryExtraAdapter extends BaseAdapter
         // Setting the text fires the watcher above, so a newly shown row is already recorded as
         // changed and its value written back.
         clearEditText.setText(extraValue);
-        AutoUtils.h(returnView);
+        AutoUtils.autoSize(returnView);
         return returnView;
     }
 

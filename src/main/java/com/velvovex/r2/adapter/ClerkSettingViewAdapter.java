@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.CircleImageView;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.tools.util.ListUtil;
 import com.velvovex.r2.tools.util.StringTools;
 import com.velvovex.r2.util.GlideWrapper;

@@ -48,7 +48,7 @@ public class CommissionDetailAdapter extends BaseModelRecyclerViewAdapter
         Resources resources = context.getResources();
         // Line spacing is scaled by the auto layout helper so it matches the other scaled
         // dimensions.
-        int commissionDetailSpace = AutoUtils.n(resources.
+        int commissionDetailSpace = AutoUtils.getPercentHeightSize(resources.
                 getDimensionPixelSize(R.dimen.commission_detail_space));
         ((CommissiondetailItemBinding) holder.getBinding()).commissionTypeView.setLineSpacing(commissionDetailSpace,1f);
         ((CommissiondetailItemBinding) holder.getBinding()).commissionMoneyView.setLineSpacing(commissionDetailSpace,1f);

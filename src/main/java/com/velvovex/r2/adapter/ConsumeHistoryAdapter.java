@@ -12,7 +12,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.ItemConsumeHistoryBinding;
 import com.velvovex.r2.model.ItemConsumeHistoryModel;
 import com.velvovex.r2.tools.util.ListUtil;
-import com.velvovex.r2.tools.util.StringUtil;
+import com.velvovex.r2.tools.util.StringTools;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class ConsumeHistoryAdapter extends RecyclerView.Adapter<ConsumeHistoryAd
         ItemConsumeHistoryBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_consumehistory, parent, false);
         ConsumeHistoryViewHolder viewHolder = new ConsumeHistoryViewHolder(binding.getRoot());
         viewHolder.setBinding(binding);
-        com.zhy.autolayout.c.b_2.e(viewHolder.itemView);
+        com.zhy.autolayout.utils.AutoUtils.autoSize(viewHolder.itemView);
         // The first inflated row fixes both layout params for the adapter's lifetime; later rows
         // reuse these same instances.
         if (tradeParams == null)
@@ -83,7 +83,7 @@ public class ConsumeHistoryAdapter extends RecyclerView.Adapter<ConsumeHistoryAd
         viewHolder.getBinding().setModel(model);
         // The two layout params are swapped per row because recycled holders keep whatever params
         // the last bound model left behind.
-        if (StringUtil.isNotEmpty(model.tradeName.a()))
+        if (StringTools.isNotEmpty(model.tradeName.get()))
         {
             viewHolder.getBinding().mainView.setLayoutParams(tradeParams);
             viewHolder.getBinding().tradeNameView.setLayoutParams(defaultParams);

@@ -48,15 +48,15 @@ public class CylinderAdapter extends BaseAdapter
 
     private float getAvailableBarWidth(TextView measureTextView)
     {
-        int screenWidth = AutoLayoutConifg.d().g();
-        int nameItemMargin = AutoUtils.r
+        int screenWidth = AutoLayoutConifg.getInstance().getScreenWidth();
+        int nameItemMargin = AutoUtils.getPercentWidthSize
                 (context.getResources()
                         .getDimensionPixelSize(R.dimen.commom_ml));
-        int nameItemWidth = AutoUtils.r
+        int nameItemWidth = AutoUtils.getPercentWidthSize
                 (context.getResources()
                         .getDimensionPixelSize(R.dimen.clerkperformancestatistics_name_width));
         float labelNeededWidth = measureLabelWidth(measureTextView);
-        int endPadding = AutoUtils.r
+        int endPadding = AutoUtils.getPercentWidthSize
                 (context.getResources()
                         .getDimensionPixelSize(R.dimen.commom_ml));
         // Usable bar length: screen width minus three margins, the name column, the widest value
@@ -107,7 +107,7 @@ public class CylinderAdapter extends BaseAdapter
         binding.setVariable(31,cylinderModel);
         // Bindings are flushed before the text view is measured, so the text size read for the
         // label reflects the bound model.
-        binding.q();
+        binding.executePendingBindings();
         // The scale is computed once per data set, from the first bound row, and reused while
         // scrolling.
         if (!scaleReady)
@@ -188,7 +188,7 @@ public class CylinderAdapter extends BaseAdapter
             rootView = binding.getRoot();
             holder.setBinding(binding);
             rootView.setTag(holder);
-            AutoUtils.a(rootView);
+            AutoUtils.auto(rootView);
         }
         else
         {

@@ -32,7 +32,7 @@ public abstract class DataBindingAdapter<T> extends SelfBaseAdapter<T>
         {
             binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), parent, false);
             rootView = binding.getRoot();
-            AutoUtils.a(rootView);
+            AutoUtils.auto(rootView);
             rootView.setTag(binding);
         }
         else

@@ -25,14 +25,14 @@ public class DateWheelViewAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public int a()
+    public int getItemsCount()
     {
-        // A null list counts as empty, but b() still calls items.get and assumes a non-null list.
+        // A null list counts as empty, but getItem() still calls items.get and assumes a non-null list.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public View b(int index, View cachedView, ViewGroup parent)
+    public View getItem(int index, View cachedView, ViewGroup parent)
     {
         View currentView = cachedView;
         DateWheelViewHolder dateChoiceViewHolder;
@@ -42,9 +42,9 @@ public class DateWheelViewAdapter extends AbstractWheelTextAdapter
             dateChoiceViewHolder = new DateWheelViewHolder();
             dateChoiceViewHolder.label = (TextView) currentView.findViewById(R.id.datachoice_item_id);
             currentView.setTag(dateChoiceViewHolder);
-            // AutoUtils.h is applied only on first inflation; recycled views already carry the
+            // AutoUtils.autoSize is applied only on first inflation; recycled views already carry the
             // scaled layout.
-            AutoUtils.h(currentView);
+            AutoUtils.autoSize(currentView);
         }
         else
         {
@@ -54,7 +54,7 @@ public class DateWheelViewAdapter extends AbstractWheelTextAdapter
         return currentView;
     }
     @Override
-    public CharSequence j(int index)
+    public CharSequence getItemText(int index)
     {
         if (items == null)
         {

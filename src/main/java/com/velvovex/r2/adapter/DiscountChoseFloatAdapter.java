@@ -47,7 +47,7 @@ public class DiscountChoseFloatAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public int a()
+    public int getItemsCount()
     {
         if (ListUtil.isEmpty(items))
         {
@@ -60,7 +60,7 @@ public class DiscountChoseFloatAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public View b(int index, View cachedView, ViewGroup parent)
+    public View getItem(int index, View cachedView, ViewGroup parent)
     {
         View currentView = cachedView;
         DiscountChoseFloatViewHolder floatViewHolder;
@@ -70,18 +70,18 @@ public class DiscountChoseFloatAdapter extends AbstractWheelTextAdapter
             floatViewHolder = new DiscountChoseFloatViewHolder();
             floatViewHolder.label = (TextView) currentView.findViewById(R.id.discountchose_item_id_float);
             currentView.setTag(floatViewHolder);
-            AutoUtils.a(currentView);
+            AutoUtils.auto(currentView);
         }
         else
         {
             floatViewHolder = (DiscountChoseFloatViewHolder) currentView.getTag();
         }
-        floatViewHolder.label.setText(j(index));
+        floatViewHolder.label.setText(getItemText(index));
         return currentView;
     }
 
     @Override
-    public CharSequence j(int index)
+    public CharSequence getItemText(int index)
     {
         if (ListUtil.isEmpty(items))
         {

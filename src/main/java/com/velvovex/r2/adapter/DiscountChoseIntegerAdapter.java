@@ -46,7 +46,7 @@ public class DiscountChoseIntegerAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public int a()
+    public int getItemsCount()
     {
         if (ListUtil.isEmpty(items))
         {
@@ -59,7 +59,7 @@ public class DiscountChoseIntegerAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public View b(int index, View cachedView, ViewGroup parent)
+    public View getItem(int index, View cachedView, ViewGroup parent)
     {
         View currentView = cachedView;
         DiscountChoseIntegerViewHolder integerViewHolder;
@@ -69,18 +69,18 @@ public class DiscountChoseIntegerAdapter extends AbstractWheelTextAdapter
             integerViewHolder = new DiscountChoseIntegerViewHolder();
             integerViewHolder.label = (TextView) currentView.findViewById(R.id.discountchose_item_id_integer);
             currentView.setTag(integerViewHolder);
-            AutoUtils.a(currentView);
+            AutoUtils.auto(currentView);
         }
         else
         {
             integerViewHolder = (DiscountChoseIntegerViewHolder) currentView.getTag();
         }
-        integerViewHolder.label.setText(j(index));
+        integerViewHolder.label.setText(getItemText(index));
         return currentView;
     }
 
     @Override
-    public CharSequence j(int index)
+    public CharSequence getItemText(int index)
     {
         if (ListUtil.isEmpty(items))
         {

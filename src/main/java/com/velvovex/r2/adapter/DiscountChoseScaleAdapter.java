@@ -46,7 +46,7 @@ public class DiscountChoseScaleAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public int a()
+    public int getItemsCount()
     {
         if (ListUtil.isEmpty(items))
         {
@@ -59,7 +59,7 @@ public class DiscountChoseScaleAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    public View b(int index, View cachedView, ViewGroup parent)
+    public View getItem(int index, View cachedView, ViewGroup parent)
     {
         View currentView = cachedView;
         DiscountChoseScaleViewHolder scaleViewHolder;
@@ -70,18 +70,18 @@ public class DiscountChoseScaleAdapter extends AbstractWheelTextAdapter
             scaleViewHolder = new DiscountChoseScaleViewHolder();
             scaleViewHolder.label = (TextView) currentView.findViewById(R.id.discountchose_item_id_float);
             currentView.setTag(scaleViewHolder);
-            AutoUtils.a(currentView);
+            AutoUtils.auto(currentView);
         }
         else
         {
             scaleViewHolder = (DiscountChoseScaleViewHolder) currentView.getTag();
         }
-        scaleViewHolder.label.setText(j(index));
+        scaleViewHolder.label.setText(getItemText(index));
         return currentView;
     }
 
     @Override
-    public CharSequence j(int index)
+    public CharSequence getItemText(int index)
     {
         if (ListUtil.isEmpty(items))
         {

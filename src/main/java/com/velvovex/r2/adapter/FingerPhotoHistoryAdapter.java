@@ -36,8 +36,8 @@ public class FingerPhotoHistoryAdapter extends
             binding.imageView.setVisibility(View.VISIBLE);
             // Glide loads at the scaled item size, so decoded bitmaps match the cell rather than
             // the source image.
-            int viewWidth = AutoUtils.r(context.getResources().getDimensionPixelSize(R.dimen.photo_history_item_width));
-            int viewHeight = AutoUtils.r(context.getResources().getDimensionPixelSize(R.dimen.photo_history_item_height));
+            int viewWidth = AutoUtils.getPercentWidthSize(context.getResources().getDimensionPixelSize(R.dimen.photo_history_item_width));
+            int viewHeight = AutoUtils.getPercentWidthSize(context.getResources().getDimensionPixelSize(R.dimen.photo_history_item_height));
             GlideWrapper.loadImageWithSize(context, binding.imageView, posterHistoryModel.imgUrl.get(), viewWidth, viewHeight);
         }
         else

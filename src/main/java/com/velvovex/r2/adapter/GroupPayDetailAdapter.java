@@ -85,7 +85,7 @@ public class GroupPayDetailAdapter extends BaseAdapter
             view.setTag(grouppaydetailItemBinding);
             // Scaling is applied only when the row is first inflated, so a recycled row is not
             // scaled twice.
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
         } else
         {
             grouppaydetailItemBinding = (GrouppaydetailItemBinding) view.getTag();
@@ -98,8 +98,8 @@ public class GroupPayDetailAdapter extends BaseAdapter
         grouppaydetailItemBinding.setConfigBean(groupPayDetailConfigBean);
 
         // 共享同一个数据源，按验券结果分别处理
-        Observable<GroupPayDetailBean> observable = Observable.Q1(groupPayDetailBean)
-                .h1(new Func1<GroupPayDetailBean, Boolean>()
+        Observable<GroupPayDetailBean> observable = Observable.just(groupPayDetailBean)
+                .filter(new Func1<GroupPayDetailBean, Boolean>()
                 {
                     @Override
                     public Boolean call(GroupPayDetailBean groupPayDetailBean)
@@ -107,12 +107,12 @@ public class GroupPayDetailAdapter extends BaseAdapter
                         return groupPayDetailBean != null;
                     }
                 })
-                .S3();
+                .share();
         // Exactly one of the two branches runs for a non-null bean, because the filters test
         // isSuccess and its negation; a null bean is dropped earlier and leaves the row's previous
         // colours in place.
         observable
-                .h1(new Func1<GroupPayDetailBean, Boolean>()
+                .filter(new Func1<GroupPayDetailBean, Boolean>()
                 {
                     @Override
                     public Boolean call(GroupPayDetailBean groupPayDetailBean)
@@ -120,7 +120,7 @@ public class GroupPayDetailAdapter extends BaseAdapter
                         return groupPayDetailBean.isSuccess();
                     }
                 })
-                .u4(new Action1<GroupPayDetailBean>()
+                .subscribe(new Action1<GroupPayDetailBean>()
                 {
                     @Override
                     public void call(GroupPayDetailBean groupPayDetailBean)
@@ -133,7 +133,7 @@ public class GroupPayDetailAdapter extends BaseAdapter
                 });
         // The failed branch shows the text inviting a new check and the other colour.
         observable
-                .h1(new Func1<GroupPayDetailBean, Boolean>()
+                .filter(new Func1<GroupPayDetailBean, Boolean>()
                 {
                     @Override
                     public Boolean call(GroupPayDetailBean groupPayDetailBean)
@@ -141,7 +141,7 @@ public class GroupPayDetailAdapter extends BaseAdapter
                         return !groupPayDetailBean.isSuccess();
                     }
                 })
-                .u4(new Action1<GroupPayDetailBean>()
+                .subscribe(new Action1<GroupPayDetailBean>()
                 {
                     @Override
                     public void call(GroupPayDetailBean groupPayDetailBean)

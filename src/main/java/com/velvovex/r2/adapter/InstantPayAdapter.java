@@ -85,7 +85,7 @@ public class InstantPayAdapter extends BaseAdapter
         {
             bindItemType03(convertView, config);
         }
-        AutoUtils.a(convertView);
+        AutoUtils.auto(convertView);
         return convertView;
     }
 

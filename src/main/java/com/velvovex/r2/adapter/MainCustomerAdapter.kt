@@ -15,9 +15,9 @@ import com.velvovex.r2.util.GlideWrapper
  */
 class MainCustomerAdapter : BaseQuickAdapter<PaybillSearchChild03Model, BaseViewHolder>(R.layout.main_customer_frag_list_item) {
     override fun convert(helper: BaseViewHolder, item: PaybillSearchChild03Model) {
-        helper.N(R.id.tv_title, item.sortLetter.get())
-        helper.t(R.id.tv_title, item.letterTitleVisible.get())
-        val imageView: ImageView = helper.k(R.id.iv_avatar) as ImageView
+        helper.setText(R.id.tv_title, item.sortLetter.get())
+        helper.setGone(R.id.tv_title, item.letterTitleVisible.get())
+        val imageView: ImageView = helper.getView(R.id.iv_avatar) as ImageView
         //头像地址为空时显示默认头像
         if (item.avatarurl.get().isNullOrEmpty()) {
             imageView.setImageDrawable(item.defaultAvatarurl.get())
@@ -28,44 +28,44 @@ class MainCustomerAdapter : BaseQuickAdapter<PaybillSearchChild03Model, BaseView
                     imageView,
                     item.defaultAvatarurl.get())
         }
-        helper.N(R.id.tv_name, item.memberName.get())
+        helper.setText(R.id.tv_name, item.memberName.get())
         //设置会员卡号
-        helper.N(R.id.tv_member, item.cardNum.get().toString())
+        helper.setText(R.id.tv_member, item.cardNum.get().toString())
         val cardNum:CharSequence?=item.cardNum.get()
-        helper.t(R.id.tv_member,cardNum!=null && cardNum.isNotEmpty())
+        helper.setGone(R.id.tv_member,cardNum!=null && cardNum.isNotEmpty())
         //没有手机号时，把最后到店时间显示在手机号控件上
-        helper.N(R.id.tv_telephone, item.tel.get())
+        helper.setText(R.id.tv_telephone, item.tel.get())
         // Shows the phone field only when a number exists; the empty branch below then overrides
         // this to carry the arrival time instead.
         var tel:CharSequence?=item.tel.get()
-        helper.t(R.id.tv_telephone,tel!=null && tel.isNotEmpty())
+        helper.setGone(R.id.tv_telephone,tel!=null && tel.isNotEmpty())
         // With no phone number, the phone field shows the last visit time in a smaller, lighter
         // style and the separate time field is hidden. Rows are recycled, so the other branch must
         // restore colour and size.
         if(item.tel.get()==null || item.tel.get()!!.isEmpty()){
-            helper.N(R.id.tv_telephone, item.arrivalTime.get())
-            helper.t(R.id.tv_telephone,true)
-            helper.t(R.id.tv_last_time,false)
-            helper.O(R.id.tv_telephone, 0xFF949191.toInt())
-            (helper.k(R.id.tv_telephone) as TextView).textSize = 12.0f
+            helper.setText(R.id.tv_telephone, item.arrivalTime.get())
+            helper.setGone(R.id.tv_telephone,true)
+            helper.setGone(R.id.tv_last_time,false)
+            helper.setTextColor(R.id.tv_telephone, 0xFF949191.toInt())
+            (helper.getView(R.id.tv_telephone) as TextView).textSize = 12.0f
         }else{
-            helper.N(R.id.tv_last_time, item.arrivalTime.get())
+            helper.setText(R.id.tv_last_time, item.arrivalTime.get())
             //设置最后到店时间
             val arrivalTime:CharSequence?=item.arrivalTime.get()
-            helper.t(R.id.tv_last_time,arrivalTime!=null && arrivalTime.isNotEmpty())
-            helper.O(R.id.tv_telephone, 0xFF6B6969.toInt())
-            (helper.k(R.id.tv_telephone) as TextView).textSize = 13.0f
+            helper.setGone(R.id.tv_last_time,arrivalTime!=null && arrivalTime.isNotEmpty())
+            helper.setTextColor(R.id.tv_telephone, 0xFF6B6969.toInt())
+            (helper.getView(R.id.tv_telephone) as TextView).textSize = 13.0f
         }
         //最后一项或下一项开始新的字母分组时显示分割线
         val adapterPosition = helper.adapterPosition
         // The last row always shows a divider because no next row exists to compare with.
         if(adapterPosition==itemCount-1){
-            helper.t(R.id.divider, true)
+            helper.setGone(R.id.divider, true)
         }else{
             // A null next item or flag counts as no new group, so no divider is drawn.
             val nextItem = getItem(adapterPosition + 1)?.letterTitleVisible
             val beginNewGroup = nextItem?.get()?:false
-            helper.t(R.id.divider, beginNewGroup)
+            helper.setGone(R.id.divider, beginNewGroup)
         }
     }
 

@@ -45,12 +45,12 @@ class MemberPayItemAdapter(baseActivity: BaseActivity, context: Context) : BaseM
         }
         dataBinding.projectNameEdit.setInputStyle(1)
         dataBinding.projectModel!!.clerkModels.get()?.forEach {
-            val clerkDataBinding: ItemMemberPayClerkBinding = DataBindingUtil.j<ItemMemberPayClerkBinding>(
+            val clerkDataBinding: ItemMemberPayClerkBinding = DataBindingUtil.inflate<ItemMemberPayClerkBinding>(
                     LayoutInflater.from(context),
                     R.layout.item_member_pay_clerk,
                     dataBinding.employeeLayout,
                     true)
-            AutoUtils.h(clerkDataBinding.root)
+            AutoUtils.autoSize(clerkDataBinding.root)
             // Only the first row anchors the delayed popup, so it appears once and not once per
             // item.
             if(position==0){

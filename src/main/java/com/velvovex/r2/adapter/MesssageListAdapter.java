@@ -147,7 +147,7 @@ public class MesssageListAdapter extends BaseAdapter
             messageType1ViewHolder.contentText.setText(messageBean.getContent());
             // A click observable is subscribed on every bind, so a recycled row may gain a further
             // subscription each time it is shown again.
-            bindClickActions(RxView.e(messageType1ViewHolder.contentLayout), messageBean);
+            bindClickActions(RxView.clicks(messageType1ViewHolder.contentLayout), messageBean);
             GlideWrapper.loadImageWithResId(context, messageBean.getHeadFigureUrl(), messageType1ViewHolder.headShot,
                     0);
         } else if (getItemViewType(position) == 1)
@@ -157,7 +157,7 @@ public class MesssageListAdapter extends BaseAdapter
             messageType2ViewHolder.content.setText(messageBean.getContent());
             // Type 2 rows always show the default head image instead of loading a picture.
             messageType2ViewHolder.headShot.setBackgroundResource(R.drawable.defaultheadshot);
-            bindClickActions(RxView.e(messageType2ViewHolder.content), messageBean);
+            bindClickActions(RxView.clicks(messageType2ViewHolder.content), messageBean);
         }
         return convertView;
     }
@@ -166,7 +166,7 @@ public class MesssageListAdapter extends BaseAdapter
     {
         // The click stream is shared, so the two filters below see the same link; an empty link is
         // dropped here.
-        Observable<String> action1Observable = rxAction.g2(new Func1<Void, String>()
+        Observable<String> action1Observable = rxAction.map(new Func1<Void, String>()
         {
             @Override
             public String call(Void aVoid)
@@ -174,16 +174,16 @@ public class MesssageListAdapter extends BaseAdapter
                 return messageBean.getJumpLinkUrl();
             }
         })
-                .h1(new Func1<String, Boolean>()
+                .filter(new Func1<String, Boolean>()
                 {
                     @Override
                     public Boolean call(String s)
                     {
                         return StringTools.isNotEmpty(s);
                     }
-                }).S3();
+                }).share();
         action1Observable
-                .h1(new Func1<String, Boolean>()
+                .filter(new Func1<String, Boolean>()
                 {
                     @Override
                     public Boolean call(String s)
@@ -192,7 +192,7 @@ public class MesssageListAdapter extends BaseAdapter
                         // message title or an empty string.
                         return s.startsWith("http");
                     }
-                }).s4(new SimpleAction<String>()
+                }).subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String s)
@@ -202,7 +202,7 @@ public class MesssageListAdapter extends BaseAdapter
             }
         });
         action1Observable
-                .h1(new Func1<String, Boolean>()
+                .filter(new Func1<String, Boolean>()
                 {
                     @Override
                     public Boolean call(String s)
@@ -212,7 +212,7 @@ public class MesssageListAdapter extends BaseAdapter
                         return s.startsWith("links.example");
                     }
                 })
-                .g2(new Func1<String, JumpBean>()
+                .map(new Func1<String, JumpBean>()
                 {
                     @Override
                     public JumpBean call(String s)
@@ -223,7 +223,7 @@ public class MesssageListAdapter extends BaseAdapter
                         return jumpBean;
                     }
                 })
-                .s4(new SimpleAction<JumpBean>()
+                .subscribe(new SimpleAction<JumpBean>()
                 {
                     @Override
                     public void onNext(JumpBean s)

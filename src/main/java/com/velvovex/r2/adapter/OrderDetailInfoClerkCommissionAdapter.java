@@ -121,7 +121,7 @@ public class OrderDetailInfoClerkCommissionAdapter extends BaseAdapter
             mBinding = DataBindingUtil.inflate(inflater, R.layout.orderdetailinfo_commission_item, parent, false);
             ret = mBinding.getRoot();
             ret.setTag(mBinding);
-            AutoUtils.h(ret);
+            AutoUtils.autoSize(ret);
         }
         else
         {

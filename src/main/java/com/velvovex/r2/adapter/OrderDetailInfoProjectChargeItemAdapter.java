@@ -157,7 +157,7 @@ public class OrderDetailInfoProjectChargeItemAdapter extends BaseAdapter
                     R.layout.orderdetailinfo_project_recharge_item, parent, false);
             ret = mBinding.getRoot();
             ret.setTag(mBinding);
-            AutoUtils.h(ret);
+            AutoUtils.autoSize(ret);
         }
         else
         {

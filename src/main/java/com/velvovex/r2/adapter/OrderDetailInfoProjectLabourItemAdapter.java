@@ -179,7 +179,7 @@ public class OrderDetailInfoProjectLabourItemAdapter extends BaseAdapter
                     R.layout.orderdetailinfo_project_labour_item, parent, false);
             ret = mBinding.getRoot();
             ret.setTag(mBinding);
-            AutoUtils.h(ret);
+            AutoUtils.autoSize(ret);
         }
         else
         {

@@ -43,7 +43,7 @@ public class OrderListAdapter extends MultiBaseAdapter<BaseModel>
     private void bindContentItem(ViewHolder holder, int position,
                                  final BaseModel model)
     {
-        final OrderlistContentBinding binding = (OrderlistContentBinding) holder.f();
+        final OrderlistContentBinding binding = (OrderlistContentBinding) holder.getBinding();
         OrderListContentModel listContentModel = (OrderListContentModel) model;
         // Resets the horizontal scroll position, because recycled rows would otherwise keep the
         // offset of the previous order.
@@ -84,7 +84,7 @@ public class OrderListAdapter extends MultiBaseAdapter<BaseModel>
                 return false;
             }
         });
-        binding.listView.setSpaceSize(AutoUtils.n(context.getResources()
+        binding.listView.setSpaceSize(AutoUtils.getPercentHeightSize(context.getResources()
                 .getDimensionPixelSize(R.dimen.ten)));
         binding.listView.setSpaceColor(R.color.transparent);
         // A new nested adapter is created for each bind and filled with this order's pay lines.
@@ -238,7 +238,7 @@ public class OrderListAdapter extends MultiBaseAdapter<BaseModel>
     @Override
     protected void convert(ViewHolder holder, BaseModel baseModel, int position, int type)
     {
-        ViewDataBinding binding = holder.f();
+        ViewDataBinding binding = holder.getBinding();
         // Every type is bound through its model's own binding variable id. Only content rows, type
         // 1, get the extra setup.
         binding.setVariable(baseModel.BR.get(),baseModel);

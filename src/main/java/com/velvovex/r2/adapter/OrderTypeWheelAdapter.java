@@ -51,7 +51,7 @@ public class OrderTypeWheelAdapter extends AbstractWheelTextAdapter
      * Returns zero items until orderTypes is set.
      */
     @Override
-    public int a()
+    public int getItemsCount()
     {
         if (orderTypes != null)
         {
@@ -65,7 +65,7 @@ public class OrderTypeWheelAdapter extends AbstractWheelTextAdapter
      * position reads both lists.
      */
     @Override
-    public View b(int index, View cachedView, ViewGroup parent)
+    public View getItem(int index, View cachedView, ViewGroup parent)
     {
         OrderTypeBean item = orderTypes.get(index);
         OrderTypeViewHolder viewHolder;
@@ -76,7 +76,7 @@ public class OrderTypeWheelAdapter extends AbstractWheelTextAdapter
             viewHolder = new OrderTypeViewHolder();
             view = e.inflate(R.layout.ordertype_item, parent, false);
             view.setTag(viewHolder);
-            AutoUtils.h(view);
+            AutoUtils.autoSize(view);
         }
         else
         {
@@ -91,7 +91,7 @@ public class OrderTypeWheelAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    protected CharSequence j(int index)
+    protected CharSequence getItemText(int index)
     {
         // A null entry or a null description shows as an empty string.
         OrderTypeBean item = orderTypes.get(index);

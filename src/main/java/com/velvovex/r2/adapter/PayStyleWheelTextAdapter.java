@@ -28,25 +28,25 @@ public class PayStyleWheelTextAdapter extends AbstractWheelTextAdapter
         inflater = LayoutInflater.from(context);
         this.payTypes = payTypes;
         // Wheel text is drawn in black, and its size comes from the dimension resource.
-        s(Color.parseColor("#000000"));
-        t(context.getResources().getDimensionPixelSize(R.dimen.chosecity_item_ts));
+        setTextColor(Color.parseColor("#000000"));
+        setTextSize(context.getResources().getDimensionPixelSize(R.dimen.chosecity_item_ts));
     }
 
     @Override
-    public void e()
+    public void notifyDataChangedEvent()
     {
-        super.e();
+        super.notifyDataChangedEvent();
     }
 
     @Override
-    public void f()
+    public void notifyDataInvalidatedEvent()
     {
-        super.f();
+        super.notifyDataInvalidatedEvent();
     }
 
 
     @Override
-    public int a()
+    public int getItemsCount()
     {
         if (payTypes == null)
         {
@@ -56,10 +56,10 @@ public class PayStyleWheelTextAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    protected CharSequence j(int index)
+    protected CharSequence getItemText(int index)
     {
         // Indexes outside the list return null instead of throwing.
-        if (index >= 0 && index < a())
+        if (index >= 0 && index < getItemsCount())
         {
             SupportPayTypes item = payTypes.get(index);
             return item.getDesc();
@@ -68,12 +68,12 @@ public class PayStyleWheelTextAdapter extends AbstractWheelTextAdapter
     }
 
     @Override
-    protected TextView n(View v, int defaultTextViewResourceId)
+    protected TextView getTextView(View v, int defaultTextViewResourceId)
     {
-        TextView textView = super.n(v, defaultTextViewResourceId);
+        TextView textView = super.getTextView(v, defaultTextViewResourceId);
         // Adds equal scaled top and bottom padding while keeping the left and right padding the
         // item already has.
-        int padding = AutoUtils.n(d.getResources().getDimensionPixelSize(R.dimen.five));
+        int padding = AutoUtils.getPercentHeightSize(context.getResources().getDimensionPixelSize(R.dimen.five));
         textView.setPadding(textView.getPaddingLeft() , padding , textView.getPaddingRight() ,
                 padding);
         return textView;

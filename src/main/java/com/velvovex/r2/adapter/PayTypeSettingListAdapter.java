@@ -104,7 +104,7 @@ public class PayTypeSettingListAdapter extends BaseAdapter
             viewModel = DataBindingUtil.inflate(inflater, R.layout.item_paytypelist, viewGroup, false);
             rootView = viewModel.getRoot();
             rootView.setTag(viewModel);
-            AutoUtils.h(rootView);
+            AutoUtils.autoSize(rootView);
         }
         else
         {

@@ -26,7 +26,7 @@ import com.velvovex.r2.control.AccountClerkCreateInfoControl;
 import com.velvovex.r2.datamanager.ClerkListManager;
 import com.velvovex.r2.datamanager.ProjectItemDataManager;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.listener.VelvovexOnclickListener;
 import com.velvovex.r2.log.VelvovexLog;
@@ -227,7 +227,7 @@ public class PaybillItemAdapter extends BaseAdapter
             viewHolder.setPricePen(rootView.findViewById(R.id.pabill_item_id_pricepen));
             viewHolder.priceLabel = rootView.findViewById(R.id.payill_item_id_pricelabel);
             rootView.setTag(viewHolder);
-            AutoUtils.h(rootView);
+            AutoUtils.autoSize(rootView);
         }
         else
         {
@@ -277,7 +277,7 @@ public class PaybillItemAdapter extends BaseAdapter
         viewHolder.priceLabel.setVisibility(View.VISIBLE);
         // This subscribes again on every bind, so recycled rows add more subscriptions to the same
         // pen view.
-        RxView.e(viewHolder.getPricePen())//改价笔
+        RxView.clicks(viewHolder.getPricePen())//改价笔
                 .subscribe(new SimpleAction<Void>()
                 {
                     @Override
@@ -432,7 +432,7 @@ public class PaybillItemAdapter extends BaseAdapter
             {
                 ClerkData clerk = clerkDatas.get(i);
                 View item = inflater.inflate(R.layout.paybill_item_employee, viewHolder.clerkLayout, false);
-                AutoUtils.h(item);
+                AutoUtils.autoSize(item);
                 final List<Integer> finalProjectAppointedClerks = projectAppointedClerks;
                 final CheckBox checkBox = (CheckBox) item.findViewById(R.id.id_checkbox);
                 if (projectAppointedClerks.contains(clerk.getId()))
@@ -491,7 +491,7 @@ public class PaybillItemAdapter extends BaseAdapter
             // With no clerks, a single placeholder item is shown with the default background and
             // no checkbox.
             View item = inflater.inflate(R.layout.paybill_item_employee, viewHolder.clerkLayout, false);
-            AutoUtils.h(item);
+            AutoUtils.autoSize(item);
             item.findViewById(R.id.id_checkboxLayout).setVisibility(View.GONE);
             ((TextView) item.findViewById(R.id.id_clerkbg)).setBackgroundResource(R.drawable.paibillclerkdefault);
             viewHolder.clerkLayout.addView(item);

@@ -166,7 +166,7 @@ public class PaybillSearchAdapter extends TitleSuspendListView.TitleSuspendListV
                 setRadioClickListener(binding.radioButton, models, i);
                 binding.setModel(models.get(i));
             }
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
         }
     }
 
@@ -222,7 +222,7 @@ public class PaybillSearchAdapter extends TitleSuspendListView.TitleSuspendListV
                 setRadioClickListener(binding.radioButton, models, i);
                 binding.setModel(models.get(i));
             }
-            AutoUtils.a(view);
+            AutoUtils.auto(view);
         }
         else
         {
@@ -245,7 +245,7 @@ public class PaybillSearchAdapter extends TitleSuspendListView.TitleSuspendListV
     private ViewHolder createItem01ViewHolder(ViewGroup parent) {
         PaybillSearchItem01Binding binding = DataBindingUtil.inflate(inflater, R.layout.paybill_search_item01, parent, false);
         ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-        AutoUtils.a(binding.getRoot());
+        AutoUtils.auto(binding.getRoot());
         viewHolder.setBinding(binding);
         return viewHolder;
     }
@@ -255,14 +255,14 @@ public class PaybillSearchAdapter extends TitleSuspendListView.TitleSuspendListV
         // The list row hides the spacer, while the pinned copy in getRadioGroupView shows it.
         view.findViewById(R.id.id_spaceview).setVisibility(View.GONE);
         PaybillSearchAdapter.ViewHolder viewHolder = new PaybillSearchAdapter.ViewHolder(view);
-        AutoUtils.a(view);
+        AutoUtils.auto(view);
         return viewHolder;
     }
 
     private ViewHolder createItem03ViewHolder(ViewGroup parent) {
         PaybillSearchItem03Binding binding = DataBindingUtil.inflate(inflater, R.layout.paybill_search_item03, parent, false);
         ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-        AutoUtils.a(binding.getRoot());
+        AutoUtils.auto(binding.getRoot());
         viewHolder.setBinding(binding);
         return viewHolder;
     }

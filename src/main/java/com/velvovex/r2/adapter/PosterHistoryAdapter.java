@@ -42,8 +42,8 @@ public class PosterHistoryAdapter extends BasePhotoAdapter<PosterHistoryAdapter.
             bindClickListener(binding.borderImageView, position);
             // The image is loaded at the scaled size of the item dimensions, so the decoded bitmap
             // matches the cell rather than the full source image.
-            int width = AutoUtils.r(context.getResources().getDimensionPixelSize(R.dimen.poster_history_item_width));
-            int height =  AutoUtils.r(context.getResources().getDimensionPixelSize(R.dimen.poster_history_item_height));
+            int width = AutoUtils.getPercentWidthSize(context.getResources().getDimensionPixelSize(R.dimen.poster_history_item_width));
+            int height =  AutoUtils.getPercentWidthSize(context.getResources().getDimensionPixelSize(R.dimen.poster_history_item_height));
             GlideWrapper.loadImageWithSize(context, binding.borderImageView, model.imgUrl.get(), width,height);
             binding.borderImageView.setVisibility(View.VISIBLE);
         }else{

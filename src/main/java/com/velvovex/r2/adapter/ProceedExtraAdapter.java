@@ -84,7 +84,7 @@ public class ProceedExtraAdapter extends BaseAdapter
                 }
             }
         });
-        AutoUtils.h(view);
+        AutoUtils.autoSize(view);
         return view;
     }
 

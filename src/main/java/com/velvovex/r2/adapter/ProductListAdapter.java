@@ -18,7 +18,7 @@ import com.velvovex.r2.databinding.ProductListHasDescBinding;
 import com.velvovex.r2.databinding.ProductListItemBinding;
 import com.velvovex.r2.model.ItemProductListModel;
 import com.velvovex.r2.tools.util.ListUtil;
-import com.velvovex.r2.tools.util.StringUtils;
+import com.velvovex.r2.tools.util.StringTools;
 
 import java.util.List;
 
@@ -170,24 +170,24 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter {
                 // setFlags replaces the paint's other flags too, leaving only the strike-through
                 // on the original price.
                 itemBinding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                com.zhy.autolayout.c.b_2.e(itemBinding.getRoot());
+                com.zhy.autolayout.utils.AutoUtils.autoSize(itemBinding.getRoot());
                 // Row height comes from a dimension resource and is scaled by the autolayout
                 // helper before it is applied.
                 int height = context.getResources().getDimensionPixelSize(R.dimen.common_item_height);
                 android.view.ViewGroup.LayoutParams lp =
                         new android.view.ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                com.zhy.autolayout.c.b_2.d(height));
+                                com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(height));
                 itemBinding.itemLayout.setLayoutParams(lp);
             } else if (binding instanceof ProductListItemBinding) {
                 final ProductListItemBinding itemBinding = (ProductListItemBinding) binding;
                 itemBinding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                com.zhy.autolayout.c.b_2.e(itemBinding.getRoot());
+                com.zhy.autolayout.utils.AutoUtils.autoSize(itemBinding.getRoot());
                 int height = context.getResources().getDimensionPixelSize(R.dimen.common_item_height);
                 android.view.ViewGroup.LayoutParams lp =
                         new android.view.ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                com.zhy.autolayout.c.b_2.d(height));
+                                com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(height));
                 itemBinding.itemLayout.setLayoutParams(lp);
             }
         }
@@ -213,7 +213,7 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter {
             // A product with an empty description uses the plain layout, any other the layout with
             // a description.
             ItemProductListModel model = (ItemProductListModel) getItem(position);
-            if (StringUtils.isEmpty(model.desc.get()))
+            if (StringTools.isEmpty(model.desc.get()))
                 return R.layout.item_productlist;
             else
                 return R.layout.item_hasdesc_productlist;

@@ -263,7 +263,7 @@ public class ProjectItemAdapter extends BaseAdapter
                 projectItemPrice.setText(inflater.getContext().getResources().getString(R.string.rmbsign) + MoneyConvertUtil.centsToYuan(projectItemInfo.getPrice()));
             }
         }
-        AutoUtils.h(view);
+        AutoUtils.autoSize(view);
         return view;
     }
 

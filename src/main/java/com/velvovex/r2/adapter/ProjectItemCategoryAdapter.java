@@ -85,7 +85,7 @@ public class ProjectItemCategoryAdapter extends BaseAdapter{
             holder.scrollView=(AutoHorizontalScrollView)rootView.findViewById(R.id.projectitemclassify_item_id_scrollview);
             rootView.setTag(holder);
             // Scaling runs only on freshly inflated rows, so a recycled row is never scaled twice.
-            AutoUtils.h(rootView);
+            AutoUtils.autoSize(rootView);
         }else{
             rootView=convertView;
             holder=(CategoryViewHolder)rootView.getTag();
@@ -119,7 +119,7 @@ public class ProjectItemCategoryAdapter extends BaseAdapter{
             holder.scrollView.findViewById(R.id.id_arrow).setVisibility(View.VISIBLE);
         }
         // Request code 694 identifies the category editor result in the hosting activity.
-        RxView.e(holder.scrollView).u4(new Action1<Void>() {
+        RxView.clicks(holder.scrollView).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 ProjectItemCategaryCreateActivity.startCreateForResult(activity,
@@ -129,14 +129,14 @@ public class ProjectItemCategoryAdapter extends BaseAdapter{
         final View view=rootView;
         // Forwards the scroll view's long click to the row, since the scroll view otherwise
         // swallows it before the list sees it.
-        RxView.q(holder.scrollView).u4(new Action1<Void>() {
+        RxView.longClicks(holder.scrollView).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 view.performLongClick();
             }
         });
         View deleteBtn=holder.scrollView.findViewById(R.id.projectitemclassify_item_id_deletebtn);
-        RxView.e(deleteBtn).u4(new Action1<Void>() {
+        RxView.clicks(deleteBtn).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 CommonDialogConfigBean   configBean=new CommonDialogConfigBean();
@@ -151,7 +151,7 @@ public class ProjectItemCategoryAdapter extends BaseAdapter{
 
         // Resets the highlight left over from a recycled row.
         holder.scrollView.changeColorState(false);
-        holder.nameView.setText(StringTools.toDisplayText(category.getCategoryName()));
+        holder.nameView.setText(StringTools.nullToEmpty(category.getCategoryName()));
         return rootView;
     }
 

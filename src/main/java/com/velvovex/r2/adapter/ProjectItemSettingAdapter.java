@@ -98,14 +98,14 @@ public class ProjectItemSettingAdapter extends BaseAdapter {
             holder.presetIcon=view.findViewById(R.id.id_presetIcon);
             holder.scrollView=(AutoHorizontalScrollView) view.findViewById(R.id.projectitemsetting_item_id_scrollview);
             view.setTag(holder);
-            AutoUtils.h(view);
+            AutoUtils.autoSize(view);
         }else{
             view=convertView;
             holder=(ItemViewHolder)view.getTag();
         }
         // Stored every bind so refreshRows can restyle visible rows without rebinding data.
         rowViews.put(position,(ViewGroup)view);
-        holder.nameView.setText(StringTools.toDisplayText(item.getName()));
+        holder.nameView.setText(StringTools.nullToEmpty(item.getName()));
         // Price is stored in cents and converted to yuan for display, e.g. 1250 shows as the
         // currency sign followed by the yuan amount.
         holder.priceView.setText(context.getResources().getString(R.string.rmbsign)+ MoneyConvertUtil.centsToYuan(item.getPrice()));
@@ -131,7 +131,7 @@ public class ProjectItemSettingAdapter extends BaseAdapter {
         }
         holder.presetIcon.setVisibility(PreSetConstant.isPreset(item.getPresetId()) ? View.VISIBLE : View.INVISIBLE);
         final ItemViewHolder holder1=holder;
-        SingleClickRxView.throttleClicks(RxView.e(holder.scrollView)).u4(new Action1<Void>() {
+        SingleClickRxView.throttleClicks(RxView.clicks(holder.scrollView)).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // Request code 692 is shared with the create path in
@@ -139,14 +139,14 @@ public class ProjectItemSettingAdapter extends BaseAdapter {
                 ProjectItemEditActivity.start(activity, category, item, 692);
             }
         });
-        SingleClickRxView.throttleClicks(RxView.q(holder.scrollView)).u4(new Action1<Void>() {
+        SingleClickRxView.throttleClicks(RxView.longClicks(holder.scrollView)).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 ((View) holder1.scrollView.getParent()).performLongClick();
             }
         });
         View deleteBtn=holder.scrollView.findViewById(R.id.projectitemsetting_item_id_delete);
-        SingleClickRxView.throttleClicks(RxView.e(deleteBtn)).u4(new Action1<Void>() {
+        SingleClickRxView.throttleClicks(RxView.clicks(deleteBtn)).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 VelvovexLog.info(TAG, "call: ");

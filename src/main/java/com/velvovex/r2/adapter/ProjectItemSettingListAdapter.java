@@ -290,7 +290,7 @@ public class ProjectItemSettingListAdapter extends BaseAdapter{
         viewHolder.listView.setDragEnabled(true);
         viewHolder.listView.setAdapter(projectItemSettingAdapter);
         nameView.setText(category.getCategoryName());
-        AutoUtils.h(headView);
+        AutoUtils.autoSize(headView);
         LayoutTransitionUtil.enableAppearAnimation(footView);
         viewHolder.listView.setOnItemClickListener(new VelvovexOnItemClickListener(){
             @Override

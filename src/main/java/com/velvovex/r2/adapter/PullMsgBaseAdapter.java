@@ -82,7 +82,7 @@ public abstract class PullMsgBaseAdapter extends BaseModelRecyclerViewAdapter
                     parent, false);
             OrderListViewHolder ORiderListViewHolder = new OrderListViewHolder(binding.getRoot());
             ORiderListViewHolder.setBinding(binding);
-            AutoUtils.a(binding.getRoot());
+            AutoUtils.auto(binding.getRoot());
             return ORiderListViewHolder;
         }
         else

@@ -12,7 +12,7 @@ class SecondEntrancesAdapter : BaseQuickAdapter<IconEntrancesBean, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: IconEntrancesBean) {
         // Toggles the spacer by position parity, so odd positions differ from even ones in the
         // same row pattern.
-        holder.t(R.id.view_space, holder.adapterPosition % 2 != 0)
+        holder.setGone(R.id.view_space, holder.adapterPosition % 2 != 0)
         val icon: ImageView = holder.getView(R.id.iv_icon)
         GlideWrapper.loadImage(mContext, icon, item.icon)
         holder.setText(R.id.tv_name, item.text)

@@ -146,10 +146,10 @@ public class ShopInformAdapter extends BaseAdapter
             }
             // infoView is never null on this branch because type 1 rows always inflate
             // shopinform_item02.
-            holder.infoView.setText(StringTools.toText(item.getValue()));
+            holder.infoView.setText(StringTools.nullToEmpty(item.getValue()));
         }
         holder.arrowView.setVisibility(showArrow ? View.VISIBLE : View.GONE);
-        holder.descView.setText(StringTools.toText(item.getKey()));
+        holder.descView.setText(StringTools.nullToEmpty(item.getKey()));
         return convertView;
     }
 

@@ -45,7 +45,7 @@ public class SiftMembersAdapter extends RecyclerView.Adapter<SiftMembersAdapter.
     {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.siftmembers_group_item, parent, false);
         SiftMembersViewHolder holder = new SiftMembersViewHolder(binding.getRoot());
-        AutoUtils.a(binding.getRoot());
+        AutoUtils.auto(binding.getRoot());
         holder.setBinding(binding);
         return holder;
     }
@@ -54,7 +54,7 @@ public class SiftMembersAdapter extends RecyclerView.Adapter<SiftMembersAdapter.
     {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.siftmemebers_item, parent, false);
         SiftMembersViewHolder holder = new SiftMembersViewHolder(binding.getRoot());
-        AutoUtils.a(binding.getRoot());
+        AutoUtils.auto(binding.getRoot());
         holder.setBinding(binding);
         return holder;
     }

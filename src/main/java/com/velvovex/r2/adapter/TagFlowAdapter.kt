@@ -12,7 +12,7 @@ class TagFlowAdapter(datas: List<String>?):TagAdapter<String>(datas){
      * Inflates a detached tag TextView for each string; FlowLayout attaches it itself, hence
      * attachToRoot false.
      */
-    override fun d(parent: FlowLayout, position: Int, t: String): View {
+    override fun getView(parent: FlowLayout, position: Int, t: String): View {
         val tv = LayoutInflater.from(parent.context).inflate(R.layout.home_tag_item_flow_layout, parent, false) as TextView
         tv.setText(t)
         return tv

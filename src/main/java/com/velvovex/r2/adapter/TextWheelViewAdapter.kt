@@ -12,18 +12,18 @@ class TextWheelViewAdapter(context:Context, items:List<String>):AbstractWheelTex
     var items:List<String>?=null
     init {
         this.items=items
-        s(Color.parseColor("#000000"))
-        t(context.resources.getDimensionPixelSize(R.dimen.chosecity_item_ts))
+        setTextColor(Color.parseColor("#000000"))
+        setTextSize(context.resources.getDimensionPixelSize(R.dimen.chosecity_item_ts))
     }
     /**
      * A null list counts as zero items.
      */
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         return (items ?: listOf()).size
     }
 
-    override fun e() {
-        super.e()
+    override fun notifyDataChangedEvent() {
+        super.notifyDataChangedEvent()
     }
 
     /**
@@ -43,9 +43,9 @@ class TextWheelViewAdapter(context:Context, items:List<String>):AbstractWheelTex
      * Adds equal top and bottom padding, a scaled five-unit dimension, and keeps the left and
      * right padding as they were.
      */
-    override fun n(view: View, textResource: Int): TextView? {
-        val textView = super.n(view, textResource)
-        val padding = AutoUtils.n(context.resources.getDimensionPixelSize(R.dimen.five))
+    override fun getTextView(view: View, textResource: Int): TextView? {
+        val textView = super.getTextView(view, textResource)
+        val padding = AutoUtils.getPercentHeightSize(context.resources.getDimensionPixelSize(R.dimen.five))
         textView!!.setPadding(textView.paddingLeft,padding,textView.paddingRight,padding)
         return textView
     }

@@ -21,7 +21,7 @@ public class PushBindUtil {
             }
             // The account id is the user id as a string. The preference key below stores this id.
             final String accountId = "" + userInfoResultBean.getId();
-            final String bindedTel = SharePreferRenceUtil.instance.getString("bindedAliyunTelSpKey", "");
+            final String bindedTel = SharePreferRenceUtil.INSTANCE.getString("bindedAliyunTelSpKey", "");
             // Skips the bind when this id has already been bound.
             if (bindedTel.equals(accountId)){
                 return; //已经绑定过了，不必多此一举
@@ -32,7 +32,7 @@ public class PushBindUtil {
                 public void onSuccess(String s) {
                     VelvovexLog.info(TAG, "\u963f\u91cc\u4e91\u63a8\u9001\u7ed1\u5b9a\u8d26\u53f7\u6210\u529f: " + s);
                     VelvovexLog.info(TAG, "\u963f\u91cc\u4e91\u63a8\u9001\u5f00\u59cb\u7ed1\u5b9a\u6807\u7b7e: ");
-                    SharePreferRenceUtil.instance.putString("bindedAliyunTelSpKey",accountId);
+                    SharePreferRenceUtil.INSTANCE.putString("bindedAliyunTelSpKey",accountId);
                 }
 
                 @Override

@@ -102,7 +102,7 @@ public class BaseAppcilcation extends Application {
         // The instance is set first so that the init calls below can already use getInstance.
         setInstance(this);
         Utils.init(this);
-        ApplicationInitManager.Companion.init(this);
+        ApplicationInitManager.Companion.initializeAll(this);
         createNotificationChannel();
         QuinoxlessFramework.init();
     }

@@ -23,14 +23,14 @@ class ApplicationInitManager {
          * Runs the initializers in array order. Order matters: ToolsContext and HttpRequestContext
          * are set before later modules may use them.
          */
-        fun initializeAll(application: Application) {
+        fun init(application: Application) {
             for (aii in initializers) {
                 // A failing initializer is logged and skipped, so the rest still run and startup
                 // is not aborted.
                 try {
                     aii.init(application)
                 } catch (e: Exception) {
-                    logError(error = e, tag = TAG)
+                    logError(e, TAG)
                 }
             }
         }

@@ -6,9 +6,9 @@ import com.zhy.autolayout.config.AutoLayoutConifg
 object AutoLayoutInit : ApplicationInitInterface {
     override fun init(application: Application) {
         // 在Application中初始化Auto布局相关
-        AutoLayoutConifg.getInstance().i()
+        AutoLayoutConifg.getInstance().useDeviceSize()
         AutoLayoutConifg.getInstance().init(application.applicationContext)
 
-        com.example.auto.config.AutoLayoutConifg.d().h(application.applicationContext)
+        com.example.auto.config.AutoLayoutConifg.getInstance().init(application.applicationContext)
     }
 }

@@ -1,5 +1,7 @@
 package com.velvovex.r2.bean;
 
+import com.velvovex.r2.httprequest.bean.CardChargeSuccessBean;
+
 /**
  * Wrapper whose single data field holds the recharge result object.
  */

@@ -1,6 +1,6 @@
 package com.velvovex.r2.bean;
 
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.velvovex.r2.bean;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.velvovex.r2.util.IdentityUtil;
+import com.velvovex.r2.util.UserPermissionUtil;
 
 /**
  * 事件数据
@@ -29,11 +29,11 @@ public class EventKeyValueBean {
     public EventKeyValueBean(String key) {
         this.key = key;
         if ("identity".equals(key)) {
-            if (IdentityUtil.isStaff()) {
+            if (UserPermissionUtil.isClerkRole()) {
                 this.value = "店员";
-            } else if (IdentityUtil.isOwner()) {
+            } else if (UserPermissionUtil.isOwnerRole()) {
                 this.value = "店主";
-            } else if (IdentityUtil.isManager()) {
+            } else if (UserPermissionUtil.isManagerRole()) {
                 this.value = "店长";
             }
         }

@@ -1,6 +1,6 @@
 package com.velvovex.r2.bean;
 
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.util.UserPermissionUtil;
 
 /**

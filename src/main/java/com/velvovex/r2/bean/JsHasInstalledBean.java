@@ -33,7 +33,7 @@ public class JsHasInstalledBean implements Parcelable {
      */
     public String getAppName() {
         String packageName = argMap.get(appName);
-        if (StringTools.isNullOrEmpty(packageName)){
+        if (StringTools.isEmpty(packageName)){
             return appName;
         }
         return packageName;

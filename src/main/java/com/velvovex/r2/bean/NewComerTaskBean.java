@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import com.velvovex.r2.httprequest.bean.TabVO;
 
 /**
  * Parcelable value holder; writeToParcel and the Parcel constructor must keep the same field

@@ -3,7 +3,7 @@ package com.velvovex.r2.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.velvovex.r2.httprequest.bean.GiftItemVO;
+import com.velvovex.r2.bean.GiftItemVO;
 
 import java.util.List;
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
+import com.velvovex.r2.httprequest.bean.TabVO;
 
 /**
  * Description text paired with a nested TabVO. The tab is written as a Parcelable inside this one.

@@ -3,7 +3,7 @@ package com.velvovex.r2.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.httprequest.bean.VipDetailInfo;
 

@@ -3,7 +3,7 @@ package com.velvovex.r2.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.velvovex.r2.httprequest.bean.ProjectAddResultBean;
+import com.velvovex.r2.bean.ProjectAddResultBean;
 
 /**
  * Wraps a ProjectAddResultBean under data so it can be parcelled.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.velvovex.r2.util.CollectionUtils;
+import com.velvovex.r2.tools.util.ListUtil;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class RecommendNameBean implements Parcelable
         if (changeQuickRedirect != null
                 && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 3090))
             return (String[]) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 3090);
-        else if (CollectionUtils.isEmpty(nameList))
+        else if (ListUtil.isEmpty(nameList))
         {
             return null;
         }

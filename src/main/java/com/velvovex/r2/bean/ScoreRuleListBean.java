@@ -7,6 +7,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 import java.util.List;
+import com.velvovex.r2.httprequest.bean.TabVO;
 
 /**
  * One point rule row with its status, optional tab and sub-items, passed between components as a

@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
-import e.i.Subject;
+import rx.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.velvovex.r2.httprequest.bean.TempleteComponentBean;
 
 /*
     这是一个数据模板实体类
@@ -18,7 +19,7 @@ public class TemplateBean implements Parcelable{
     public static ChangeQuickRedirect changeQuickRedirect;
 
     //与模板相连的组件的subject
-    public Subject<TemplateBean> subject = Subject.create();;
+    public PublishSubject<TemplateBean> subject = PublishSubject.create();;
 
     /**
      * subject is not parceled. Every instance, including one rebuilt from a Parcel, gets its own

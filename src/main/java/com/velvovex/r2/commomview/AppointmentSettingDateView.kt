@@ -32,20 +32,20 @@ class AppointmentSettingDateView : View{
     private val grayColor: Int = Color.parseColor("#C2C2C2")
     private val textColor: Int = Color.parseColor("#1E1E1E")
     private val lightGrayColor: Int = Color.parseColor("#F3F3F3")
-    private val titleTextSize: Int = toAutoHeight(resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_title_ts))
-    private val contentTextSize: Int = toAutoHeight(resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_content_ts))
-    private val spaceLineWidth: Int = toAutoHeight(resources.getDimensionPixelOffset(R.dimen
-            .appointmentsettingdateview_titleandcontentspacelinewidth))
-    private val spaceLineMarginTop: Int = toAutoWidth(resources.getDimensionPixelOffset(R.dimen
-            .appointmentsettingdateview_titleandcontentspaceline_mt))
-    private val paddingVertical: Int = toAutoWidth(resources.getDimensionPixelOffset(R.dimen
-            .appointmentsettingdateview_padding_vertical))
-    private val cellSize: Int = toAutoHeight(resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_textrect_size))
-    private val contentMarginTop: Int = toAutoWidth(resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_content_mt))
+    private val titleTextSize: Int = resources.getDimensionPixelSize(R.dimen
+            .appointmentsettingdateview_title_ts).toAutoHeight()
+    private val contentTextSize: Int = resources.getDimensionPixelSize(R.dimen
+            .appointmentsettingdateview_content_ts).toAutoHeight()
+    private val spaceLineWidth: Int = resources.getDimensionPixelOffset(R.dimen
+            .appointmentsettingdateview_titleandcontentspacelinewidth).toAutoHeight()
+    private val spaceLineMarginTop: Int = resources.getDimensionPixelOffset(R.dimen
+            .appointmentsettingdateview_titleandcontentspaceline_mt).toAutoWidth()
+    private val paddingVertical: Int = resources.getDimensionPixelOffset(R.dimen
+            .appointmentsettingdateview_padding_vertical).toAutoWidth()
+    private val cellSize: Int = resources.getDimensionPixelSize(R.dimen
+            .appointmentsettingdateview_textrect_size).toAutoHeight()
+    private val contentMarginTop: Int = resources.getDimensionPixelSize(R.dimen
+            .appointmentsettingdateview_content_mt).toAutoWidth()
     private val fullDayUnavailableText: String = "全店不可预约"
     private val deleteDayDescPaint: Lazy<Paint> = lazy {
         Paint().apply {
@@ -122,8 +122,8 @@ class AppointmentSettingDateView : View{
             // once. layoutParams has to exist already, so this must run after the view is attached
             // to a parent.
             layoutParams.height = (size % 7).let { if(it ==0) size / 7  else size / 7 + 1 } *
-                    (toAutoWidth(resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_item_height)))+
-                    (toAutoWidth(resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_extra_height)))
+                    (resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_item_height).toAutoWidth())+
+                    (resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_extra_height).toAutoWidth())
             requestLayout()
         }
 
@@ -141,7 +141,7 @@ class AppointmentSettingDateView : View{
     private var animatorSet : AnimatorSet ?= null
     private var animatedRadius = 0f
     private var isAnimating = false
-    private val leftPadding: Int = toAutoHeight(resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_leftpadding))
+    private val leftPadding: Int = resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_leftpadding).toAutoHeight()
     private val weekTitles = arrayOf("日", "一", "二", "三", "四", "五", "六")
     /**
      * 日期改变监听器
@@ -425,7 +425,7 @@ class AppointmentSettingDateView : View{
             }
             // The deleted label sits below the cell by the "six" dimension, outside the cell
             // square.
-            deleteDescY = drawStartY + cellSize + toAutoWidth(resources.getDimensionPixelOffset((R.dimen.six)))
+            deleteDescY = drawStartY + cellSize + resources.getDimensionPixelOffset((R.dimen.six)).toAutoWidth()
         }
     }
 

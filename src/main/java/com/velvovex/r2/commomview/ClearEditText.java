@@ -282,7 +282,7 @@ public class ClearEditText extends AppCompatEditText implements
         // A minimum width is applied only when none was set, for example from the layout.
         if (getMinWidth() == 0)
         {
-            setMinWidth(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.title_titleimg_width)));
+            setMinWidth(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.title_titleimg_width)));
         }
         applyHintStyle(context, attrs, defStyle);
         // In the layout editor, the icon and listeners are skipped; only the width and hint style
@@ -314,7 +314,7 @@ public class ClearEditText extends AppCompatEditText implements
                     getResources().getDrawable(R.drawable.deleteicon);
         }
         // 设置清空图标的大小
-        int deleteIconSize = AutoUtils.s(getResources()
+        int deleteIconSize = AutoUtils.getPercentWidthSizeBigger(getResources()
                 .getDimensionPixelOffset(R.dimen.deleteiconsize));
         clearIcon.setBounds(0, 0, deleteIconSize, deleteIconSize);
         // The icon starts hidden until there is text and focus.

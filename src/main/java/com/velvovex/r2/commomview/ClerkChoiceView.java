@@ -56,7 +56,7 @@ public class ClerkChoiceView extends AutoLinearLayout
         ensureButton = (TextView) findViewById(R.id.clerkchoice_id_ensure);
         cancelButton = findViewById(R.id.clerkchoice_id_cancel);
         // Applies the scaled vertical spacing to the grid.
-        AutoUtils.g(gridView, R.dimen.clerkchoice_gv_verticalspace);
+        AutoUtils.autoVerticalSpacing(gridView, R.dimen.clerkchoice_gv_verticalspace);
     }
 
     @Override

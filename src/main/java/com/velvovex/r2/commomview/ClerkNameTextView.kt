@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.velvovex.r2.control.ClerkPropertyControl
 import com.velvovex.r2.httprequest.bean.ClerkBriefVO
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 
 class ClerkNameTextView : TextView {
     constructor(context: Context) : super(context)

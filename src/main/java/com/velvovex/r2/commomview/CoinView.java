@@ -68,8 +68,8 @@ public class CoinView extends View
         paint.setTextSize(40 * scale);
 
         // Both sizes are scaled once at construction, so a later resource change needs a new view.
-        coinWidth = com.zhy.autolayout.c.b_2.a(getResources().getDimensionPixelSize(R.dimen.coin_width));
-        coinHeight = com.zhy.autolayout.c.b_2.a(getResources().getDimensionPixelSize(R.dimen.coin_height));
+        coinWidth = com.zhy.autolayout.utils.AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.coin_width));
+        coinHeight = com.zhy.autolayout.utils.AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.coin_height));
     }
 
     public void setQuantity(int quantity){
@@ -110,7 +110,7 @@ public class CoinView extends View
     {
         this.text = text;
 
-        textHeight = com.zhy.autolayout.c.b_2.d(getResources().getDimensionPixelSize(R.dimen.coin_text_height));
+        textHeight = com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.coin_text_height));
     }
 
     private void spawnCoins(int quantity)

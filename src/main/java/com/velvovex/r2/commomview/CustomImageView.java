@@ -17,7 +17,7 @@ import android.view.View;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.image.BitmapRecycler;
-import com.velvovex.r2.log.AppLogger;
+import com.velvovex.r2.log.VelvovexLog;
 
 /**
  * 带图片的自定义view，支持圆形和，圆角方形
@@ -223,7 +223,7 @@ public class CustomImageView extends View
         float sy = measuredHeight / (float) bitmap.getHeight();
         //这里我们要考虑到内容框的宽度大小
         matrix.setScale(sx, sy);
-        AppLogger.log("CustomImageView", "getRoundRectBitmap: ");
+        VelvovexLog.info("CustomImageView", "getRoundRectBitmap: ");
         canvas.drawBitmap(bitmap, matrix, paint);
         return roundRectBitmap;
     }

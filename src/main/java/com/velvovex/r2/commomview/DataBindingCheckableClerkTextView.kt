@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.velvovex.r2.R
 import com.velvovex.r2.control.ClerkPropertyControl
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 
 class DataBindingCheckableClerkTextView : FrameLayout {
     interface CheckedChangeListener {

@@ -39,7 +39,7 @@ class DataBindingLinearLayoutView : AutoLinearLayout {
                     0 -> {
                         dividerSize = it.getDimensionPixelOffset(index, 0)
                         // Pixel offset is rescaled by toAutoHeight for screen adaptation.
-                        dividerSize = toAutoHeight(dividerSize)
+                        dividerSize = dividerSize.toAutoHeight()
                     }
                 }
             }

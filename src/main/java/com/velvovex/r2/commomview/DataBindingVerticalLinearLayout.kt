@@ -31,7 +31,7 @@ class DataBindingVerticalLinearLayout:AutoLinearLayout{
             val binding:ViewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context),
                     it.layout.get(), this, true)
             // Applies AutoLinearLayout scaling to each inflated item before binding.
-            AutoUtils.a(binding.root)
+            AutoUtils.auto(binding.root)
             binding.setVariable(it.BR.get(),it)
         }
     }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.tools.util.AppInfoUtil;
+import com.velvovex.r2.tools.util.AndroidUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class FlakeView extends View
         paint.setColor(Color.WHITE);
         paint.setTextSize(24);
         // The landing line is half the screen height, not half of this view.
-        int halfHeight = AppInfoUtil.getScreenSize(context)[1] / 2;
+        int halfHeight = AndroidUtil.getScreenSize(context)[1] / 2;
         //记录已经落地的金币
         final Map<Integer, Integer> landed = new HashMap<>();
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.log.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 
 /**
  * Moves the given view between its original parent and this ScrollView's child,
@@ -98,8 +98,8 @@ public class MyScrollView extends ScrollView {
         super.onMeasure(widthSpec, heightSpec);
         if(view != null)
         {
-            AppLog.log("MyScrollView", "viewGroup.getMeasuredHeight(): "+getChildAt(0).getMeasuredHeight());
-            AppLog.log("MyScrollView", "onSizeChanged:  height "+getHeight());
+            VelvovexLog.info("MyScrollView", "viewGroup.getMeasuredHeight(): "+getChildAt(0).getMeasuredHeight());
+            VelvovexLog.info("MyScrollView", "onSizeChanged:  height "+getHeight());
             // The first nonzero height is kept as the reference; later, smaller heights stop the
             // view from being moved into the content.
             if(getHeight() != 0 && originHeight == 0)
@@ -120,7 +120,7 @@ public class MyScrollView extends ScrollView {
                     // When the height drops below the reference (for example 800 px first, now 500
                     // px) the view stays where it is; only logging happens.
                     if(getHeight() < originHeight){//height shrank below the first measured height
-                        AppLog.log("MyScrollView", "onMeasure: (getHeight() < origionHeight)");
+                        VelvovexLog.info("MyScrollView", "onMeasure: (getHeight() < origionHeight)");
                     }
                     else
                     {

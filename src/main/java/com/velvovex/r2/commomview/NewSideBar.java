@@ -109,7 +109,7 @@ public class NewSideBar extends View
         {
             String letter = letters[i];
             paint.setAntiAlias(true);
-            paint.setTextSize(AutoUtils.r(10));
+            paint.setTextSize(AutoUtils.getPercentWidthSize(10));
             if (TextUtils.equals(letter, currentLetter))
             {
                 paint.setColor(0xffDA6464);

@@ -28,7 +28,7 @@ class NewUnRegularityGridView : FlowLayout {
             val dataBindingView = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context), it.layout.get(), this, true
             )
-            AutoUtils.a(dataBindingView.root)
+            AutoUtils.auto(dataBindingView.root)
             dataBindingView.setVariable(it.BR.get(), it)
         }
     }

@@ -112,7 +112,7 @@ public class SideBar extends View
         {
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             paint.setAntiAlias(true);
-            paint.setTextSize(AutoUtils.r(10));
+            paint.setTextSize(AutoUtils.getPercentWidthSize(10));
             //选中的状态,也就是手指触摸到的那个字母文字变色,变粗。
             if (i == touchedIndex)
             {

@@ -72,7 +72,7 @@ public class TitleSuspendListView extends FrameLayout
         // color.
         SpaceDividerItemDecotation decotation = new SpaceDividerItemDecotation(getContext(), 1);
         decotation.setColorRes(R.color.color_divider_line);
-        decotation.setSpaceSize(AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.space_view_height)));
+        decotation.setSpaceSize(AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.space_view_height)));
         refreshView.getRecyclerView().addItemDecoration(decotation);
 
         // setOnScrollListener replaces any listener set before, so a caller setting its own on

@@ -141,7 +141,7 @@ class UnRegularityGridView : AutoViewGroup {
             val dataBindingView = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context), it.layout.get(), this, true
             )
-            AutoUtils.a(dataBindingView.root)
+            AutoUtils.auto(dataBindingView.root)
             dataBindingView.setVariable(it.BR.get(), it)
         }
     }

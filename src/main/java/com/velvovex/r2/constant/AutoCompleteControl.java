@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.AutoCompleteAdapter;
-import com.velvovex.r2.httprequest.bean.RecommendNameBean;
+import com.velvovex.r2.bean.RecommendNameBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.AutoCompleteModel;
 import com.velvovex.r2.model.BaseModel;
@@ -80,17 +80,17 @@ public abstract class AutoCompleteControl {
     public Observable<RecommendNameBean> queryRecommend(final String key) {
         // The local result is dropped when null. The remote result is cached once received, and
         // both sources feed one combined stream.
-        return Observable.Q(loadLocal(key).h1(new Func1<RecommendNameBean, Boolean>() {
+        return Observable.concat(loadLocal(key).filter(new Func1<RecommendNameBean, Boolean>() {
             @Override
             public Boolean call(RecommendNameBean recommendNameBean) {
                 return recommendNameBean != null;
             }
-        }), loadRemote(key).W0(new Action1<RecommendNameBean>() {
+        }), loadRemote(key).doOnNext(new Action1<RecommendNameBean>() {
             @Override
             public void call(RecommendNameBean recommendNameBean) {
                 cacheResult(key, recommendNameBean);
             }
-        })).j1();
+        })).first();
     }
 
     protected abstract Observable<RecommendNameBean> loadLocal(String key);
@@ -139,30 +139,30 @@ public abstract class AutoCompleteControl {
         // Only focused, non-empty text is queried, after a 500 ms pause, and results are handled
         // on the main thread.
         RxAfterTextViewChanges.textViewChanges(myAutoCompleteTextView)
-                .h1(new Func1<CharSequence, Boolean>() {
+                .filter(new Func1<CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence editable) {
                         return myAutoCompleteTextView.isFocused();
                     }
-                }).h1(new Func1<CharSequence, Boolean>() {
+                }).filter(new Func1<CharSequence, Boolean>() {
             @Override
             public Boolean call(CharSequence editable) {
                 return StringTools.isNotEmpty(editable);
             }
-        }).z0(500, TimeUnit.MILLISECONDS).M2(AndroidSchedulers.mainThread())
+        }).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .map(new Func1<CharSequence, String>() {
                     @Override
                     public String call(CharSequence charSequence) {
                         return charSequence.toString();
                     }
                 })
-                .n1(new Func1<String, Observable<RecommendNameBean>>() {
+                .flatMap(new Func1<String, Observable<RecommendNameBean>>() {
                     @Override
                     public Observable<RecommendNameBean> call(final String s) {
                         return queryRecommend(s);
                     }
                 })
-                .s4(new SimpleAction<RecommendNameBean>() {
+                .subscribe(new SimpleAction<RecommendNameBean>() {
                     @Override
                     public void onNext(RecommendNameBean recommendNameBean) {
                         updateAdapter(recommendNameBean, myAutoCompleteTextView);

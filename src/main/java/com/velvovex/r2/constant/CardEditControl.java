@@ -7,7 +7,7 @@ import android.view.View;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.dialog.CommonDialog;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
-import com.velvovex.r2.httprequest.bean.RecommendNameBean;
+import com.velvovex.r2.bean.RecommendNameBean;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
@@ -61,7 +61,7 @@ public class CardEditControl extends AutoCompleteControl {
 
     @Override
     protected Observable<RecommendNameBean> loadRemote(String key) {
-        RetroitRequset requset = RetroitRequset.Companion.getTag();
+        RetroitRequset requset = RetroitRequset.Companion.getInstance();
         switch (cardType) {
             case CardTypeConstant.CARD_TYPE_1:
                 return requset.searchRecommendNamesTypeOne(activity, context, provider, key);
@@ -69,7 +69,7 @@ public class CardEditControl extends AutoCompleteControl {
                 return requset.searchRecommendNamesTypeTwo(activity, context, provider, key);
         }
         // Any other card type makes no request.
-        return Observable.d1();
+        return Observable.empty();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ShopInfoConstant
         unreadCount = 0;
         pendingCount = 0;
         todayCount = 0;
-        HomePageDataControl.instance.clearCache();
+        HomePageDataControl.INSTANCE.clearCache();
     }
 
     public static HomePageInfoBean getHomePageInfo()
@@ -40,13 +40,13 @@ public class ShopInfoConstant
         }
     }
     public static String getShopName(){
-        return HomePageDataControl.instance.currentTimeString();
+        return HomePageDataControl.INSTANCE.currentTimeString();
     }
 
     public static Long getShopId(){
-        return HomePageDataControl.instance.currentTimeMillis();
+        return HomePageDataControl.INSTANCE.currentTimeMillis();
     }
     public static void setHomePageInfo(HomePageInfoBean info){
-        HomePageDataControl.instance.saveHomePageInfo(info);
+        HomePageDataControl.INSTANCE.saveHomePageInfo(info);
     }
 }

@@ -197,12 +197,12 @@ object UrlConstant {
         get() {
             // Read on every call, so a root URL change in UrlRootConstant applies to the next
             // fetchUrl.
-            return UrlRootConstant.getRootUrl()
+            return UrlRootConstant.getBaseUrl()
         }
 
     public val utmInfo2: LinkedHashMap<String, String>
         get() {
-            return UrlRootConstant.getUtmInfo()
+            return UrlRootConstant.getCommonParams()
         }
 
     /**

@@ -12,7 +12,7 @@ import com.velvovex.r2.bean.CountryCodeBean;
 import com.velvovex.r2.dialog.AccountCreateAndUpgradeDialog;
 import com.velvovex.r2.dialog.AccountUpdateDialog;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
-import com.velvovex.r2.httprequest.bean.UpgradeAutoByDwtTelPostBean;
+import com.velvovex.r2.bean.UpgradeAutoByDwtTelPostBean;
 import com.velvovex.r2.httprequest.bean.UpgradeByDwtTelResultBean;
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.login.VerifyCodeLoginActivity;
@@ -83,7 +83,7 @@ public class AccountUpgradeControl
                 final UserInfoResultBean bean =
                         UserInfoResultDataManager.getInstance().getUserInfo();
                 CountryCodeControl.getCountryCodeBean(context,
-                                                      bean.getCountryCode()).s4(new SimpleAction<CountryCodeBean>()
+                                                      bean.getCountryCode()).subscribe(new SimpleAction<CountryCodeBean>()
                 {
                     @Override
                     public void onNext(CountryCodeBean countryCodeBean)
@@ -128,17 +128,17 @@ public class AccountUpgradeControl
             @Override
             public void onClick(View v)
             {
-                RetroitRequset.instance.getService()
+                RetroitRequset.Companion.getInstance().getService()
                         .upgradeAccountAutoByDwtTel(activity, context, lifecycleProvider, bean)
-                        .W0(new Action1<UpgradeByDwtTelResultBean>()
+                        .doOnNext(new Action1<UpgradeByDwtTelResultBean>()
                         {
                             @Override
                             public void call(UpgradeByDwtTelResultBean bean)
                             {
                                 LoginSuccess.saveLoginToken(bean.getToken());
                             }
-                        }).b3(Observable.Q1(new UpgradeByDwtTelResultBean()))
-                        .n1(new Func1<UpgradeByDwtTelResultBean, Observable<UserInfoResultBean>>()
+                        }).onExceptionResumeNext(Observable.just(new UpgradeByDwtTelResultBean()))
+                        .flatMap(new Func1<UpgradeByDwtTelResultBean, Observable<UserInfoResultBean>>()
                         {
                             @Override
                             public Observable<UserInfoResultBean> call(
@@ -147,7 +147,7 @@ public class AccountUpgradeControl
                                 return UserInfoControl
                                         .fetchUserInfo(activity, context, lifecycleProvider);
                             }
-                        }).s4(new SimpleAction<UserInfoResultBean>()
+                        }).subscribe(new SimpleAction<UserInfoResultBean>()
                 {
                     @Override
                     public void onNext(UserInfoResultBean bean)
@@ -194,12 +194,12 @@ public class AccountUpgradeControl
 
     public static String getSavedPassword()
     {
-        return SharePreferRenceUtil.instance.getString(PWD_KEY, "");
+        return SharePreferRenceUtil.INSTANCE.getString(PWD_KEY, "");
     }
 
     public static void savePassword(String pwd)
     {
-        SharePreferRenceUtil.instance.putString(PWD_KEY, pwd);
+        SharePreferRenceUtil.INSTANCE.putString(PWD_KEY, pwd);
     }
 
     private void logoutAndRedirect()

@@ -12,8 +12,8 @@ class AppointmentSettingControl {
          */
         fun formatTimeRange(serverBegin:Int,serverEnd:Int):String{
             // Today's day start is only an anchor, so the pattern shows just the time of day.
-            val todayStampInMillis = TimerHelpUtil.getDayStartMillis(System.currentTimeMillis())
-            return formatTime(todayStampInMillis + serverBegin*60L*1000L,"HH:mm") + "-" + formatTime(todayStampInMillis + serverEnd*60L*1000L,"HH:mm")
+            val todayStampInMillis = TimerHelpUtil.getDayStart(System.currentTimeMillis())
+            return (todayStampInMillis + serverBegin*60L*1000L).formatTime("HH:mm") + "-" + (todayStampInMillis + serverEnd*60L*1000L).formatTime("HH:mm")
         }
     }
 

@@ -19,7 +19,7 @@ class Base64Mapper implements Func1<String, Observable<String>> {
         return JsSelectImage.createImageObservableFor(listener.image,
                 listener.type,
                 path, listener.bean.getBucket(),listener.uuid)
-                .x4(Schedulers.e())
-                .M2(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

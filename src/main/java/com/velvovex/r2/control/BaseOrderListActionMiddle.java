@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.dialog.TitleCommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.VipAllConsumeOrderBean;
 import com.velvovex.r2.httprequest.bean.VipAllConsumeOrderListBean;
@@ -85,15 +85,15 @@ public abstract class BaseOrderListActionMiddle
     {
         final OrderInfoMiddle orderInfoMiddle = new OrderInfoMiddle(context);
         orderInfoMiddle.setOrderListBean(bean);
-        return Observable.Q1(bean)
-                .h1(new Func1<VipAllConsumeOrderListBean, Boolean>()
+        return Observable.just(bean)
+                .filter(new Func1<VipAllConsumeOrderListBean, Boolean>()
                 {
                     @Override
                     public Boolean call(VipAllConsumeOrderListBean bean)
                     {
                         return bean != null;
                     }
-                }).g2(new Func1<VipAllConsumeOrderListBean, CommonDialogConfigBean>()
+                }).map(new Func1<VipAllConsumeOrderListBean, CommonDialogConfigBean>()
                 {
                     @Override
                     public CommonDialogConfigBean call(VipAllConsumeOrderListBean bean)
@@ -116,7 +116,7 @@ public abstract class BaseOrderListActionMiddle
                         }
                         return configBean;
                     }
-                }).n1(new Func1<CommonDialogConfigBean, Observable<CommonDialogClickEvent>>()
+                }).flatMap(new Func1<CommonDialogConfigBean, Observable<CommonDialogClickEvent>>()
                 {
                     @Override
                     public Observable<CommonDialogClickEvent> call(CommonDialogConfigBean bean)
@@ -126,14 +126,14 @@ public abstract class BaseOrderListActionMiddle
                         dialog.show();
                         return RxDialog.clickEvents(dialog);
                     }
-                }).h1(new Func1<CommonDialogClickEvent, Boolean>()
+                }).filter(new Func1<CommonDialogClickEvent, Boolean>()
                 {
                     @Override
                     public Boolean call(CommonDialogClickEvent event)
                     {
                         return event.getPositive();
                     }
-                }).g2(new Func1<CommonDialogClickEvent, VipAllConsumeOrderListBean>()
+                }).map(new Func1<CommonDialogClickEvent, VipAllConsumeOrderListBean>()
                 {
                     @Override
                     public VipAllConsumeOrderListBean call(CommonDialogClickEvent event)
@@ -157,11 +157,11 @@ public abstract class BaseOrderListActionMiddle
                     eventBean.setValue("快捷方式");
                     if (bean.getAccountType() == 1)
                     {
-                        EventStatisticsUtil.trackEventWithValue(activity, "withdraw_Order", eventBean);
+                        EventStatisticsUtil.onEvent(activity, "withdraw_Order", eventBean);
                     }
                     else if (bean.getAccountType() == 2)
                     {
-                        EventStatisticsUtil.trackEventWithValue(activity, "delete_Order", eventBean);
+                        EventStatisticsUtil.onEvent(activity, "delete_Order", eventBean);
                     }
                 }
                 catch (Exception e)
@@ -184,9 +184,9 @@ public abstract class BaseOrderListActionMiddle
                                                     ActivityLifecycleProvider lifecycleProvider,
                                                     VipAllConsumeOrderListBean bean)
     {
-        return RetroitRequset.instance.getService().checkoutOrderAccount(activity, context, lifecycleProvider, bean.getId())
-                .W0(createResultToastAction(activity, context, bean))
-                .W0(createTrackAction(bean))
+        return RetroitRequset.Companion.getInstance().getService().checkoutOrderAccount(activity, context, lifecycleProvider, bean.getId())
+                .doOnNext(createResultToastAction(activity, context, bean))
+                .doOnNext(createTrackAction(bean))
                 ;
     }
 }

@@ -2,7 +2,7 @@ package com.velvovex.r2.control
 
 import com.velvovex.r2.httprequest.bean.BookConfigBean
 import com.velvovex.r2.httprequest.bean.BookRetainPeriodBean
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.kextention.logObject
 import java.util.Calendar
 

@@ -1,6 +1,6 @@
 package com.velvovex.r2.control;
 
-import com.velvovex.r2.httprequest.bean.KeyValueModel;
+import com.velvovex.r2.bean.KeyValueModel;
 
 /**
  * 单例，提供卡类和支付方式对应的颜色

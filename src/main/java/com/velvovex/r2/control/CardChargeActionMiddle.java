@@ -54,7 +54,7 @@ public class CardChargeActionMiddle
         //点击赠送项目的追踪
         try
         {
-            EventStatisticsUtil.trackEvent(activity, "click_Btn_RechargeProcessPage_BonusServiceMenu");
+            EventStatisticsUtil.onEvent(activity, "click_Btn_RechargeProcessPage_BonusServiceMenu");
         }
         catch (Exception e)
         {
@@ -104,18 +104,18 @@ public class CardChargeActionMiddle
     {
         if (bean == null)
         {
-            return Observable.Q1((CardChargeHelpBean)null);
+            return Observable.just((CardChargeHelpBean)null);
         }
-        return RetroitRequset.instance.getService()
+        return RetroitRequset.Companion.getInstance().getService()
                 .chargeCard(activity, context, lifecycleProvider, bean)
-                .n1(new Func1<CardChargeSuccessBean, Observable<CardChargeHelpBean>>()
+                .flatMap(new Func1<CardChargeSuccessBean, Observable<CardChargeHelpBean>>()
                 {
                     @Override
                     public Observable<CardChargeHelpBean> call(final CardChargeSuccessBean bean)
                     {
-                        return RetroitRequset.instance.getService()
+                        return RetroitRequset.Companion.getInstance().getService()
                                 .getVipDetail(activity, context, lifecycleProvider, vipId)
-                                .g2(new Func1<VipDetailInfo, CardChargeHelpBean>()
+                                .map(new Func1<VipDetailInfo, CardChargeHelpBean>()
                                 {
                                     @Override
                                     public CardChargeHelpBean call(VipDetailInfo detailInfo)

@@ -14,7 +14,7 @@ import com.velvovex.r2.bean.ProceedExtraBean;
 import com.velvovex.r2.datamanager.PayStyleDataManager;
 import com.velvovex.r2.dialog.CommonDialog;
 import com.velvovex.r2.dialog.ThreeBtnWithTitleDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.CardChargeSuccessBean;
 import com.velvovex.r2.httprequest.bean.SupportPayTypes;
@@ -85,7 +85,7 @@ public enum CardChargeMiddle {
 
     public void goHomePage(Activity activity, Context context) {
         HomeNewActivity.start(context, new Bundle());
-        EventStatisticsUtil.trackEvent(activity,"return_AfterRechargeSuccess",new EventKeyValueBean("back_to","返回首页"));
+        EventStatisticsUtil.onEvent(activity,"return_AfterRechargeSuccess",new EventKeyValueBean("back_to","返回首页"));
     }
 
     /**
@@ -109,8 +109,8 @@ public enum CardChargeMiddle {
      */
     public void gotoPaybillFromDialog(final Activity activity, Context context, int result) {
         try {
-            EventStatisticsUtil.trackEvent(activity, "enter_PayBill_Page", new EventKeyValueBean("from", "充值后弹窗“去买单”"));
-            EventStatisticsUtil.trackEvent(activity,"return_AfterRechargeSuccess",new EventKeyValueBean("back_to","去买单"));
+            EventStatisticsUtil.onEvent(activity, "enter_PayBill_Page", new EventKeyValueBean("from", "充值后弹窗“去买单”"));
+            EventStatisticsUtil.onEvent(activity,"return_AfterRechargeSuccess",new EventKeyValueBean("back_to","去买单"));
         } catch (Exception e) {
             VelvovexLog.error(TAG, "onItemClick: ",e);
         }

@@ -9,7 +9,7 @@ import com.velvovex.r2.activity.CardTypeEditActivity;
 import com.velvovex.r2.activity.EditSeriesCardActivity;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.dialog.CommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
 import com.velvovex.r2.log.VelvovexLog;
@@ -58,7 +58,7 @@ public class CardTypeListActionMiddle {
     private static Observable<ChoseCardTypeBean> justIfNonNull(ChoseCardTypeBean chosenCard) {
         // Emits the card only when it is non-null, so a null selection completes the stream
         // without showing any dialog.
-        return Observable.Q1(chosenCard).h1(new Func1<ChoseCardTypeBean, Boolean>() {
+        return Observable.just(chosenCard).filter(new Func1<ChoseCardTypeBean, Boolean>() {
             @Override
             public Boolean call(ChoseCardTypeBean chosenCard) {
                 return chosenCard != null;
@@ -70,7 +70,7 @@ public class CardTypeListActionMiddle {
      * Assumes a non-null bean; the request is keyed only by its id.
      */
     private Observable<String> deleteCardType(Activity activity, Context context, ChoseCardTypeBean bean) {
-        return RetroitRequset.INSTANCE.getTag().deleteMemberLevel(activity, context, lifecycleProvider, bean.getId());
+        return RetroitRequset.Companion.getInstance().deleteMemberLevel(activity, context, lifecycleProvider, bean.getId());
     }
 
     /**
@@ -82,7 +82,7 @@ public class CardTypeListActionMiddle {
             EventKeyValueBean eventKeyValueBean = new EventKeyValueBean();
             eventKeyValueBean.setKey("from");
             eventKeyValueBean.setValue("快捷方式");
-            EventStatisticsUtil.onEventWithValue(activity, "delete_MemberCardType", eventKeyValueBean);
+            EventStatisticsUtil.onEvent(activity, "delete_MemberCardType", eventKeyValueBean);
         } catch (Exception e) {
             VelvovexLog.error(TAG, "call: ", e);
         }
@@ -119,7 +119,7 @@ public class CardTypeListActionMiddle {
      * then record the event and delete. Nothing is deleted unless the user confirms.
      */
     public Observable<String> confirmAndDelete(final Activity activity, final Context context, final ChoseCardTypeBean chosenCard) {
-        return justIfNonNull(chosenCard).g2(new Func1<ChoseCardTypeBean, CommonDialogConfigBean>() {
+        return justIfNonNull(chosenCard).map(new Func1<ChoseCardTypeBean, CommonDialogConfigBean>() {
             @Override
             public CommonDialogConfigBean call(ChoseCardTypeBean chosenCard) {
                 // A member count of zero gets the plain prompt, a positive count gets the "still
@@ -133,12 +133,12 @@ public class CardTypeListActionMiddle {
                     return null;
                 }
             }
-        }).h1(new Func1<CommonDialogConfigBean, Boolean>() {
+        }).filter(new Func1<CommonDialogConfigBean, Boolean>() {
             @Override
             public Boolean call(CommonDialogConfigBean commonDialogConfigBean) {
                 return commonDialogConfigBean != null;
             }
-        }).n1(new Func1<CommonDialogConfigBean, Observable<CommonDialogClickEvent>>() {
+        }).flatMap(new Func1<CommonDialogConfigBean, Observable<CommonDialogClickEvent>>() {
             @Override
             public Observable<CommonDialogClickEvent> call(CommonDialogConfigBean configBean) {
                 // The dialog is created per emission, so each card entering the chain shows its
@@ -148,12 +148,12 @@ public class CardTypeListActionMiddle {
                 dialog.show();
                 return RxDialog.clickEvents(dialog);
             }
-        }).h1(new Func1<CommonDialogClickEvent, Boolean>() {
+        }).filter(new Func1<CommonDialogClickEvent, Boolean>() {
             @Override
             public Boolean call(CommonDialogClickEvent clickEvent) {
                 return clickEvent.getPositive();
             }
-        }).n1(new Func1<CommonDialogClickEvent, Observable<String>>() {
+        }).flatMap(new Func1<CommonDialogClickEvent, Observable<String>>() {
             @Override
             public Observable<String> call(CommonDialogClickEvent clickEvent) {
                 // The event is recorded before the request is sent, so it counts confirmations

@@ -25,7 +25,7 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
      * Page size is fixed at 5 and must match the step in loadNextPageOrders.
      */
     private Observable<List<VipAllConsumeOrderBean>> fetchOrders(boolean loadFirstPage) {
-        return RetroitRequset.INSTANCE.getTag().getVipAllConsumeOrders(
+        return RetroitRequset.Companion.getInstance().getVipAllConsumeOrders(
                 activity, context, lifecycleProvider, 5, pageOffset, pageIndex, orderType
                 , status, loadFirstPage);
     }

@@ -2,7 +2,7 @@ package com.velvovex.r2.control
 
 import android.content.Context
 import com.velvovex.r2.bean.EventKeyValueWrapperBean
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.log.VelvovexLog
 

@@ -39,7 +39,7 @@ public class CommissionDataControl {
         // The listener is registered before the request, so it gets the cached value now and the
         // fresh result later.
         addListener(clerkId,listener);
-        RetroitRequset.Companion.getInstance().getCommissionTree(activity,context,lifecycleProvider,clerkId).s4(new SimpleAction<CommissionTreeBean>() {
+        RetroitRequset.Companion.getInstance().getCommissionTree(activity,context,lifecycleProvider,clerkId).subscribe(new SimpleAction<CommissionTreeBean>() {
             @Override
             public void onNext(CommissionTreeBean commissionTreeBean) {
                 cacheAndNotify(commissionTreeBean);

@@ -42,7 +42,7 @@ public class CountryCodeControl {
             public CountryCodeBean call(Map<String, CountryCodeBean> stringCountryCodeBeanMap) {
                 return stringCountryCodeBeanMap.get(countryCode);
             }
-        }).x4(Schedulers.d()).M2(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -50,7 +50,7 @@ public class CountryCodeControl {
      * the asset list and saved through setCountryCodeMap, so later calls reuse it.
      */
     private static Observable<Map<String,CountryCodeBean>> loadCountryCodeMap(Context context){
-        return Observable.Q(Observable.just(countryCodeMap).h1(new Func1<Map<String, CountryCodeBean>, Boolean>() {
+        return Observable.concat(Observable.just(countryCodeMap).filter(new Func1<Map<String, CountryCodeBean>, Boolean>() {
             @Override
             public Boolean call(Map<String, CountryCodeBean> stringCountryCodeBeanMap) {
                 return !stringCountryCodeBeanMap.isEmpty();
@@ -60,7 +60,7 @@ public class CountryCodeControl {
             public void call(Map<String, CountryCodeBean> stringCountryCodeBeanMap) {
                 setCountryCodeMap(stringCountryCodeBeanMap);
             }
-        })).j1();
+        })).first();
     }
 
      static void setCountryCodeMap(Map<String, CountryCodeBean> countryCodeMap) {
@@ -76,7 +76,7 @@ public class CountryCodeControl {
      * assets and stored for reuse.
      */
     public static Observable<List<CountryCodeBean>> loadCountryCodeList(Context context){
-        return Observable.Q(Observable.just(countryCodeList).h1(new Func1<List<CountryCodeBean>, Boolean>() {
+        return Observable.concat(Observable.just(countryCodeList).filter(new Func1<List<CountryCodeBean>, Boolean>() {
             @Override
             public Boolean call(List<CountryCodeBean> countryCodeBeen) {
                 return ListUtil.isNotEmpty(countryCodeBeen);
@@ -86,7 +86,7 @@ public class CountryCodeControl {
             public void call(List<CountryCodeBean> countryCodeBeen) {
                 setCountryCodeList(countryCodeBeen);
             }
-        })).j1();
+        })).first();
     }
 
     /**

@@ -35,7 +35,7 @@ class CropAndUploadFunc implements Func1<PhotoActivityControl.TakePhotoEvent, Ob
     {
         // Crops the captured photo from its path into the cache path, then hands the crop result
         // to CropResultHandler along with the capture event.
-        return UpdateShopPhotoControl.cropImage(control, photoEvent.activity, UpdateShopPhotoControl.createCropConfig(control,photoEvent.path, cachePath)).n1(new CropResultHandler(this, photoEvent));
+        return UpdateShopPhotoControl.cropImage(control, photoEvent.activity, UpdateShopPhotoControl.createCropConfig(control,photoEvent.path, cachePath)).flatMap(new CropResultHandler(this, photoEvent));
     }
 
 }

@@ -107,9 +107,9 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
     {
         this.offsetX = offsetX;
         this.pointSpacing = pointSpace;
-        float bottomLineHeight = AutoUtils.n(context.getResources().
+        float bottomLineHeight = AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.curve_bottom_line));
-        float spaceheight = AutoUtils.n(context.getResources().
+        float spaceheight = AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.curve_spaceheight));
         // Vertical room for data: the bottom label strip and a spacer are taken off the view
         // height.
@@ -215,7 +215,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
         linePaint.reset();
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(AutoUtils.r(context.getResources().
+        linePaint.setStrokeWidth(AutoUtils.getPercentWidthSize(context.getResources().
                 getDimensionPixelSize(R.dimen.two)));
         linePaint.setColor(Color.parseColor("#98DF78"));
         linePath.reset();
@@ -244,7 +244,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
         linePaint.reset();
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(AutoUtils.r(context.getResources().
+        linePaint.setStrokeWidth(AutoUtils.getPercentWidthSize(context.getResources().
                 getDimensionPixelSize(R.dimen.two)));
         linePaint.setColor(Color.parseColor("#008AE9"));
         linePath.reset();
@@ -355,7 +355,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
     private BottomLineBean createBottomLine(float viewWidth, float viewHeight)
     {
         BottomLineBean bean = new BottomLineBean();
-        float height = AutoUtils.n(context.getResources().
+        float height = AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.curve_bottom_line));
         // Named x but holds the y of the bottom line: view height minus the label strip.
         float x = viewHeight - height;
@@ -363,7 +363,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(AutoUtils.n(context.getResources().
+        paint.setStrokeWidth(AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.space_view_height)) * 2);
         paint.setColor(Color.parseColor("#E0E0E0"));
         bean.setPaint(paint);
@@ -373,7 +373,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
     private List<BottomCharBean> createBottomChars()
     {
         List<BottomCharBean> charBeans = new ArrayList<>();
-        float textSize = AutoUtils.n(context.getResources().
+        float textSize = AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.charbean_size));
         for (int index = 0; index < count; index++)
         {
@@ -397,7 +397,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
             // width 30 gives x = 20 + 100 - 15 = 105.
             float x = offsetX + pointSpacing * index - charWidth / 2;
             charBean.setX(x);
-            float y = bottomLine.getY() + AutoUtils.n(context.getResources().
+            float y = bottomLine.getY() + AutoUtils.getPercentHeightSize(context.getResources().
                     getDimensionPixelSize(R.dimen.three)) + textSize;
             charBean.setY(y);
             Paint linePaint = new Paint();
@@ -415,7 +415,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
         List<CircleBean> circleBeans = new ArrayList<>();
         long maxValue = maxValue();
         float scale = computeScale(maxValue, baseY);
-        float radius = AutoUtils.n(context.getResources().
+        float radius = AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.three));
         float selectedRadius = radius * 2.5f;
         for (int index = 0; index < count; index++)
@@ -425,7 +425,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
             DailyRecord one = days.get(index);
             // Adding the spacer height to baseY puts a zero value on the viewHeight - bottom strip
             // line, and the maximum value baseY above it.
-            float y = baseY + AutoUtils.n(context.getResources().
+            float y = baseY + AutoUtils.getPercentHeightSize(context.getResources().
                     getDimensionPixelSize(R.dimen.curve_spaceheight))
                     - scale * one.getReceiptFee();
             float x = pointSpacing * index + offsetX;
@@ -454,14 +454,14 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
         List<CircleBean> circleBeans = new ArrayList<>();
         long maxValue = maxValue();
         float scale = computeScale(maxValue, baseY);
-        float radius = AutoUtils.n(context.getResources().
+        float radius = AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.three));
         float selectedRadius = radius * 2.5f;
         for (int index = 0; index < count; index++)
         {
             CircleBean bean = new CircleBean();
             DailyRecord one = days.get(index);
-            float y = baseY + AutoUtils.n(context.getResources().
+            float y = baseY + AutoUtils.getPercentHeightSize(context.getResources().
                     getDimensionPixelSize(R.dimen.curve_spaceheight))
                     - scale * one.getCardConsum();
             float x = pointSpacing * index + offsetX;
@@ -498,7 +498,7 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
         bean.setStartX(x);
         bean.setStartY(0f);
         bean.setEndX(x);
-        float y = viewHeight - AutoUtils.n(context.getResources().
+        float y = viewHeight - AutoUtils.getPercentHeightSize(context.getResources().
                 getDimensionPixelSize(R.dimen.curve_bottom_line));
         bean.setEndY(y);
         Paint paint = new Paint();
@@ -557,8 +557,8 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
     {
         // A subject that has already finished is replaced, because a completed PublishSubject
         // delivers no more items to new subscribers.
-        if (selectSubject == null || selectSubject.m6()
-                || selectSubject.n6())
+        if (selectSubject == null || selectSubject.hasCompleted()
+                || selectSubject.hasThrowable())
         {
             selectSubject = PublishSubject.create();
         }

@@ -31,7 +31,7 @@ object EnterAppControl {
 
     private fun userClerkInfoPrepare(activity: BaseActivity): Observable<Unit> {
         if (UserClerkInfoManager.clerkInfo == null) {
-            return UserClerkControl.fetchUserClerkInfo(activity).map { }
+            return UserClerkControl.getUserClerkInfo(activity).map { }
         }
         return Observable.just(Unit)
     }
@@ -47,9 +47,9 @@ object EnterAppControl {
     }
 
     private fun robustInit2(activity: BaseActivity): Observable<Unit> {
-        // Emits nothing and never completes
+        // Emits nothing and completes, so the steps after it run
         return Observable.create<Unit> {
-
+            it.onCompleted()
         }
     }
 

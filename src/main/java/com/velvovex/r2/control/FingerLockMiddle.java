@@ -129,7 +129,7 @@ public enum FingerLockMiddle
         // A single-slot array lets every callback of this listen cancel the previous toast before
         // showing a new one.
         Toast[] toasts = new Toast[1];
-        return Observable.w0(new FingerAuthOnSubscribe(this,
+        return Observable.create(new FingerAuthOnSubscribe(this,
                 context, toasts, currentActivity));
     }
 

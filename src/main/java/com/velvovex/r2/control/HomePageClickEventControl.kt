@@ -2,7 +2,7 @@ package com.velvovex.r2.control
 
 import android.app.Activity
 import com.velvovex.r2.bean.EventKeyValueWrapperBean
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.kextention.logError
 import com.velvovex.r2.log.VelvovexLog
@@ -16,13 +16,13 @@ class HomePageClickEventControl{
             try {
                 // The generic home-page click event is always sent first, even when actionId is
                 // empty.
-                EventStatisticsUtil.f(activity,
+                EventStatisticsUtil.onEvent(activity,
                         "click_Btn_HomePage", buildEventList(modify))
                 // An empty actionId means the caller wants only the generic event.
                 if (actionId.isEmpty()) {
                     return
                 }
-                EventStatisticsUtil.f(activity,
+                EventStatisticsUtil.onEvent(activity,
                         actionId, buildEventList("已激活用户"))
             }catch (e: Exception){
                 e.logError(TAG)
@@ -35,7 +35,7 @@ class HomePageClickEventControl{
                 val eventKeyValueBean = EventKeyValueBean()
                 eventKeyValueBean.key = "status"
                 eventKeyValueBean.value = if (isOpen) "展示" else "隐藏"
-                EventStatisticsUtil.d(activity,
+                EventStatisticsUtil.onEvent(activity,
                     "click_HomePage_Hide", eventKeyValueBean)
             }catch (e:Exception){
                 VelvovexLog.error(TAG, "onClick: ", e);

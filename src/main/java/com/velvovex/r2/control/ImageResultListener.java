@@ -47,7 +47,7 @@ class ImageResultListener extends PhotoActivity.OnResultListener {
             fileObservable = RxActivity.startForResult(JsSelectImage.getActivity(image),
                     intent,
                     729)
-                    .g2(new OutputPathMapper(this));
+                    .map(new OutputPathMapper(this));
         } else {
             /*
              * 最终的路径
@@ -55,12 +55,12 @@ class ImageResultListener extends PhotoActivity.OnResultListener {
             fileObservable = Observable.just(result);
         }
         if (TextUtils.equals(type,"base64")){
-            fileObservable.n1(new Base64Mapper(this, result))
-                    .s4(new Base64ResultSubscriber(this));
+            fileObservable.flatMap(new Base64Mapper(this, result))
+                    .subscribe(new Base64ResultSubscriber(this));
         }else {
-            fileObservable.n1(new OssUploadMapper(this, context))
-                    .n1(new OssUploadResultMapper(this, result))
-                    .s4(new UrlResultSubscriber(this));
+            fileObservable.flatMap(new OssUploadMapper(this, context))
+                    .flatMap(new OssUploadResultMapper(this, result))
+                    .subscribe(new UrlResultSubscriber(this));
         }
     }
 

@@ -3,7 +3,7 @@ package com.velvovex.r2.control;
 import android.app.Activity;
 import android.content.Context;
 
-import com.velvovex.r2.httprequest.bean.InstantOrderBean;
+import com.velvovex.r2.bean.InstantOrderBean;
 import com.velvovex.r2.model.InstantOrderListItemModel;
 import com.velvovex.r2.tools.util.StringTools;
 import com.velvovex.r2.tools.util.TimeFormatUtil;
@@ -48,7 +48,7 @@ public class InstantOrderListViewMiddle
         InstantOrderListItemModel listItemModel = new InstantOrderListItemModel();
         // Only the owner role may delete a row; other roles see it as read-only.
         listItemModel.canDelete.set(UserPermissionUtil.isOwnerRole());
-        String clerk = StringTools.safeString(instantOrderBean.getCashierName());
+        String clerk = StringTools.nullToEmpty(instantOrderBean.getCashierName());
         listItemModel.clerk.set("开单员：" + clerk);
         listItemModel.payType.set(InstantPayMiddle.getInstance().payTypeName(instantOrderBean.getPayType()));
         // Bean money is in cents and is shown in yuan.

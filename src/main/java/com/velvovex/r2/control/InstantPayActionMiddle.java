@@ -23,7 +23,7 @@ public class InstantPayActionMiddle
         // Any non-zero amount passes straight through with a single null item and no dialog.
         if (payPrice != 0)
         {
-            return Observable.Q1(null);
+            return Observable.just(null);
         }
         CommonDialog mDialog = new CommonDialog(activity);
         CommonDialogConfigBean bean = new CommonDialogConfigBean();
@@ -35,16 +35,16 @@ public class InstantPayActionMiddle
         Observable<CommonDialogClickEvent> commonDialogClickEventObservable = RxDialog.clickEvents(mDialog);
         // Only the positive button continues the chain; cancel yields an empty stream, so
         // downstream order creation never runs.
-        return commonDialogClickEventObservable.n1(new Func1<CommonDialogClickEvent, Observable<Void>>()
+        return commonDialogClickEventObservable.flatMap(new Func1<CommonDialogClickEvent, Observable<Void>>()
         {
             @Override
             public Observable<Void> call(CommonDialogClickEvent commonDialogClickEvent)
             {
                 if (commonDialogClickEvent.getPositive())
                 {
-                    return Observable.Q1(null);
+                    return Observable.just(null);
                 }
-                return Observable.d1();
+                return Observable.empty();
             }
         });
     }

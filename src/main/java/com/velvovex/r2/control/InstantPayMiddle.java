@@ -115,7 +115,7 @@ public class InstantPayMiddle
      */
     public PublishSubject<Void> createEnsureSubject()
     {
-        ensureSubject = PublishSubject.k6();
+        ensureSubject = PublishSubject.create();
         return ensureSubject;
     }
 
@@ -145,7 +145,7 @@ public class InstantPayMiddle
      */
     public PublishSubject<String> createDisplaySubject()
     {
-        displaySubject = PublishSubject.k6();
+        displaySubject = PublishSubject.create();
         return displaySubject;
     }
 
@@ -162,23 +162,23 @@ public class InstantPayMiddle
     {
         // Flattens the server's list of supported types and keeps only type 3, WeChat; if it is
         // not supported the stream ends without an item.
-        return RetroitRequset.Companion.getTag().getSupportPayTypes(activity, context, lifecycleProvider, "0").
+        return RetroitRequset.Companion.getInstance().getSupportPayTypes(activity, context, lifecycleProvider, "0").
                 n1(new Func1<PayStyleBean, Observable<SupportPayTypes>>()
                 {
                     @Override
                     public Observable<SupportPayTypes> call(PayStyleBean payStyleBean)
                     {
                         List<SupportPayTypes> types = payStyleBean.getSupportPayTypes();
-                        return Observable.A1(types);
+                        return Observable.from(types);
                     }
-                }).h1(new Func1<SupportPayTypes, Boolean>()
+                }).filter(new Func1<SupportPayTypes, Boolean>()
         {
             @Override
             public Boolean call(SupportPayTypes supportPayTypes)
             {
                 return supportPayTypes.getType() == 3;//3微信
             }
-        }).j1();
+        }).first();
     }
 
     private boolean isDigitsOnly(String str)
@@ -348,7 +348,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("7", R.layout
                     .instantpay_item01, "7");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -363,7 +363,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("8", R.layout
                     .instantpay_item01, "8");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -378,7 +378,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("9", R.layout
                     .instantpay_item01, "9");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -393,7 +393,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("del", R.layout
                     .instantpay_item02, "del");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -405,7 +405,7 @@ public class InstantPayMiddle
                                 "click_Btn_TopspeedPaymentPage_Delete");
                     } catch (Exception e)
                     {
-                        VelvovexLog.logError(TAG, "onNext: ", e);
+                        VelvovexLog.error(TAG, "onNext: ", e);
                     }
                     deleteLast(activity, context);
                 }
@@ -418,7 +418,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("4", R.layout
                     .instantpay_item01, "4");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -433,7 +433,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("5", R.layout
                     .instantpay_item01, "5");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -448,7 +448,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("6", R.layout
                     .instantpay_item01, "6");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -463,7 +463,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("+", R.layout
                     .instantpay_item01, "+");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -475,7 +475,7 @@ public class InstantPayMiddle
                                 "click_Btn_TopspeedPaymentPage_PlusSign");
                     } catch (Exception e)
                     {
-                        VelvovexLog.logError(TAG, "onNext: ", e);
+                        VelvovexLog.error(TAG, "onNext: ", e);
                     }
                     applyPlus(activity, context, new StringBuilder(adapterConfig.getClickName()));
                 }
@@ -487,7 +487,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("1", R.layout
                     .instantpay_item01, "1");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -502,7 +502,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("2", R.layout
                     .instantpay_item01, "2");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -517,7 +517,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("3", R.layout
                     .instantpay_item01, "3");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -540,7 +540,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("0", R.layout
                     .instantpay_item01, "0");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -555,7 +555,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("00", R.layout
                     .instantpay_item01, "00");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -572,7 +572,7 @@ public class InstantPayMiddle
             // the buffer still gets ".".
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("·", R.layout
                     .instantpay_item01, "·");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -587,7 +587,7 @@ public class InstantPayMiddle
         {
             InstantPayAdapterConfig instantPayAdapterConfig = new InstantPayAdapterConfig("", R.layout
                     .instantpay_item03, "");
-            instantPayAdapterConfig.clickObservable.s4(new SimpleAction<InstantPayAdapterConfig>()
+            instantPayAdapterConfig.clickObservable.subscribe(new SimpleAction<InstantPayAdapterConfig>()
             {
                 @Override
                 public void onNext(InstantPayAdapterConfig adapterConfig)
@@ -595,7 +595,7 @@ public class InstantPayMiddle
                     // Only signals the tap; the subscriber reads the amount from its own display
                     // state.
                     ensureSubject.onNext(null);
-                    VelvovexLog.logDebug(TAG, "ensure emite : ");
+                    VelvovexLog.debug(TAG, "ensure emite : ");
                 }
             });
             return instantPayAdapterConfig;

@@ -2,7 +2,7 @@ package com.velvovex.r2.control;
 
 import android.app.Activity;
 
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 
@@ -20,11 +20,11 @@ public class InstructionEventControl
         {
             // Sends the page name under the "from" key to tell apart where the question mark was
             // tapped.
-            EventStatisticsUtil.onEventWithValue(activity,
+            EventStatisticsUtil.onEvent(activity,
                     "click_Btn_QuestionMark", new EventKeyValueBean("from", page));
         } catch (Exception e)
         {
-            VelvovexLog.logError(TAG, "eventStatics: ", e);
+            VelvovexLog.error(TAG, "eventStatics: ", e);
         }
     }
 }

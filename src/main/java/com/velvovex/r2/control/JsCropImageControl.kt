@@ -113,7 +113,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
         if (cropImagePath.isNullOrEmpty()) {
             sendErrorCallback("", 1, "剪裁失败")
         } else {
-            val base64 = ImageBaseUtil.imageToBase64(cropImagePath)
+            val base64 = ImageBaseUtil.fileToBase64(cropImagePath)
             val reSourceImage = activity.addMime(base64)
 
             sendErrorCallback(reSourceImage, 0, "")

@@ -48,9 +48,9 @@ public class JsDownLoadImageControl {
             activity.loadJsMethod(method, JsonUtil.toJson2(jsDownLoadImageCallBackBean));
         } catch (Throwable e) {
             VelvovexLog.error(TAG, "callBack: ", e);
-            EventStatisticsUtil.reportException(activity, e);
+            EventStatisticsUtil.reportError(activity, e);
             if (activity.isDestroyed()) {
-                EventStatisticsUtil.reportMessage(activity, "webViewBaseActivity已经被回收");
+                EventStatisticsUtil.reportError(activity, "webViewBaseActivity已经被回收");
             }
         }
     }
@@ -66,13 +66,13 @@ public class JsDownLoadImageControl {
             return;
         }
         ImageUtil.loadBitmap(activity.getApplicationContext(),jsDownLoadImageBean.getUrl())
-                .Y0(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         ProgressBarManager.show(activity,true);
                     }
                 })
-                .s4(new SimpleAction<Bitmap>(){
+                .subscribe(new SimpleAction<Bitmap>(){
                     @Override
                     public void onNext(Bitmap bitmap) {
                         super.onNext(bitmap);

@@ -35,7 +35,7 @@ class JsEditWaterMarkControl(val activity: WebViewBaseActivity) {
                 Gson().fromJson<JsBaseBean<JsEditWaterMarkBean>>(json, type)
         callbackId = rootBean.callbackId
         val jsEditWaterMarkBean = rootBean.content
-        waterMarkControl.getWaterMarkList().map { waterMarkbeans ->
+        waterMarkControl.loadWaterMarks().map { waterMarkbeans ->
             waterMarkbeans.firstOrNull { bean ->
                 bean.waterMarkStyleBean.id == jsEditWaterMarkBean.markStyleId
             }

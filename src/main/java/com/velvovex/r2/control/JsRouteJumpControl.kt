@@ -44,7 +44,7 @@ object JsRouteJumpControl {
         operatingUrl = operatingUrl.substring(5, operatingUrl.length)
         jumpBean.url = operatingUrl
         var schema = Uri.parse(jumpBean.url).scheme
-        if (StringTools.m(schema) || schema!!.contains(".") || schema.contains("/")) {
+        if (StringTools.isEmpty(schema) || schema!!.contains(".") || schema.contains("/")) {
             schema = "r2://"
             jumpBean.url = schema + jumpBean.url
         }

@@ -62,7 +62,7 @@ public class JsSaveFile {
     }
 
     private Observable<JsSaveFileCallBackBean> createSaveObservable(final String url,final String fileName){
-        return Observable.w0(new Observable.OnSubscribe<JsSaveFileCallBackBean>() {
+        return Observable.create(new Observable.OnSubscribe<JsSaveFileCallBackBean>() {
             @Override
             public void call(Subscriber<? super JsSaveFileCallBackBean> subscriber) {
                 JsSaveFileCallBackBean jsSaveFileCallBackBean = new JsSaveFileCallBackBean();
@@ -75,7 +75,7 @@ public class JsSaveFile {
                 } catch (Exception e) {
                     jsSaveFileCallBackBean.setCode(-1);
                     VelvovexLog.error(TAG, "saveFile: ", e);
-                    EventStatisticsUtil.reportException(activity,e);
+                    EventStatisticsUtil.reportError(activity,e);
                 }
                 if (subscriber != null && !subscriber.isUnsubscribed()){
                     subscriber.onNext(jsSaveFileCallBackBean);
@@ -105,11 +105,11 @@ public class JsSaveFile {
 
     public void saveFile(final String url,final String fileName) {
        new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-               .n1(new Func1<Boolean, Observable<JsSaveFileCallBackBean>>() {
+               .flatMap(new Func1<Boolean, Observable<JsSaveFileCallBackBean>>() {
                    @Override
                    public Observable<JsSaveFileCallBackBean> call(Boolean granted) {
                        if (granted){
-                           return createSaveObservable(url,fileName).x4(Schedulers.d());
+                           return createSaveObservable(url,fileName).subscribeOn(Schedulers.io());
                        }else {
                            JsSaveFileCallBackBean jsSaveFileCallBackBean = new JsSaveFileCallBackBean();
                            jsSaveFileCallBackBean.setCode(-2);
@@ -117,8 +117,8 @@ public class JsSaveFile {
                        }
                    }
                })
-               .M2(AndroidSchedulers.mainThread())
-               .s4(new SimpleAction<JsSaveFileCallBackBean>(){
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new SimpleAction<JsSaveFileCallBackBean>(){
                    @Override
                    public void onNext(JsSaveFileCallBackBean jsSaveFileCallBackBean) {
                        activity.loadJsMethod("window.native.saveFileCallBack",JsonUtil.toJson2(jsSaveFileCallBackBean));

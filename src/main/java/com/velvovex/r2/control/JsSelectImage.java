@@ -50,7 +50,7 @@ public class JsSelectImage {
     }
 
     private Observable<String> createImageObservable(final String type,final String path,final String bucket,final String key){
-        return Observable.w0(new Observable.OnSubscribe<String>() {
+        return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 if (subscriber == null || subscriber.isUnsubscribed()){

@@ -133,24 +133,24 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
             handleTrimResult(Activity.RESULT_OK, source)
             return
         }
-        val config = TrimmerConfig(source, 15 * 1000, 0, PathGenUtil.getCacheFile(webViewBaseActivity.applicationContext).absolutePath)
-        TrimmerActivity.c(webViewBaseActivity, config)
+        val config = TrimmerConfig(source, 15 * 1000, 0, PathGenUtil.getCacheDir(webViewBaseActivity.applicationContext).absolutePath)
+        TrimmerActivity.startToFor(webViewBaseActivity, config)
         // The listener stays installed until a result with the trimmer's request code arrives;
         // results for other request codes are ignored and leave it in place.
         webViewBaseActivity.setActivityResultListener { requestCode, resultCode, data ->
-            if (requestCode != TrimmerActivity.a()) {
+            if (requestCode != TrimmerActivity.anyKeyedKey) {
                 return@setActivityResultListener
             }
             // Clear the listener before handling the result so a later activity result cannot
             // re-enter this callback.
             webViewBaseActivity.setActivityResultListener(null)
-            val trimmerResult = TrimmerActivity.b(data)
+            val trimmerResult = TrimmerActivity.getResult(data)
             // Only a non-blank trimmed path is registered as a cache file; a blank path still
             // reaches handleTrimResult, which reports failure.
-            if (!trimmerResult?.e().orEmpty().isBlank()) {
-                CacheFileControl.addCachePath(trimmerResult?.e().orEmpty())
+            if (!trimmerResult?.uri.orEmpty().isBlank()) {
+                CacheFileControl.addCachePath(trimmerResult?.uri.orEmpty())
             }
-            handleTrimResult(resultCode, trimmerResult?.e().orEmpty())
+            handleTrimResult(resultCode, trimmerResult?.uri.orEmpty())
         }
     }
 
@@ -166,8 +166,8 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
             return
         }
         getVideoCoverPath(path)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOnNext { coverFilePath ->
                     callBack(null, path, coverFilePath, 0, "", "")
                 }
@@ -193,9 +193,9 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
                 val toObserCollections = createImageObservables(pictures)
                 // The combined result fires once, after every per-picture observable has emitted,
                 // with values in the order of the pictures list.
-                Observable.W5(toObserCollections) os@{
+                Observable.zip(toObserCollections) os@{
                     return@os toStringList(*it)
-                }.s4(object : SimpleAction<List<String>>() {
+                }.subscribe(object : SimpleAction<List<String>>() {
                     override fun onNext(base64Images: List<String>) {
                         VelvovexLog.info(logTag, "onNext: ${JsonUtil.listToJson(base64Images)}")
                         callBack(base64Images, "", "", 0, "", useImgUrl, markId, imageInfos)
@@ -215,9 +215,9 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
                 return
             }
             val toObserCollections = createImageObservables(pictures)
-            Observable.W5(toObserCollections) os@{
+            Observable.zip(toObserCollections) os@{
                 return@os toStringList(*it)
-            }.s4(object : SimpleAction<List<String>>() {
+            }.subscribe(object : SimpleAction<List<String>>() {
                 override fun onNext(base64Images: List<String>) {
                     VelvovexLog.info(logTag, "onNext: ${JsonUtil.listToJson(base64Images)}")
                     callBack(base64Images, "", "", 0, "", waterMarkUrl, waterMarkId, imageInfos)
@@ -237,7 +237,7 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
         pictures.forEach {
             // Deferred so each file is read and encoded only when subscribed, not while the list
             // is built.
-            val observable = Observable.D0 { createBase64Observable(it) }
+            val observable = Observable.defer { createBase64Observable(it) }
             toObserCollections.add(observable)
         }
         return toObserCollections
@@ -254,9 +254,9 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
     private fun createBase64Observable(picPath: String): Observable<String> {
         // The file is read and encoded when this method runs, before the schedulers apply, so only
         // delivery moves threads.
-        return Observable.Q1(webViewBaseActivity.resolveUrl(ImageBaseUtil.fileToBase64(picPath)))
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
+        return Observable.just(webViewBaseActivity.resolveUrl(ImageBaseUtil.fileToBase64(picPath)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -317,7 +317,7 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
             //处理上传oss
             val name = UUIDUtil.randomUUID() + ".png"
             val waterMarkBucket = "mina-hot-local-images"
-            RxAliyun.upload(webViewBaseActivity, webViewBaseActivity.applicationContext, coverFilePath, waterMarkBucket, name)
+            RxAliyun.uploadWithProgress(webViewBaseActivity, webViewBaseActivity.applicationContext, coverFilePath, waterMarkBucket, name)
                     .subscribeOnNext {
                         val coverFilePathUrl = UrlProcess.toH5ReadableUrl(waterMarkBucket, name)
                         // Both the video and the cover are passed in; only the video's entry is

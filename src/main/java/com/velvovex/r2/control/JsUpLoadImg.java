@@ -43,7 +43,7 @@ public class JsUpLoadImg
                         super.onError(e);
                         // Errors are tracked for statistics before the page is told about the
                         // failure.
-                        EventStatisticsUtil.trackError(webViewBaseActivity, e);
+                        EventStatisticsUtil.reportError(webViewBaseActivity, e);
                         callBackBean.setCode(-1);
                         webViewBaseActivity.loadJsMethod(callbackName,
                                 JsonUtil.toJson2(callBackBean));

@@ -43,7 +43,7 @@ class JsVideoCropControl(private val activity: WebViewBaseActivity)
 			result == null -> sendTrimResult(-1, "取消剪裁", "")
 			else -> {
 				// The trimmed file is registered as a cache path.
-				CacheFileControl.instance.addCachePath(result.uri)
+				CacheFileControl.addCachePath(result.uri)
 				sendTrimResult(0, "", result.uri)
 			}
 		}
@@ -84,7 +84,7 @@ class JsVideoCropControl(private val activity: WebViewBaseActivity)
 						.extractOriginalUrl(trimVideoBean!!.trimVideoSrc)
 						.orEmpty(),
 						maxTrimDuration, minTrimDuration,
-						PathGenUtil.getCacheFile(activity.applicationContext).absolutePath))
+						PathGenUtil.getCacheDir(activity.applicationContext).absolutePath))
 		// Set after starting the trimmer; it replaces any listener the activity had.
 		activity.setActivityResultListener { activityRequestCode, resultCode,
 		                                     data: Intent? ->

@@ -75,7 +75,7 @@ public class JsWeChatShareControl
                 WeChatShareImageJsBean.class);
         // Y0 runs the progress display when the share starts. doOnError and S0 both dismiss it, so
         // the bar closes whether the load fails or completes.
-        buildImageShareConfig(weChatShareImageJsBean).Y0(new Action0()
+        buildImageShareConfig(weChatShareImageJsBean).doOnSubscribe(new Action0()
         {
             @Override
             public void call()
@@ -89,7 +89,7 @@ public class JsWeChatShareControl
             {
                 ProgressBarManager.dismissProgress();
             }
-        }).S0(new Action0()
+        }).doOnCompleted(new Action0()
         {
             @Override
             public void call()
@@ -124,7 +124,7 @@ public class JsWeChatShareControl
         shareActivityConfig.setWeChatShareMiniProgramJsBean(weChatShareMiniProgramJsBean);
         // The thumbnail comes from ShareMiddle rather than from the page's JSON. The share screen
         // only opens once the thumbnail bytes arrive.
-        ShareMiddle.buildShareThumb(activity).Y0(new Action0()
+        ShareMiddle.buildShareThumb(activity).doOnSubscribe(new Action0()
         {
             @Override
             public void call()
@@ -138,7 +138,7 @@ public class JsWeChatShareControl
             {
                 ProgressBarManager.dismissProgress();
             }
-        }).S0(new Action0()
+        }).doOnCompleted(new Action0()
         {
             @Override
             public void call()
@@ -167,7 +167,7 @@ public class JsWeChatShareControl
     {
         WeChatShareWebJsBean weChatShareWebJsBean = JsonUtil.fromJson2(jsonString,
                 WeChatShareWebJsBean.class);
-        buildWebShareConfig(weChatShareWebJsBean).Y0(new Action0()
+        buildWebShareConfig(weChatShareWebJsBean).doOnSubscribe(new Action0()
         {
             @Override
             public void call()
@@ -181,7 +181,7 @@ public class JsWeChatShareControl
             {
                 ProgressBarManager.dismissProgress();
             }
-        }).S0(new Action0()
+        }).doOnCompleted(new Action0()
         {
             @Override
             public void call()

@@ -35,7 +35,7 @@ class LaunchControl
 		{
 			// The cast requires the activity to implement ActivityLifecycleProvider, otherwise it
 			// throws ClassCastException.
-			VerifyUserLicenseMiddle.getInstance().checkFingerVerify(activity, context, activity as ActivityLifecycleProvider) { isFingerCorrect ->
+			VerifyUserLicenseMiddle.getInstance().verify(activity, context, activity as ActivityLifecycleProvider) { isFingerCorrect ->
 
 				onLicenseVerified(activity, isFingerCorrect)
 

@@ -1,7 +1,7 @@
 package com.velvovex.r2.control
 
 import com.velvovex.r2.fenToMoneyText
-import com.velvovex.r2.tools.util.Arith
+import com.velvovex.r2.tools.util.ArithHelper
 
 /**
  * 会员分析Control类:主要是用于格式化文本更精细
@@ -12,17 +12,17 @@ class MemberAnalyseControl {
             // Above one million the value is divided by 10000 before formatting, so the text
             // carries the "万" suffix; 1000000 itself takes the plain branch.
             return if (number > 1000000) {
-                fenToMoneyText(number / 10000) + "万"
+                (number / 10000).fenToMoneyText() + "万"
             } else {
-                fenToMoneyText(number).toString()
+                number.fenToMoneyText().toString()
             }
         }
 
         fun formatWanAmount(number: Long): String {
             // Only values above 10000 get the "万" suffix; the value is divided by 100.0 to two
-            // decimals, so 20000 becomes the result of Arith.div(20000, 100.0, 2) plus "万".
+            // decimals, so 20000 becomes the result of ArithHelper.divideWithScale(20000.0, 100.0, 2) plus "万".
             return if (number > 10000) {
-                Arith.div(number, 100.0, 2) + "万"
+                ArithHelper.divideWithScale(number.toDouble(), 100.0, 2).toString() + "万"
             } else {
                 number.toString()
             }

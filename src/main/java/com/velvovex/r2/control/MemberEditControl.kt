@@ -6,7 +6,7 @@ import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.activity.CardInfoActivity
 import com.velvovex.r2.activity.MemberInfomationActivity
 import com.velvovex.r2.activity.MemberPayActivity
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.bean.VipDetailInfo
 import com.velvovex.r2.log.VelvovexLog

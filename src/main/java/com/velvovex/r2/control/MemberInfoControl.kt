@@ -1,8 +1,8 @@
 package com.velvovex.r2.control
 
 import com.velvovex.r2.constant.ShopInfoConstant
-import com.velvovex.r2.httprequest.bean.GiftItemVO
-import com.velvovex.r2.httprequest.bean.MemberSeriesCardItemVO
+import com.velvovex.r2.bean.GiftItemVO
+import com.velvovex.r2.bean.MemberSeriesCardItemVO
 import com.velvovex.r2.httprequest.bean.MemberSeriesCardVO
 import com.velvovex.r2.httprequest.bean.VipDetailInfo
 
@@ -43,7 +43,7 @@ class MemberInfoControl {
                         //标志排除有效期,排除过期的,或必须大于当前时间的才生效
                         if (memberSeriesCardItemVO.getValidDate().isNullOrEmpty() ||
                                 memberSeriesCardItemVO.getValidDate()
-                                        .compareTo(ShopInfoConstant.getNotNullNowTime()) >= 0) {
+                                        .compareTo(ShopInfoConstant.getShopName()) >= 0) {
                             // The first item seen for an itemId is stored as is, and later ones
                             // add their left quantity onto it, changing that original object.
                             if (seriesCardItemMap.get(memberSeriesCardItemVO.getItemId()) == null) {

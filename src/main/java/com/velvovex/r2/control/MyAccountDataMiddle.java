@@ -183,7 +183,7 @@ public class MyAccountDataMiddle
 
     private static void openAccumulatedHistory(Activity activity, View view)
     {
-        EventStatisticsUtil.trackEvent(activity, "click_AccumulatedPointHistory");
+        EventStatisticsUtil.onEvent(activity, "click_AccumulatedPointHistory");
         CoinEarnedRecordActivity.start(activity);
     }
 

@@ -3,7 +3,7 @@ package com.velvovex.r2.control;
 import android.content.Context;
 
 import com.velvovex.r2.bean.EventKeyValueWrapperBean;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 
 import java.util.ArrayList;
@@ -18,6 +18,6 @@ public class OpenDateChoseControl
         // The wrapper bean is added alongside the "from" pair, so each click event carries both
         // values.
         kvList.add(new EventKeyValueWrapperBean("identity"));
-        EventStatisticsUtil.trackEventWithValues(context, "click_Btn_ConsumeDate", kvList);
+        EventStatisticsUtil.onEvent(context, "click_Btn_ConsumeDate", kvList);
     }
 }

@@ -35,7 +35,7 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     {
         // A null orderId is sent as an empty string, which means no order filter.
         Observable<List<VipAllConsumeOrderBean>> observable =
-                RetroitRequset.companion.getTag().getVipAllConsumeOrdersByDay(activity, context,
+                RetroitRequset.Companion.getInstance().getVipAllConsumeOrdersByDay(activity, context,
                         lifecycleProvider, 5, offset, pageIndex, limit, orderId == null ?
                                 "" : String.valueOf(orderId), isRefresh);
         return observable;

@@ -21,7 +21,7 @@ class OssUploadResultMapper implements Func1<PutObjectResult, Observable<String>
         return JsSelectImage.createImageObservableFor(listener.image,
                 listener.type,
                 path, listener.bean.getBucket(),listener.uuid)
-                .x4(Schedulers.e())
-                .M2(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

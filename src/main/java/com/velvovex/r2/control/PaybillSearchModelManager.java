@@ -17,7 +17,7 @@ import com.velvovex.r2.activity.SmsMarketActivity;
 import com.velvovex.r2.bean.JsGetMemberInfoBean;
 import com.velvovex.r2.bean.JumpToMemberBindBean;
 import com.velvovex.r2.dialog.DialogBindMemberWithWxUser;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.VipInfoData;
 import com.velvovex.r2.jump.JumpManager;
@@ -290,7 +290,7 @@ public class PaybillSearchModelManager {
             list.add(keyValueBean);
             EventKeyValueBean keyValueBean2 = new EventKeyValueBean("from", "会员页面");
             list.add(keyValueBean2);
-            EventStatisticsUtil.trackEvent(activity, "search_MemberInputContent", list);
+            EventStatisticsUtil.onEvent(activity, "search_MemberInputContent", list);
         } catch (Exception e) {
             VelvovexLog.error(TAG, "onStop: ", e);
         }
@@ -556,7 +556,7 @@ public class PaybillSearchModelManager {
             @Override
             public void onClick(View v) {
                 try {
-                    EventStatisticsUtil.trackSingleEvent(activity, "enter_OldMemberEntering_Page", new EventKeyValueBean("from", "会员页面"));
+                    EventStatisticsUtil.onEvent(activity, "enter_OldMemberEntering_Page", new EventKeyValueBean("from", "会员页面"));
                 } catch (Exception e) {
                     VelvovexLog.error(TAG, "onItemClick: ", e);
                 }
@@ -596,7 +596,7 @@ public class PaybillSearchModelManager {
             @Override
             public void onClick(View v) {
                 try {
-                    InstructionEventControl.trackInstruction(activity, "顾客首页");
+                    InstructionEventControl.recordQuestionMarkClick(activity, "顾客首页");
                     BaseJsMethodWebView.launchWithUrl(activity, "顾客分类",
                             "https://m.shop-app.example/static/customers.html");
                 } catch (Exception e) {

@@ -17,7 +17,7 @@ public class PhotoActivityControl {
      */
     public static Observable<TakePhotoEvent> takePhoto(final Activity activity, final String path) {
 
-        return Observable.w0(new Observable.OnSubscribe<TakePhotoEvent>() {
+        return Observable.create(new Observable.OnSubscribe<TakePhotoEvent>() {
             @Override
             public void call(final Subscriber<? super TakePhotoEvent> subscriber) {
                 PhotoConfig photoConfig = new PhotoConfig();

@@ -43,10 +43,10 @@ public enum  PosterPhotoMiddle {
         // attempted even when the permission was refused.
         requestStoragePermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .g2(v->saveViewToAlbumFile(activity,image,v))
-                .x4(Schedulers.d()).M2(AndroidSchedulers.mainThread())
-                .W0(PosterPhotoMiddle::dismissAlbumProgress)
-                .s4(saveToLocalAction(activity));
+                .map(v->saveViewToAlbumFile(activity,image,v))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(PosterPhotoMiddle::dismissAlbumProgress)
+                .subscribe(saveToLocalAction(activity));
     }
 
     /**
@@ -54,34 +54,34 @@ public enum  PosterPhotoMiddle {
      * key, so each call makes a new file and a new key.
      */
     public Observable<PutObjectResult> save2Oss(Activity activity, Bitmap bitmap){
-        String folder = PathUtils.F();
+        String folder = PathUtils.getInternalAppCachePath();
         String fileName = UUIDUtil.randomUUID();
-        String dir = PathUtils.Q(folder, fileName);
+        String dir = PathUtils.join(folder, fileName);
         // The progress indicator is dismissed after the save and before the upload starts, so no
         // indicator covers the upload itself.
         return requestStoragePermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .g2(v-> saveBitmapAsPng(bitmap,dir,v))
-                .x4(Schedulers.d()).M2(AndroidSchedulers.mainThread())
-                .W0(PosterPhotoMiddle::dismissOssProgress)
-                .n1(upload(activity,dir,fileName));
+                .map(v-> saveBitmapAsPng(bitmap,dir,v))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(PosterPhotoMiddle::dismissOssProgress)
+                .flatMap(upload(activity,dir,fileName));
 
     }
 
     public Observable<SavePhotoToLocalEvent> savePhotoToLocal(Activity
                                                                            activity, final Context context, View view) {
-        String folder = PathUtils.F();
+        String folder = PathUtils.getInternalAppCachePath();
         String fileName = UUIDUtil.randomUUID();
-        final String desDir = PathUtils.Q(folder, fileName);
+        final String desDir = PathUtils.join(folder, fileName);
         // The view is captured right away on the calling thread, before the permission request, so
         // the bitmap reflects the view as it is at call time.
         final Bitmap bitmap = captureViewBitmap(activity,view);
         return requestStoragePermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .g2(v->saveBitmapForLocal(bitmap,desDir,v))
-                .x4(Schedulers.d()).M2(AndroidSchedulers.mainThread())
-                .W0(PosterPhotoMiddle::dismissLocalSaveProgress)
-                .g2(v -> createSaveEvent(desDir,v));
+                .map(v->saveBitmapForLocal(bitmap,desDir,v))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(PosterPhotoMiddle::dismissLocalSaveProgress)
+                .map(v -> createSaveEvent(desDir,v));
     }
 
 
@@ -127,7 +127,7 @@ public enum  PosterPhotoMiddle {
      */
     public Observable<Void> share(Activity activity, Context context,View view) {
         return savePhotoToLocal(activity,context,view)
-                .Y0(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // This shows a second indicator on top of the one shown in the permission
@@ -135,10 +135,10 @@ public enum  PosterPhotoMiddle {
                         ProgressBarManager.showEmpty(activity,true);
                     }
                 })
-                .W0(PosterPhotoMiddle::dismissShareProgress)
-                .S0(PosterPhotoMiddle::dismissShareStartProgress)
-                .V0(PosterPhotoMiddle::dismissShareErrorProgress)
-                .n1(v -> shareSavedPhoto(activity,v));
+                .doOnNext(PosterPhotoMiddle::dismissShareProgress)
+                .doOnCompleted(PosterPhotoMiddle::dismissShareStartProgress)
+                .doOnError(PosterPhotoMiddle::dismissShareErrorProgress)
+                .flatMap(v -> shareSavedPhoto(activity,v));
     }
 
     /**
@@ -176,11 +176,11 @@ public enum  PosterPhotoMiddle {
      * The permission argument only matches the mapper signature and is ignored.
      */
     private static Boolean saveBitmapAsPng(Bitmap bitmap, String desPath, Boolean permission){
-        return ImageUtils.y0(bitmap, desPath, Bitmap.CompressFormat.PNG);
+        return ImageUtils.save(bitmap, desPath, Bitmap.CompressFormat.PNG);
     }
 
     private static  Boolean saveBitmapForLocal(Bitmap bitmap, String desPath, Boolean permission){
-        return ImageUtils.y0(bitmap, desPath, Bitmap.CompressFormat.PNG);
+        return ImageUtils.save(bitmap, desPath, Bitmap.CompressFormat.PNG);
     }
 
 
@@ -190,10 +190,10 @@ public enum  PosterPhotoMiddle {
      */
     private Observable<Boolean> requestStoragePermission(Activity activity,final String ...permissions){
         return new RxPermissions(activity)
-                .n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h1(PosterPhotoMiddle::permissionResult)
-                .Y0(()->showSaveProgress(activity))
-                .x4(AndroidSchedulers.mainThread());
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .filter(PosterPhotoMiddle::permissionResult)
+                .doOnSubscribe(()->showSaveProgress(activity))
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     private static void showSaveProgress(Activity activity) {
@@ -232,7 +232,7 @@ public enum  PosterPhotoMiddle {
 
     private Bitmap captureViewBitmap(Activity activity, View view){
         // The captured bitmap gets a 2px divider-coloured border with zero corner radius.
-        return ImageUtils.e(ImageUtils.i1(view),2.0F,
+        return ImageUtils.addCornerBorder(ImageUtils.view2Bitmap(view),2.0F,
                 ContextCompat.getColor(activity,R.color.color_divider_line),0.0F);
     }
 
@@ -240,7 +240,7 @@ public enum  PosterPhotoMiddle {
         Bitmap bitmap = captureViewBitmap(activity,view);
         // The result counts as a success only when the returned file is non-null and exists on
         // disk.
-        File result = ImageUtils.C0(bitmap, Bitmap.CompressFormat.PNG);
+        File result = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         return result != null && result.exists();
     }
 
@@ -258,14 +258,14 @@ public enum  PosterPhotoMiddle {
             // The returned result is mapped to empty, so callers only see completion.
             return RxActivity.startForResult((FragmentActivity) activity,
                     ShareActivity.Companion.createIntent(activity,shareActivityConfig),730)
-                    .n1(wrapper -> emptyShareResult(wrapper));
+                    .flatMap(wrapper -> emptyShareResult(wrapper));
         }
         Toast.makeText(activity,"分享失败",Toast.LENGTH_SHORT).show();
-        return Observable.d1();
+        return Observable.empty();
     }
 
     private static  Observable emptyShareResult(ActivityBackWrapper wrapper) {
-        return Observable.d1();
+        return Observable.empty();
     }
 
     private static PutObjectResult setCallbackBody(String fileName,PutObjectResult result){
@@ -281,10 +281,10 @@ public enum  PosterPhotoMiddle {
         // Otherwise the user gets a toast and the chain completes empty.
         if(hasPermission){
             return RxAliyun.uploadWithProgress(activity, activity.getApplicationContext(), file, "saas-album", fileName)
-                    .g2(result -> setCallbackBody(fileName,result));
+                    .map(result -> setCallbackBody(fileName,result));
         }
         Toast.makeText(activity,"上传失败",Toast.LENGTH_SHORT).show();
-        return Observable.d1();
+        return Observable.empty();
     }
     private static Boolean permissionResult(Boolean hasPermission) {
         return hasPermission;

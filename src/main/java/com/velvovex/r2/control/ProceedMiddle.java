@@ -21,7 +21,7 @@ import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.dialog.SingleBtnTitleDialog;
 import com.velvovex.r2.dialog.ThreeBtnWithTitleDialog;
 import com.velvovex.r2.dialog.TitleCommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.OrderCheckPayTypePostBean;
 import com.velvovex.r2.httprequest.bean.OrderCheckPostBean;
@@ -62,7 +62,7 @@ public enum ProceedMiddle {
             EventStatisticsUtil.onEvent(activity,
                     "click_Btn_AfterPaymentSuccess_AlertView_CheckDeductionWage");
         }catch (Exception e){
-            VelvovexLog.errorWithException(TAG,"onActivityResult: ",e);
+            VelvovexLog.error(TAG,"onActivityResult: ",e);
         }
         EditCommissionConfig config = new EditCommissionConfig();
         config.setAccountId(accountId);
@@ -112,7 +112,7 @@ public enum ProceedMiddle {
             EventStatisticsUtil.onEvent(activity,
                     "click_Btn_AfterPaymentSuccess_AlertView_GoToSeal");
         } catch (Exception e) {
-            VelvovexLog.errorWithException(TAG, "gotoStampClickEventStatics: ", e);
+            VelvovexLog.error(TAG, "gotoStampClickEventStatics: ", e);
         }
     }
 
@@ -205,7 +205,7 @@ public enum ProceedMiddle {
                     EventStatisticsUtil.onEvent(activity,
                             "click_Btn_AfterPaymentSuccess_AlertView_CheckDeductionWage");
                 } catch (Exception e) {
-                    VelvovexLog.errorWithException(TAG, "onActivityResult: ", e);
+                    VelvovexLog.error(TAG, "onActivityResult: ", e);
                 }
                 EditCommissionConfig config = new EditCommissionConfig();
                 config.setAccountId(accountId);
@@ -230,9 +230,9 @@ public enum ProceedMiddle {
         dialogConfig.setMiddleText("查看提成");
         // The stamp tip is shown only the first time, because the flag is cleared right after it
         // is read.
-        boolean showTip = SharePreferRenceUtil.instance.getBoolean("show_stmp_guide_key", true);
+        boolean showTip = SharePreferRenceUtil.INSTANCE.getBoolean("show_stmp_guide_key", true);
         dialogConfig.setTipVisible(showTip);
-        SharePreferRenceUtil.instance.putBoolean("show_stmp_guide_key", false);
+        SharePreferRenceUtil.INSTANCE.putBoolean("show_stmp_guide_key", false);
         dialogConfig.setTopText("返回店铺首页");
         dialogConfig.setBottomListener(new View.OnClickListener() {
             @Override
@@ -280,18 +280,18 @@ public enum ProceedMiddle {
                 }
             }
         }
-        params.put(UrlConstant.instance.getParamJKey(), gson.toJson(postBean));
-        UrlConnectionManager.requestWithParams(activity, UrlConstant.instance.fetchUrl(UrlConstant.instance.getSendOrderInfoKey()),new UrlConnectionManager.ResultCallback<PaybillSuccessData>(PaybillSuccessData.class){
+        params.put(UrlConstant.INSTANCE.getParamJKey(), gson.toJson(postBean));
+        UrlConnectionManager.requestWithParams(activity, UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getSendOrderInfoKey()),new UrlConnectionManager.ResultCallback<PaybillSuccessData>(PaybillSuccessData.class){
             @Override
             public void onFailure(Exception e) {
-                VelvovexLog.errorWithException(TAG,"onFail: ",e);
+                VelvovexLog.error(TAG,"onFail: ",e);
                 Toast.makeText(activity,"买单失败", Toast.LENGTH_LONG).show();
             }
             @Override
             public void onSuccess(PaybillSuccessData customerSignData) {
                 VelvovexLog.info(TAG,"onSucess: "+customerSignData);
                 PaybillSuccessBean paybillSuccessBean = customerSignData.getData();
-                EventStatisticsUtil.onEventValue(activity, "payment_Success", new EventKeyValueBean("from", "会员消费"));
+                EventStatisticsUtil.onEvent(activity, "payment_Success", new EventKeyValueBean("from", "会员消费"));
                 // When returnResult is true, the bean goes back to the caller under
                 // PAYBILLSUCCESSDATAKEY and the activity finishes. Otherwise the dialogs are shown
                 // here, using the bill id as the account id.

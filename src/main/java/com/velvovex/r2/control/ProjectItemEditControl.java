@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.velvovex.r2.constant.AutoCompleteControl;
-import com.velvovex.r2.httprequest.bean.RecommendNameBean;
+import com.velvovex.r2.bean.RecommendNameBean;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
@@ -33,12 +33,12 @@ public class ProjectItemEditControl extends AutoCompleteControl {
     @Override
     protected Observable<RecommendNameBean> loadLocal(String text) {
         // A cache miss emits null rather than an empty observable.
-        return Observable.Q1(recommendNameCache.get(text));
+        return Observable.just(recommendNameCache.get(text));
     }
 
     @Override
     protected Observable<RecommendNameBean> loadRemote(String text) {
-        return RetroitRequset.Companion.getTag()
+        return RetroitRequset.Companion.getInstance()
                 .searchProjectItems(activity, context, provider, text);
     }
 

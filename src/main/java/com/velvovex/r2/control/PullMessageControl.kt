@@ -2,7 +2,7 @@ package com.velvovex.r2.control
 
 import android.app.Activity
 import com.velvovex.r2.activity.BaseJsMethodWebView
-import com.velvovex.r2.httprequest.bean.PullMessageBean
+import com.velvovex.r2.bean.PullMessageBean
 import com.velvovex.r2.jump.JumpBean
 import com.velvovex.r2.jump.JumpManager
 import com.velvovex.r2.tools.util.StringTools

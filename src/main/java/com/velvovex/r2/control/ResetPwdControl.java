@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.httprequest.bean.ResetPasswordPostBean;
+import com.velvovex.r2.bean.ResetPasswordPostBean;
 import com.velvovex.r2.util.LoginSuccess;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
@@ -28,6 +28,6 @@ public class ResetPwdControl {
         // The login info is saved as soon as the reset call emits, before any subscriber gets the
         // result.
         return SmsCodeSceneControl.resetPassword(activity, context, provider, postBean)
-                .W0(LoginSuccess.createSaveLoginInfoAction());
+                .doOnNext(LoginSuccess.createSaveLoginInfoAction());
     }
 }

@@ -30,7 +30,7 @@ public class SendSmsCodeControl {
         // after the code has been sent, so on failure the user stays on this screen.
         SmsCodeSceneControl.verifySmsCode(activity, context, lifecycleProvider, phone,
                 smsType, AndroidUtil.getLocalIpAddress())
-                .s4(new SimpleAction<String>() {
+                .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String msg) {
                         RegisterToastUtil.showVerifyCodeSent(activity, phone);

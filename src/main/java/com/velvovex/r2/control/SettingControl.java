@@ -31,12 +31,12 @@ public class SettingControl
      */
     private static boolean isSettingEntered(String key)
     {
-        return SharePreferRenceUtil.instance.getBoolean(buildEnteredKey(key), false);
+        return SharePreferRenceUtil.INSTANCE.getBoolean(buildEnteredKey(key), false);
     }
 
     public static void markSettingEntered(String key)
     {
-        SharePreferRenceUtil.instance.putBoolean(buildEnteredKey(key), true);
+        SharePreferRenceUtil.INSTANCE.putBoolean(buildEnteredKey(key), true);
     }
 
     /**
@@ -69,7 +69,7 @@ public class SettingControl
             @Override
             public void onClick(View v)
             {
-                EventStatisticsUtil.trackEvent(activity,"click_MemberCardType");
+                EventStatisticsUtil.onEvent(activity,"click_MemberCardType");
                 CardSettingActivity.start(activity);
             }
         });

@@ -20,7 +20,7 @@ class ShareApkUrlPopControl
             // before the share page is opened.
             ShareMiddle.getThumbDatas(activity)
                     //再压缩下
-                    .n1(Func1{ bytes:ByteArray? -> Observable.just(ImageUtils.compressByQuality(ImageUtils.bytes2Bitmap(bytes), thumbMaxSize)) })
+                    .flatMap(Func1{ bytes:ByteArray? -> Observable.just(ImageUtils.compressByQuality(ImageUtils.bytes2Bitmap(bytes), thumbMaxSize)) })
                     .subscribeOnNext({ needThumbBytes ->
                         //启动分享页面
                         val shareActivityConfig = ShareActivityConfig()

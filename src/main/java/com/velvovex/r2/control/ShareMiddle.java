@@ -36,12 +36,12 @@ public class ShareMiddle
 
 
     /**
-     * Compression runs on the Schedulers.d() thread and delivers on the main thread. It emits one
+     * Compression runs on the Schedulers.io() thread and delivers on the main thread. It emits one
      * value and never calls onCompleted, so callers get no completion signal from here.
      */
     private static Observable<byte[]> compressBitmapToBytes(final Bitmap bitmap, final int quality)
     {
-        return Observable.w0(new Observable.OnSubscribe<byte[]>()
+        return Observable.create(new Observable.OnSubscribe<byte[]>()
         {
             @Override
             public void call(Subscriber<? super byte[]> subscriber)
@@ -50,13 +50,13 @@ public class ShareMiddle
                 {
                     // The size limit is quality taken as kilobytes, e.g. quality 32 gives 32 *
                     // 1024 = 32768 bytes. The long literal keeps the product from overflowing int.
-                    byte[] byte_ = ImageUtils.y(bitmap,
+                    byte[] byte_ = ImageUtils.compressByQuality(bitmap,
                             quality * 1024L);
                     subscriber.onNext(byte_);
                 }
             }
-        }).x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private static Observable<Bitmap> loadBitmapObservable(final Context context, String url)
@@ -64,7 +64,7 @@ public class ShareMiddle
         // An empty url is filtered out, so the stream completes without a bitmap and later steps
         // never run.
         return Observable.just(url)
-                .h1(new Func1<String, Boolean>()
+                .filter(new Func1<String, Boolean>()
                 {
                     @Override
                     public Boolean call(String url)
@@ -72,7 +72,7 @@ public class ShareMiddle
                         return StringTools.isNotEmpty(url);
                     }
                 })
-                .n1(new Func1<String, Observable<Bitmap>>()
+                .flatMap(new Func1<String, Observable<Bitmap>>()
                 {
                     @Override
                     public Observable<Bitmap> call(String s)
@@ -92,13 +92,13 @@ public class ShareMiddle
         // The progress bar appears when the chain is subscribed and is hidden on each emitted byte
         // array. An empty path or an error emits nothing, so hideProgress is not reached.
         return loadBitmapObservable(context, imgPath)
-                .Y0(() ->
+                .doOnSubscribe(() ->
                         showProgress(activity))
-                .n1(bitmap ->
+                .flatMap(bitmap ->
                         compressWithQuality(quality, bitmap))
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .W0(bytes ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(bytes ->
                         hideProgress(bytes));
     }
 
@@ -109,7 +109,7 @@ public class ShareMiddle
     public static Observable<byte[]> loadCompressedImage(final Context context, String originImgUrl)
     {
         return loadBitmapObservable(context, originImgUrl)
-                .g2(new Func1<Bitmap, byte[]>()
+                .map(new Func1<Bitmap, byte[]>()
                 {
                     @Override
                     public byte[] call(Bitmap sourceBitmap)
@@ -131,8 +131,8 @@ public class ShareMiddle
      */
     public static Observable<byte[]> buildShareThumb(final BaseActivity activity)
     {
-        return HomePageDataControl.instance.getShopLogoUrl(activity, activity)
-                .n1(new Func1<String, Observable<byte[]>>()
+        return HomePageDataControl.INSTANCE.getShopLogoUrl(activity, activity)
+                .flatMap(new Func1<String, Observable<byte[]>>()
                 {
                     @Override
                     public Observable<byte[]> call(String s)
@@ -150,7 +150,7 @@ public class ShareMiddle
                         } else
                         {
                             return ImageUtil.loadBitmap(activity.getApplicationContext(), s)
-                                    .g2(new Func1<Bitmap, byte[]>()
+                                    .map(new Func1<Bitmap, byte[]>()
                                     {
                                         @Override
                                         public byte[] call(Bitmap sourceBitmap)
@@ -161,7 +161,7 @@ public class ShareMiddle
                                             // here.
                                             Bitmap thumbBitmap = ImageBaseUtil.toCircle(sourceBitmap);
                                             SafeCloseUtils.recycleBitmap(sourceBitmap);
-                                            byte[] result = ImageUtils.y(thumbBitmap,
+                                            byte[] result = ImageUtils.compressByQuality(thumbBitmap,
                                                     128000L);
                                             VelvovexLog.info(tag, "call: byte size " + result.length);
                                             return result;
@@ -199,7 +199,7 @@ public class ShareMiddle
                 // onCompleted dismisses the progress.
                 return Observable
                         .just(aVoid)
-                        .g2(new Func1<Void, Void>()
+                        .map(new Func1<Void, Void>()
                         {
                             @Override
                             public Void call(Void aVoid)
@@ -208,16 +208,16 @@ public class ShareMiddle
                                 return null;
                             }
                         })
-                        .x4(AndroidSchedulers.mainThread())
-                        .n1(new Func1<Void, Observable<String>>()
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .flatMap(new Func1<Void, Observable<String>>()
                         {
                             @Override
                             public Observable<String> call(Void aVoid)
                             {
-                                return HomePageDataControl.instance.getMainPageLogoUrl(activity, activity);
+                                return HomePageDataControl.INSTANCE.getMainPageLogoUrl(activity, activity);
                             }
                         })
-                        .h1(
+                        .filter(
                                 new Func1<String, Boolean>()
                                 {
                                     @Override
@@ -227,7 +227,7 @@ public class ShareMiddle
                                     }
                                 }
                         )
-                        .n1(new Func1<String, Observable<byte[]>>()
+                        .flatMap(new Func1<String, Observable<byte[]>>()
                         {
                             @Override
                             public Observable<byte[]> call(String s)
@@ -238,7 +238,7 @@ public class ShareMiddle
                                 return buildShareThumb(activity);
                             }
                         })
-                        .g2(new Func1<byte[], ShareActivityConfig>()
+                        .map(new Func1<byte[], ShareActivityConfig>()
                         {
                             @Override
                             public ShareActivityConfig call(byte[] bytes)
@@ -256,8 +256,8 @@ public class ShareMiddle
                                 return config;
                             }
                         })
-                        .x4(Schedulers.d())
-                        .M2(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -267,8 +267,8 @@ public class ShareMiddle
         // A null item starts the chain, because createShareConfigFunc ignores its input.
         Observable
                 .just(null)
-                .n1(createShareConfigFunc(activity))
-                .s4(
+                .flatMap(createShareConfigFunc(activity))
+                .subscribe(
                         createShareAction(activity)
                 );
     }

@@ -2,7 +2,7 @@ package com.velvovex.r2.control;
 
 import android.app.Activity;
 
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 
@@ -24,7 +24,7 @@ public class SignInEventStaticMiddle
         // Event tracking failures are logged and swallowed so that sign-in is not interrupted.
         try
         {
-            EventStatisticsUtil.trackEventWithValue(activity,
+            EventStatisticsUtil.onEvent(activity,
                     "click_Btn_HomePage_SignIn",
                     new EventKeyValueBean("identity", signInResult));
         } catch (Exception e)

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.httprequest.bean.ResetPasswordPostBean;
+import com.velvovex.r2.bean.ResetPasswordPostBean;
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
@@ -46,15 +46,15 @@ public class SmsCodeSceneControl
         switch (currentScene)
         {
             case sceneDefault:
-                resultBeanObservable =RetroitRequset.Companion.getTag().resetPasswordVariantB(activityContext,
+                resultBeanObservable =RetroitRequset.Companion.getInstance().resetPasswordVariantB(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             case sceneFirst:
-                resultBeanObservable = RetroitRequset.Companion.getTag().resetPasswordVariantF(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPasswordVariantF(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             case sceneSecond:
-                resultBeanObservable = RetroitRequset.Companion.getTag().resetPasswordForSecondScene(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPasswordForSecondScene(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             default:
@@ -83,17 +83,17 @@ public class SmsCodeSceneControl
         switch (currentScene)
         {
             case sceneDefault:
-                resultBeanObservable =RetroitRequset.Companion.getTag().sendRegisterSmsAltTwo(
+                resultBeanObservable =RetroitRequset.Companion.getInstance().sendRegisterSmsAltTwo(
                 activityContext,context,lifecycleProvider,username,smsCode,phoneNo);
                 break;
             case sceneFirst:
                 // Scene first sends the sms code in the place of the password argument of
                 // sendRegisterSmsAlt.
-                resultBeanObservable = RetroitRequset.Companion.getTag().sendRegisterSmsAlt(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().sendRegisterSmsAlt(activityContext,
                         context,lifecycleProvider,username,smsCode,phoneNo);
                 break;
             case sceneSecond:
-                resultBeanObservable = RetroitRequset.Companion.getTag().sendRegisterSms(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().sendRegisterSms(activityContext,
                         context,lifecycleProvider,username,smsCode,phoneNo);
                 break;
             default:
@@ -113,15 +113,15 @@ public class SmsCodeSceneControl
         switch (currentScene)
         {
             case sceneDefault:
-                resultBeanObservable =RetroitRequset.Companion.getTag().loginWithSmsCodeAltTwo(
+                resultBeanObservable =RetroitRequset.Companion.getInstance().loginWithSmsCodeAltTwo(
                         activityContext,context,lifecycleProvider,username,password,smsCode);
                 break;
             case sceneFirst:
-                resultBeanObservable = RetroitRequset.Companion.getTag().loginWithSmsCodeAlt(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().loginWithSmsCodeAlt(activityContext,
                         context,lifecycleProvider,username,password,smsCode);
                 break;
             case sceneSecond:
-                resultBeanObservable = RetroitRequset.Companion.getTag().loginBySms(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().loginBySms(activityContext,
                         context,lifecycleProvider,username,password,smsCode);
                 break;
             default:

@@ -22,7 +22,7 @@ public class StampEventMiddle
         // Tracking errors are logged and not rethrown, so the click still goes on normally.
         try
         {
-            EventStatisticsUtil.trackEvent(activity, "click_WhatIsTheSeal");
+            EventStatisticsUtil.onEvent(activity, "click_WhatIsTheSeal");
         }catch (Exception e)
         {
             VelvovexLog.error(tag,"clickWhatIsStamp: ",e);

@@ -61,6 +61,6 @@ class TakePhotoCallback implements TakePhoto.TakeResultListener
         // A new WaterMarkControl is created on every success, replacing the shared one stored on
         // JsTakePicture.
         jsTakePicture.waterMarkControl = new WaterMarkControl(activity);
-        jsTakePicture.waterMarkControl.fetchWaterMarks().subscribe(new WaterMarkListCallback(this, result));
+        jsTakePicture.waterMarkControl.loadWaterMarks().subscribe(new WaterMarkListCallback(this, result));
     }
 }

@@ -140,7 +140,7 @@ public enum TempleteViewMiddle
     {
         // On a request error the subscriber gets neither onError nor onCompleted, so the stream
         // stays silent. On success it emits once and never completes.
-        return Observable.w0(new Observable.OnSubscribe<List<TemplateBean>>()
+        return Observable.create(new Observable.OnSubscribe<List<TemplateBean>>()
         {
             @Override
             public void call(final Subscriber<? super List<TemplateBean>> subscriber)

@@ -24,10 +24,10 @@ import com.velvovex.r2.dialog.ForceUpdateDialog;
 import com.velvovex.r2.dialog.OptionalUpdateDialog;
 import com.velvovex.r2.dialog.UpdateInfoDialog;
 import com.velvovex.r2.httprequest.bean.UpdateApkInfoBean;
-import com.velvovex.r2.log.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.request.repository.AccountClerkRepository;
-import com.velvovex.r2.subscriber.ClickSubscriber;
-import com.velvovex.r2.tools.util.StringUtils;
+import com.velvovex.r2.rx.SimpleAction;
+import com.velvovex.r2.tools.util.StringTools;
 import com.velvovex.r2.viewconfig.SingleBtnDialogBean;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
@@ -110,7 +110,7 @@ public class UpdateApkControl {
         AccountClerkRepository.UpdateInfoRepository.getInstance()
                 .getUpdateApkInfo(activity, context, lifecycleProvider)
                 //filter out the info which does not provide a valid url
-                .l(new g.d.o<UpdateApkInfoBean, Boolean>() {
+                .filter(new rx.functions.Func1<UpdateApkInfoBean, Boolean>() {
                     public static ChangeQuickRedirect changeRedirect;
                     public Boolean filterValidUrl(UpdateApkInfoBean updateApkInfoBean) {
                         if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11067, new Class[]{UpdateApkInfoBean.class},
@@ -119,14 +119,14 @@ public class UpdateApkControl {
                                     Boolean.class);
                         }
 
-                        return updateApkInfoBean != null && StringUtils.isNotEmpty(updateApkInfoBean.getUrl());
+                        return updateApkInfoBean != null && StringTools.isNotEmpty(updateApkInfoBean.getUrl());
                     }
 
                     @Override
                     public Boolean call(UpdateApkInfoBean updateApkInfoBean) {
                         return filterValidUrl(updateApkInfoBean);
                     }
-                }).b(new ClickSubscriber<UpdateApkInfoBean>() {
+                }).subscribe(new SimpleAction<UpdateApkInfoBean>() {
                             public static ChangeQuickRedirect changeRedirect;
             /**
              * Dispatch update info.
@@ -232,7 +232,7 @@ public class UpdateApkControl {
             }
             showUpdatePrompt(updateApkInfoBean);
         } catch (Exception e) {
-            AppLog.e(TAG, "alertUpdateDialog: ", e);
+            VelvovexLog.error(TAG, "alertUpdateDialog: ", e);
         }
     }
 
@@ -289,7 +289,7 @@ public class UpdateApkControl {
         }
 
         UpdateInfoDialog ud = new UpdateInfoDialog(activity);
-        ud.getModel().btnClick.a(new View.OnClickListener() {
+        ud.getModel().btnClick.set(new View.OnClickListener() {
             public static ChangeQuickRedirect changeRedirect;
             @Override
             public void onClick(View v) {
@@ -305,7 +305,7 @@ public class UpdateApkControl {
             }
 
         });
-        ud.getModel().updateInfo.a(Html.fromHtml(StringUtils.nullToEmpty(updateApkInfoBean.getUpdateInfo())));
+        ud.getModel().updateInfo.set(Html.fromHtml(StringTools.nullToEmpty(updateApkInfoBean.getUpdateInfo())));
         ud.show();
     }
 
@@ -359,7 +359,7 @@ public class UpdateApkControl {
         if (updateApkInfoBean == null) {
             return;
         }
-        if (StringUtils.isEmpty(updateApkInfoBean.getUrl())) {
+        if (StringTools.isEmpty(updateApkInfoBean.getUrl())) {
             return;
         }
         if (DownloadPermissionChecker.hasPermission(context)) {

@@ -91,7 +91,7 @@ public class UpdateShopPhotoControl
         {
             try
             {
-                return MD5.encode((UserInfoResultDataManager.getInstance().getUserInfo().getId() +
+                return MD5.getMD5String((UserInfoResultDataManager.getInstance().getUserInfo().getId() +
                         String.valueOf(System.currentTimeMillis())).getBytes());
             }
             catch (Exception e)
@@ -142,14 +142,14 @@ public class UpdateShopPhotoControl
         ShopHeadUpdateBean bean = new ShopHeadUpdateBean();
         bean.setHeadFigureUrl(url);
         bean.setShopId(UserInfoResultDataManager.getInstance().getShopId());
-        return RetroitRequset.Companion.getTag().updateShopHead(this.activity, context, lifecycleProvider, bean);
+        return RetroitRequset.Companion.getInstance().updateShopHead(this.activity, context, lifecycleProvider, bean);
     }
 
     private Observable<String> updateUserHead(String url)
     {
         UserHeadShotUpdatePostBean bean = new UserHeadShotUpdatePostBean();
         bean.setAvatarUrl(url);
-        return RetroitRequset.Companion.getTag().updateShopHeadShot(this.activity, context, lifecycleProvider, bean);
+        return RetroitRequset.Companion.getInstance().updateShopHeadShot(this.activity, context, lifecycleProvider, bean);
     }
 
     /**
@@ -159,7 +159,7 @@ public class UpdateShopPhotoControl
     private Observable<UploadPhotoEvent> takePhotoAndUpload(final String objectName)
     {
         final String cachePath = PictureUtil.getCameraHeadPath(context);
-        return PhotoActivityControl.takePhoto(activity, cachePath).n1(new CropAndUploadFunc(this, cachePath, objectName));
+        return PhotoActivityControl.takePhoto(activity, cachePath).flatMap(new CropAndUploadFunc(this, cachePath, objectName));
     }
 
     /**
@@ -227,7 +227,7 @@ public class UpdateShopPhotoControl
             {
                 ActivityManager.getInstance().finishActivity(PhotoActivity.class);
             }
-        }).S0(new Action0()
+        }).doOnCompleted(new Action0()
         {
             @Override
             public void call()
@@ -251,7 +251,7 @@ public class UpdateShopPhotoControl
     {
         // A failed server update is turned into a failed event instead of an error, so the Glide
         // cache step below still runs and the stream still emits.
-        return takePhotoAndUpload(generateBucketName()).n1(new Func1<UploadPhotoEvent, Observable<UploadPhotoEvent>>()
+        return takePhotoAndUpload(generateBucketName()).flatMap(new Func1<UploadPhotoEvent, Observable<UploadPhotoEvent>>()
         {
             @Override
             public Observable<UploadPhotoEvent> call(final UploadPhotoEvent photoEvent)
@@ -266,7 +266,7 @@ public class UpdateShopPhotoControl
                         photoEvent.success = false;
                         return photoEvent;
                     }
-                }).S0(new Action0()
+                }).doOnCompleted(new Action0()
                 {
                     @Override
                     public void call()

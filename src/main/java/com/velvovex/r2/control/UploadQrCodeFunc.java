@@ -23,7 +23,7 @@ class UploadQrCodeFunc implements Func1<String, Observable<String>> {
 
     @Override
     public Observable<String> call(String s) {
-        return Observable.Q1(s)
-                .n1(new UploadToOssFunc(this));
+        return Observable.just(s)
+                .flatMap(new UploadToOssFunc(this));
     }
 }

@@ -19,8 +19,8 @@ class UploadToOssFunc implements Func1<String, Observable<String>> {
     @Override
     public Observable<String> call(String s) {
         String key = uploadQrCodeFunc.middle.generateObjectKey();
-        return RxAliyun.uploadFile(uploadQrCodeFunc.activity, uploadQrCodeFunc.context,
+        return RxAliyun.uploadWithProgress(uploadQrCodeFunc.activity, uploadQrCodeFunc.context,
                         s, "r2payqrcode", key)
-                .g2(new ReturnKeyFunc(this, key));
+                .map(new ReturnKeyFunc(this, key));
     }
 }

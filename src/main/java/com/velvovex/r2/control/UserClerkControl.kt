@@ -15,7 +15,7 @@ class UserClerkControl
         fun getUserClerkInfo(activity: Activity, activityLifecycleProvider: ActivityLifecycleProvider): Observable<UserClerkBean> {
             // The last argument is passed as false; each emitted clerk is cached before
             // subscribers see it.
-            return RetroitRequset.tag.getClerkOrDefault(activity, activity.applicationContext, activityLifecycleProvider, false)
+            return RetroitRequset.getInstance().getClerkOrDefault(activity, activity.applicationContext, activityLifecycleProvider, false)
                     .doOnNext({ userClerkBean ->
                         //缓存userClerkBean
                         UserClerkInfoManager.save(userClerkBean)
@@ -25,7 +25,7 @@ class UserClerkControl
         // A BaseActivity serves as its own lifecycle provider, so the request follows that
         // activity's lifecycle.
         fun getUserClerkInfo(activtiy: BaseActivity): Observable<UserClerkBean> {
-            return RetroitRequset.tag.getClerkOrDefault(activtiy, activtiy.applicationContext, activtiy, false)
+            return RetroitRequset.getInstance().getClerkOrDefault(activtiy, activtiy.applicationContext, activtiy, false)
                     .doOnNext({ userClerkBean ->
                         //缓存userClerkBean
                         UserClerkInfoManager.save(userClerkBean)

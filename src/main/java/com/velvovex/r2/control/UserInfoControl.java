@@ -25,7 +25,7 @@ public class UserInfoControl
     {
         // The user info is saved on every emission before subscribers see it, so later reads of
         // stored info are already current.
-        return RetroitRequset.Companion.getTag().getUserInfo(activity, context, lifecycleProvider).doOnNext(new Action1<UserInfoResultBean>()
+        return RetroitRequset.Companion.getInstance().getUserInfo(activity, context, lifecycleProvider).doOnNext(new Action1<UserInfoResultBean>()
         {
             @Override
             public void call(UserInfoResultBean userInfoResultBean)
@@ -40,7 +40,7 @@ public class UserInfoControl
                                                                  ActivityLifecycleProvider lifecycleProvider)
     {
         // Same saving as fetchUserInfo, but through the silent request variant.
-        return RetroitRequset.Companion.getTag().getUserInfoSilently(activity, context, lifecycleProvider).doOnNext(new Action1<UserInfoResultBean>()
+        return RetroitRequset.Companion.getInstance().getUserInfoSilently(activity, context, lifecycleProvider).doOnNext(new Action1<UserInfoResultBean>()
         {
             @Override
             public void call(UserInfoResultBean userInfoResultBean)

@@ -93,8 +93,8 @@ public class VerifyUserLicenseMiddle
     {
         // Clears both the legacy global switch and the user flag, so a later migration in
         // isFingerVerifyEnabled cannot turn it back on.
-        SharePreferRenceUtil.instance.putBoolean(useFingerVerifyKey, false);
-        SharePreferRenceUtil.instance
+        SharePreferRenceUtil.INSTANCE.putBoolean(useFingerVerifyKey, false);
+        SharePreferRenceUtil.INSTANCE
                 .putBoolean(userIdPrefix + UserInfoResultDataManager.getInstance().getUserInfo().getId(), false);
     }
     /**
@@ -103,7 +103,7 @@ public class VerifyUserLicenseMiddle
     public void enableFingerVerify()
     {
         String userId = userIdPrefix + UserInfoResultDataManager.getInstance().getUserInfo().getId();
-        SharePreferRenceUtil.instance.putBoolean(userId, true);
+        SharePreferRenceUtil.INSTANCE.putBoolean(userId, true);
     }
     /**
      * 判断当前用户是否开过指纹验证
@@ -112,7 +112,7 @@ public class VerifyUserLicenseMiddle
     {
         // Needs a logged-in user; getUserInfo() is dereferenced with no null check here.
         String userId = userIdPrefix + UserInfoResultDataManager.getInstance().getUserInfo().getId();
-        SharePreferRenceUtil shareCaches = SharePreferRenceUtil.instance;
+        SharePreferRenceUtil shareCaches = SharePreferRenceUtil.INSTANCE;
         // Migration runs once: the global flag is cleared before returning, so later calls read
         // only the per-user key.
         if (shareCaches.getBoolean(useFingerVerifyKey, false)) //全局开关迁移到当前用户
@@ -135,7 +135,7 @@ public class VerifyUserLicenseMiddle
     private void goToLoginPage(Activity activity) {
         // Finishes the current page with no transition so the login screen replaces it without
         // animation.
-        VerifyCodeLoginActivity.companion.start(activity, null);
+        VerifyCodeLoginActivity.Companion.start(activity, null);
         activity.finish();
         activity.overridePendingTransition(0, 0);
     }
@@ -284,7 +284,7 @@ public class VerifyUserLicenseMiddle
         else
         {
             String userId = userIdAlertPrefix + UserInfoResultDataManager.getInstance().getUserInfo().getId();
-            final SharePreferRenceUtil smpr = SharePreferRenceUtil.instance;
+            final SharePreferRenceUtil smpr = SharePreferRenceUtil.INSTANCE;
             // The global key defaults to true, so this reset branch runs only after something
             // writes false to it.
             boolean alertRefreshed = smpr.getBoolean(alterUseFingerVerifyKey, true);
@@ -305,7 +305,7 @@ public class VerifyUserLicenseMiddle
     private void clearUserAlertFlag()
     {
         String userId = userIdAlertPrefix + UserInfoResultDataManager.getInstance().getUserInfo().getId();
-        SharePreferRenceUtil smpr = SharePreferRenceUtil.instance;
+        SharePreferRenceUtil smpr = SharePreferRenceUtil.INSTANCE;
         smpr.putBoolean(userId, false);
     }
     private void showWrongPasswordDialog(final Activity activity, final Context context, final OnVerifyPwdListener listener)

@@ -85,14 +85,14 @@ public class ActivityAppointmentHomesettingBindingImpl extends ActivityAppointme
     }
     private ActivityAppointmentHomesettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 12 here is the number of observable fields that onFieldChange dispatches on. Slot 6
-        // is passed up as selectBusinessHourLayout and is kept as a public field by the base
+        // is passed up as rootLayout and is kept as a public field by the base
         // class.
         super(bindingComponent, root, 12
             , (android.widget.RelativeLayout) bindings[6]
             );
         // Each bound view's tag is cleared after the cast, so the layout tags used for mapping are
         // not left on the views.
-        this.selectBusinessHourLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.titleLayout = (com.velvovex.r2.databinding.TitleLayoutBinding) bindings[14];
         // Registering the included bindings lets hasPendingBindings, invalidateAll and
         // setLifecycleOwner reach them.
@@ -189,7 +189,7 @@ public class ActivityAppointmentHomesettingBindingImpl extends ActivityAppointme
      */
     @Override
     public void setModel(@Nullable ActivityAppointmentHomeSettingModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -369,7 +369,7 @@ public class ActivityAppointmentHomesettingBindingImpl extends ActivityAppointme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivityAppointmentHomeSettingModel model = mModel;
+        ActivityAppointmentHomeSettingModel model = this.model;
         int modelAppointmentDayCountGet = 0;
         int modelAcceptAppointMentVisibility = 0;
         int modelDayBeginGet = 0;
@@ -621,12 +621,12 @@ public class ActivityAppointmentHomesettingBindingImpl extends ActivityAppointme
         if ((dirtyFlags & 0x3040L) != 0) {
             // setOnClick is called with the value read from the model, which may be null when the
             // model or its field is null.
-            DataBindingAdapter.setOnClick(this.selectBusinessHourLayout, modelSelectBusinessHourClickGet);
+            DataBindingAdapter.setOnClick(this.rootLayout, modelSelectBusinessHourClickGet);
         }
         // One visibility value drives the business-hour row, the server-time include, every detail
         // row and every divider, so they always show or hide together.
         if ((dirtyFlags & 0x3002L) != 0) {
-            this.selectBusinessHourLayout.setVisibility(modelAcceptAppointMentVisibility);
+            this.rootLayout.setVisibility(modelAcceptAppointMentVisibility);
             this.serverTimeItem.getRoot().setVisibility(modelAcceptAppointMentVisibility);
             this.acceptAppointmentSwitch.setOpened(modelAcceptAppointMentGet);
             this.appointmentSettingLayout.setVisibility(modelAcceptAppointMentVisibility);

@@ -114,7 +114,7 @@ public class ActivityAppointmentMessagesBindingImpl extends ActivityAppointmentM
 
     @Override
     public void setHeadModel(@Nullable com.velvovex.r2.model.ItemAppointMessagesHeadModel HeadModel) {
-        this.mHeadModel = HeadModel;
+        this.headModel = HeadModel;
         synchronized(this) {
             // Bit 0x8 marks headModel replaced; it drives the adapter, decoration and data reads.
             mDirtyFlags |= 0x8L;
@@ -124,7 +124,7 @@ public class ActivityAppointmentMessagesBindingImpl extends ActivityAppointmentM
     }
     @Override
     public void setTitleModel(@Nullable com.velvovex.r2.model.ItemAppointMentTitleModel TitleModel) {
-        this.mTitleModel = TitleModel;
+        this.titleModel = TitleModel;
         synchronized(this) {
             // Bit 0x10 marks titleModel replaced; it drives both the title text and the click
             // handler.
@@ -192,12 +192,12 @@ public class ActivityAppointmentMessagesBindingImpl extends ActivityAppointmentM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvovex.r2.model.ItemAppointMessagesHeadModel headModel = mHeadModel;
+        com.velvovex.r2.model.ItemAppointMessagesHeadModel headModel = this.headModel;
         java.util.List<com.velvovex.r2.model.BaseModel> datasGet = null;
         java.lang.String titleTitleGet = null;
         android.view.View.OnClickListener titleTitleClickGet = null;
         com.velvovex.r2.adapter.ItemAppointMessagesHeadAdapter headModelAdapter = null;
-        com.velvovex.r2.model.ItemAppointMentTitleModel titleModel = mTitleModel;
+        com.velvovex.r2.model.ItemAppointMentTitleModel titleModel = this.titleModel;
         com.velvovex.r2.commomview.SpaceDividerItemDecotation headModelItemDecoration = null;
         android.databinding.ObservableField<java.lang.String> titleTitle = null;
         android.databinding.ObservableField<android.view.View.OnClickListener> titleTitleClick = null;
@@ -281,7 +281,7 @@ public class ActivityAppointmentMessagesBindingImpl extends ActivityAppointmentM
         if ((dirtyFlags & 0x31L) != 0) {
 
             // With no model or no title the text is set to null.
-            android.databinding.adapters.TextViewBindingAdapter.A(this.titleText, titleTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTitleGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -83,25 +83,25 @@ public abstract class ActivityAppointmentSettingAboutclerkBinding extends ViewDa
      */
     @NonNull
     public static ActivityAppointmentSettingAboutclerkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentSettingAboutclerkBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityAppointmentSettingAboutclerkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because this layout id maps to this binding class.
-        return (ActivityAppointmentSettingAboutclerkBinding)ViewDataBinding.q0(inflater, R.layout.activity_appointment_setting_aboutclerk, root, attachToRoot, bindingComponent);
+        return (ActivityAppointmentSettingAboutclerkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_setting_aboutclerk, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAppointmentSettingAboutclerkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAppointmentSettingAboutclerkBinding)ViewDataBinding.q0(inflater, R.layout.activity_appointment_setting_aboutclerk, null, false, bindingComponent);
+        return (ActivityAppointmentSettingAboutclerkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_setting_aboutclerk, null, false, bindingComponent);
     }
 
     /**
@@ -109,11 +109,11 @@ public abstract class ActivityAppointmentSettingAboutclerkBinding extends ViewDa
      * activity_appointment_setting_aboutclerk.
      */
     public static ActivityAppointmentSettingAboutclerkBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityAppointmentSettingAboutclerkBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAppointmentSettingAboutclerkBinding)ViewDataBinding.k(bindingComponent, view, R.layout.activity_appointment_setting_aboutclerk);
+        return (ActivityAppointmentSettingAboutclerkBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_appointment_setting_aboutclerk);
     }
 }

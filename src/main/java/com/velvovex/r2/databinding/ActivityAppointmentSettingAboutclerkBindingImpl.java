@@ -24,7 +24,7 @@ import com.velvovex.r2.view.AppointMentSettingSelectDayBeginAndDayEndView;
 /**
  * Dirty bits: 1 edit, 2 dayBegin, 4 deleteBtnClick, 8 titleLayout, 16 dayEnd, 32 aboutClerkModel,
  * 64 selectClerkModel, 128 settingDateModel, 256 full rebind. Bits 0x200 to 0x1000 are set inside
- * n() from the edit value.
+ * executeBindings() from the edit value.
  */
 public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityAppointmentSettingAboutclerkBinding {
     @Nullable
@@ -50,12 +50,12 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
 
     public ActivityAppointmentSettingAboutclerkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of view slots in the bindings array, indices 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 8, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the slot passed to s1 in n(); slot 3 is the included title layout.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot passed to updateRegistration in executeBindings(); slot 3 is the included title layout.
         switch (localFieldId) {
             case 0:
                 return this.onChangeEdit((ObservableBoolean) object, fieldId);
@@ -74,21 +74,21 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
 
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 256 (0x100) is part of every mask in n(), so the next pass refreshes every view.
+            // 256 (0x100) is part of every mask in executeBindings(), so the next pass refreshes every view.
             this.dirtyFlags = 256L;
         }
         // Included bindings get invalidated too, otherwise they would keep stale values after a
         // full rebind.
-        this.titleLayout.r0();
-        this.settingDateBinding.r0();
-        this.selectClerkBinding.r0();
-        this.J0();
+        this.titleLayout.invalidateAll();
+        this.settingDateBinding.invalidateAll();
+        this.selectClerkBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first, then each included binding, so one pending change
             // anywhere counts.
@@ -96,29 +96,29 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
                 return true;
             }
         }
-        if (this.titleLayout.p0()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.settingDateBinding.p0()) {
+        if (this.settingDateBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.selectClerkBinding.p0()) {
+        if (this.selectClerkBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down so the included bindings observe with the same owner.
-        super.U0(lifecycleOwner);
-        this.titleLayout.U0(lifecycleOwner);
-        this.settingDateBinding.U0(lifecycleOwner);
-        this.selectClerkBinding.U0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
+        this.settingDateBinding.setLifecycleOwner(lifecycleOwner);
+        this.selectClerkBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Returns false for a variable id this layout does not declare, so the caller can tell it
         // was not applied.
         switch(variableId) {
@@ -192,7 +192,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
             dirtyFlags |= 32l;
         }
         notifyPropertyChanged(6);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
             dirtyFlags |= 128l;
         }
         notifyPropertyChanged(66);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
             dirtyFlags |= 64l;
         }
         notifyPropertyChanged(141);
-        super.J0();
+        super.requestRebind();
     }
 
     private ActivityAppointmentSettingAboutclerkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -222,36 +222,36 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
                 , (ScrollView) bindings[7]
                 , (com.velvovex.r2.databinding.TitleLayoutBinding) bindings[4]
                 );
-        // All bits set makes the first pass in n() apply every binding.
+        // All bits set makes the first pass in executeBindings() apply every binding.
         this.dirtyFlags = -1L;
         this.textView.setTag(null);
         // Registers the included binding as a child so its pending changes are executed with this
         // one.
-        this.T0(titleLayout);
+        this.setContainedBinding(titleLayout);
         this.relativeLayout = (android.widget.RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
         this.linearLayout = (android.widget.LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         this.settingDateBinding = (com.velvovex.r2.databinding.ItemAppointmentSettingDateBinding) bindings[5];
-        this.T0(settingDateBinding);
+        this.setContainedBinding(settingDateBinding);
         this.selectClerkBinding = (com.velvovex.r2.databinding.TableitemSelectclerkBinding) bindings[6];
-        this.T0(selectClerkBinding);
+        this.setContainedBinding(selectClerkBinding);
         this.dayBeginEndView = (com.velvovex.r2.view.AppointMentSettingSelectDayBeginAndDayEndView) bindings[2];
         this.dayBeginEndView.setTag(null);
         // Tags the root so a later bind on this view finds this binding.
-        this.V0(root);
-        this.r0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Root slot 0 includes title_layout at index 4; the linear layout at slot 1 includes two
         // layouts at indices 5 and 6.
-        includedLayouts.a(0
+        includedLayouts.setIncludes(0
                 , new String[] {"title_layout"}
                 , new int[] {4}
                 , new int[] {R.layout.title_layout});
-        includedLayouts.a(1
+        includedLayouts.setIncludes(1
                 , new String[] {"item_appointment_setting_date", "tableitem_selectclerk"}
                 , new int[] {5, 6}
                 , new int[] {R.layout.item_appointment_setting_date, R.layout.tableitem_selectclerk});
@@ -261,7 +261,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes arriving during the pass
@@ -296,7 +296,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
                     }
                     // Re-registers the observable in slot 0 so later edit changes reach
                     // onChangeEdit; a null model unregisters it.
-                    s1(0, aboutClerkModelEdit);
+                    updateRegistration(0, aboutClerkModelEdit);
 
 
                     if (aboutClerkModelEdit != null) {
@@ -329,7 +329,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
                         // read aboutClerkModel.dayBegin
                         aboutClerkModelDayBegin = aboutClerkModel.getDayBegin();
                     }
-                    s1(1, aboutClerkModelDayBegin);
+                    updateRegistration(1, aboutClerkModelDayBegin);
 
 
                     if (aboutClerkModelDayBegin != null) {
@@ -344,7 +344,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
                         // read aboutClerkModel.deleteBtnClick
                         aboutClerkModelDeleteBtnClick = aboutClerkModel.getDeleteBtnClick();
                     }
-                    s1(2, aboutClerkModelDeleteBtnClick);
+                    updateRegistration(2, aboutClerkModelDeleteBtnClick);
 
 
                     if (aboutClerkModelDeleteBtnClick != null) {
@@ -359,7 +359,7 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
                         // read aboutClerkModel.dayEnd
                         aboutClerkModelDayEnd = aboutClerkModel.getDayEnd();
                     }
-                    s1(4, aboutClerkModelDayEnd);
+                    updateRegistration(4, aboutClerkModelDayEnd);
 
 
                     if (aboutClerkModelDayEnd != null) {
@@ -411,8 +411,8 @@ public class ActivityAppointmentSettingAboutclerkBindingImpl extends ActivityApp
             this.dayBeginEndView.setTimeChangeListener(aboutClerkModelBussinessTimeChangeListener);
         }
         // Runs any pending bindings of the included layouts after this layout has been updated.
-        p(this.titleLayout);
-        p(this.settingDateBinding);
-        p(this.selectClerkBinding);
+        executeBindingsOn(this.titleLayout);
+        executeBindingsOn(this.settingDateBinding);
+        executeBindingsOn(this.selectClerkBinding);
     }
 }

@@ -41,25 +41,25 @@ public abstract class ActivityAppointmentSettingoneservertimeBinding extends Vie
 
     @NonNull
     public static ActivityAppointmentSettingoneservertimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentSettingoneservertimeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityAppointmentSettingoneservertimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because this layout id maps to this binding class.
-        return (ActivityAppointmentSettingoneservertimeBinding)ViewDataBinding.q0(inflater, R.layout.activity_appointment_settingoneservertime, root, attachToRoot, bindingComponent);
+        return (ActivityAppointmentSettingoneservertimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_settingoneservertime, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAppointmentSettingoneservertimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAppointmentSettingoneservertimeBinding)ViewDataBinding.q0(inflater, R.layout.activity_appointment_settingoneservertime, null, false, bindingComponent);
+        return (ActivityAppointmentSettingoneservertimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_settingoneservertime, null, false, bindingComponent);
     }
 
     /**
@@ -67,11 +67,11 @@ public abstract class ActivityAppointmentSettingoneservertimeBinding extends Vie
      * activity_appointment_settingoneservertime.
      */
     public static ActivityAppointmentSettingoneservertimeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityAppointmentSettingoneservertimeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAppointmentSettingoneservertimeBinding)ViewDataBinding.k(bindingComponent, view, R.layout.activity_appointment_settingoneservertime);
+        return (ActivityAppointmentSettingoneservertimeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_appointment_settingoneservertime);
     }
 }

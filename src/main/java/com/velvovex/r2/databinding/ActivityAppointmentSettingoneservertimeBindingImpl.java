@@ -38,14 +38,14 @@ public class ActivityAppointmentSettingoneservertimeBindingImpl extends Activity
 
     public ActivityAppointmentSettingoneservertimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 view slots: the root, the vertical layout and the included title layout.
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 is the childModels field registered in n().
+                // Slot 0 is the childModels field registered in executeBindings().
                 return this.onChangeChildModels((ObservableField) object, fieldId);
             default:
                 return false;
@@ -54,36 +54,36 @@ public class ActivityAppointmentSettingoneservertimeBindingImpl extends Activity
 
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 falls within the 0x7 mask in n(), so every binding is refreshed.
+            // Bit 4 falls within the 0x7 mask in executeBindings(), so every binding is refreshed.
             this.dirtyFlags = 4l;
         }
-        this.titleLayout.r0();
-        this.J0();
+        this.titleLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0l) {
                 return true;
             }
         }
-        if (this.titleLayout.p0()) {
+        if (this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        this.titleLayout.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         switch(variableId) {
             case 8:
                 setOneServerTimeModel((com.velvovex.r2.model.AppointmentSettingOneServerTimeModel) object);
@@ -111,7 +111,7 @@ public class ActivityAppointmentSettingoneservertimeBindingImpl extends Activity
             dirtyFlags |= 2l;
         }
         notifyPropertyChanged(8);
-        super.J0();
+        super.requestRebind();
     }
 
     private ActivityAppointmentSettingoneservertimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -120,19 +120,19 @@ public class ActivityAppointmentSettingoneservertimeBindingImpl extends Activity
         // All bits set makes the first pass apply every binding.
         this.dirtyFlags = -1L;
         this.titleLayout = (com.velvovex.r2.databinding.TitleLayoutBinding) bindings[2];
-        this.T0(titleLayout);
+        this.setContainedBinding(titleLayout);
         this.linearLayout = (android.widget.LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         this.verticalLayout = (com.velvovex.r2.commomview.DataBindingVerticalLinearLayout) bindings[1];
         this.verticalLayout.setTag(null);
-        this.V0(root);
-        this.r0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // The root includes title_layout at index 2.
-        includedLayouts.a(0
+        includedLayouts.setIncludes(0
                 , new String[] {"title_layout"}
                 , new int[] {2}
                 , new int[] {R.layout.title_layout});
@@ -141,7 +141,7 @@ public class ActivityAppointmentSettingoneservertimeBindingImpl extends Activity
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copied and cleared under the lock so that a concurrent change schedules a new pass.
@@ -160,7 +160,7 @@ public class ActivityAppointmentSettingoneservertimeBindingImpl extends Activity
                     oneServerTimeModelChildModels = oneServerTimeModel.getChildModels();
                 }
                 // Re-registers the field in slot 0; with a null model it unregisters the old one.
-                s1(0, oneServerTimeModelChildModels);
+                updateRegistration(0, oneServerTimeModelChildModels);
 
 
                 if (oneServerTimeModelChildModels != null) {
@@ -173,6 +173,6 @@ public class ActivityAppointmentSettingoneservertimeBindingImpl extends Activity
             // Receives null when the model or its list is null.
             this.verticalLayout.setModels(oneServerTimeModelChildModelsGet);
         }
-        p(this.titleLayout);
+        executeBindingsOn(this.titleLayout);
     }
 }

@@ -46,36 +46,36 @@ public abstract class ActivityBestowProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBestowProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBestowProjectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityBestowProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because this layout id maps to this binding class.
-        return (ActivityBestowProjectBinding)ViewDataBinding.q0(inflater, R.layout.activity_bestow_project, root, attachToRoot, bindingComponent);
+        return (ActivityBestowProjectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bestow_project, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityBestowProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityBestowProjectBinding)ViewDataBinding.q0(inflater, R.layout.activity_bestow_project, null, false, bindingComponent);
+        return (ActivityBestowProjectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bestow_project, null, false, bindingComponent);
     }
 
     /**
      * The view must come from activity_bestow_project.
      */
     public static ActivityBestowProjectBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityBestowProjectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityBestowProjectBinding)ViewDataBinding.k(bindingComponent, view, R.layout.activity_bestow_project);
+        return (ActivityBestowProjectBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_bestow_project);
     }
 }

@@ -107,17 +107,17 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
             );
         // Registering an include as contained ties it to this binding's lifecycle and rebind
         // scheduling.
-        this.setContainedBinding(this.bestowProjectType);
+        this.setContainedBinding(this.projectTypeOne);
         // Clearing the binding tag after mapping returns the tag to normal use; it only served to
         // locate the view.
-        this.couponMinus.setTag(null);
-        this.couponUseTip.setTag(null);
-        this.discountProject.setTag(null);
-        this.discountProjectDesc.setTag(null);
-        this.instrument.setTag(null);
-        this.realPay.setTag(null);
-        this.setContainedBinding(this.seriesProjectType);
-        this.userCouponTip.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
+        this.firstList.setTag(null);
+        this.secondList.setTag(null);
+        this.imageView.setTag(null);
+        this.firstDinText.setTag(null);
+        this.setContainedBinding(this.projectTypeTwo);
+        this.rootLayout.setTag(null);
         // The root FrameLayout is slot 0; the container in slot 1 holds the title include.
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
@@ -154,8 +154,8 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
                 mDirtyFlags = 0x400000L;
         }
         titleLayout.invalidateAll();
-        bestowProjectType.invalidateAll();
-        seriesProjectType.invalidateAll();
+        projectTypeOne.invalidateAll();
+        projectTypeTwo.invalidateAll();
         requestRebind();
     }
 
@@ -171,10 +171,10 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
         if (titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (bestowProjectType.hasPendingBindings()) {
+        if (projectTypeOne.hasPendingBindings()) {
             return true;
         }
-        if (seriesProjectType.hasPendingBindings()) {
+        if (projectTypeTwo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,8 +206,8 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleLayout.setLifecycleOwner(lifecycleOwner);
-        this.bestowProjectType.setLifecycleOwner(lifecycleOwner);
-        this.seriesProjectType.setLifecycleOwner(lifecycleOwner);
+        this.projectTypeOne.setLifecycleOwner(lifecycleOwner);
+        this.projectTypeTwo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -782,7 +782,7 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
                 updateRegistration(19, modelRealPay);
                 // A null model or ObservableLong is shown as the amount 0L rather than leaving the
                 // old text.
-                modelRealPayText = MoneyConvertUtil.toRmbWithDecimal(modelRealPay != null ? modelRealPay.get() : 0L);
+                modelRealPayText = MoneyConvertUtil.centsToYuan(modelRealPay != null ? modelRealPay.get() : 0L);
             } else {
                 modelRealPayText = null;
             }
@@ -824,48 +824,48 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
         }
         // Included layouts are shown or hidden through their root view.
         if ((dirtyFlags & 0x610000L) != 0) {
-            this.bestowProjectType.getRoot().setVisibility(modelBestowProjectModelVisibleVisibility);
+            this.projectTypeOne.getRoot().setVisibility(modelBestowProjectModelVisibleVisibility);
         }
         if ((dirtyFlags & 0x600000L) != 0) {
             // Both includes get their model on every new model or full rebind, even when the
             // instance is unchanged.
-            this.bestowProjectType.setModel(modelBestowProjectModel);
-            this.seriesProjectType.setModel(modelSeriesProjectModel);
+            this.projectTypeOne.setModel(modelBestowProjectModel);
+            this.projectTypeTwo.setModel(modelSeriesProjectModel);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            TextViewBindingAdapter.setText(this.couponMinus, modelCouponMinusGet);
+            TextViewBindingAdapter.setText(this.firstText, modelCouponMinusGet);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            TextViewBindingAdapter.setText(this.couponUseTip, modelDiscountCouponInfoGet);
+            TextViewBindingAdapter.setText(this.thirdText, modelDiscountCouponInfoGet);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            this.couponUseTip.setVisibility(modelShowDiscountCouponInfoVisibility);
+            this.thirdText.setVisibility(modelShowDiscountCouponInfoVisibility);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            this.discountProject.setVisibility(modelDiscountProjectVisibleVisibility);
+            this.firstList.setVisibility(modelDiscountProjectVisibleVisibility);
         }
         // The description and the divider always share one visibility, both driven by
         // payTypeEntryVisible.
         if ((dirtyFlags & 0x600200L) != 0) {
-            this.discountProjectDesc.setVisibility(modelPayTypeEntryVisibleVisibility);
+            this.secondList.setVisibility(modelPayTypeEntryVisibleVisibility);
             this.divider.setVisibility(modelPayTypeEntryVisibleVisibility);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.instrument, modelCashierInstrumentClickGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.imageView, modelCashierInstrumentClickGet);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            TextViewBindingAdapter.setText(this.realPay, modelRealPayText);
+            TextViewBindingAdapter.setText(this.firstDinText, modelRealPayText);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            this.seriesProjectType.getRoot().setVisibility(modelSeriesProjectModelVisibleVisibility);
+            this.projectTypeTwo.getRoot().setVisibility(modelSeriesProjectModelVisibleVisibility);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.userCouponTip, modelCouponClickGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.rootLayout, modelCouponClickGet);
         }
-        // userCouponTip takes its click from couponClick and its visibility from showUserCoupon,
+        // rootLayout takes its click from couponClick and its visibility from showUserCoupon,
         // each with its own bit.
         if ((dirtyFlags & 0x600001L) != 0) {
-            this.userCouponTip.setVisibility(modelShowUserCouponVisibility);
+            this.rootLayout.setVisibility(modelShowUserCouponVisibility);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
             TextViewBindingAdapter.setText(this.shouldPayPriceText, modelShouldPayPriceStrGet);
@@ -898,8 +898,8 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
         // Includes run after this binding so they bind with the models and visibility just set
         // above.
         executeBindingsOn(titleLayout);
-        executeBindingsOn(bestowProjectType);
-        executeBindingsOn(seriesProjectType);
+        executeBindingsOn(projectTypeOne);
+        executeBindingsOn(projectTypeTwo);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

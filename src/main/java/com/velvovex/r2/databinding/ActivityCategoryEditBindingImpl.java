@@ -105,7 +105,7 @@ public class ActivityCategoryEditBindingImpl extends ActivityCategoryEditBinding
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.CategoryEditModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x80 is part of every field mask, so a new model re-reads every observable and
             // re-registers listeners on the new instances.
@@ -226,7 +226,7 @@ public class ActivityCategoryEditBindingImpl extends ActivityCategoryEditBinding
         com.velvovex.r2.commomview.DataBindingRotateCheckedView.ContentChangeListener ModelHourChangeListenerGet1 = null;
         android.text.TextWatcher ModelCategoryEditListenerGet1 = null;
         android.databinding.ObservableBoolean ModelShowDeleteBtnGet = null;
-        com.velvovex.r2.model.CategoryEditModel Model = mModel;
+        com.velvovex.r2.model.CategoryEditModel Model = this.model;
         android.databinding.ObservableInt ModelServerMinutesGet = null;
         android.databinding.ObservableField<com.velvovex.r2.commomview.DataBindingRotateCheckedView.ContentChangeListener> ModelHourChangeListenerGet2 = null;
         android.databinding.ObservableField<android.view.View.OnClickListener> ModelDeleteClickGet2 = null;

@@ -86,12 +86,12 @@ public class ActivityClerkEditBindingImpl extends ActivityClerkEditBinding  {
             , (android.widget.ScrollView) bindings[16]
             , (com.velvovex.r2.databinding.TitleLayoutBinding) bindings[14]
             );
-        this.baseSalaryDesc.setTag(null);
-        this.btnSave.setTag(null);
-        this.btnSaveClick.setTag(null);
+        this.clearEditText.setTag(null);
+        this.textView.setTag(null);
+        this.button.setTag(null);
         // Registers the title binding as a child so lifecycle changes, invalidation and execution
         // pass down to it.
-        setContainedBinding(this.idTittlelayout);
+        setContainedBinding(this.titleLayout);
         this.topLayout = (android.widget.LinearLayout) bindings[0];
         this.topLayout.setTag(null);
         this.middleLayout = (android.widget.LinearLayout) bindings[1];
@@ -133,7 +133,7 @@ public class ActivityClerkEditBindingImpl extends ActivityClerkEditBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x100000L;
         }
-        idTittlelayout.invalidateAll();
+        titleLayout.invalidateAll();
         avatarBinding.invalidateAll();
         requestRebind();
     }
@@ -148,7 +148,7 @@ public class ActivityClerkEditBindingImpl extends ActivityClerkEditBinding  {
                 return true;
             }
         }
-        if (idTittlelayout.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         if (avatarBinding.hasPendingBindings()) {
@@ -397,7 +397,7 @@ public class ActivityClerkEditBindingImpl extends ActivityClerkEditBinding  {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        idTittlelayout.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
         avatarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -806,37 +806,37 @@ public class ActivityClerkEditBindingImpl extends ActivityClerkEditBinding  {
         // has its own nameEditable flag at 0x40000.
         if ((dirtyFlags & 0x180001L) != 0) {
 
-            this.baseSalaryDesc.setEnabled(modelEditableGet);
-            this.baseSalaryDesc.setFocuseable(modelEditableGet);
+            this.clearEditText.setEnabled(modelEditableGet);
+            this.clearEditText.setFocuseable(modelEditableGet);
             this.shopTitleEdit.setEnabled(modelEditableGet);
             this.shopTitleEdit.setFocuseable(modelEditableGet);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.baseSalaryDesc, modelBaseSalaryGet);
+            TextViewBindingAdapter.setText(this.clearEditText, modelBaseSalaryGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
 
-            DataBindingAdapter.setTextWatcher(this.baseSalaryDesc, modelBaseSalaryWatcherGet);
+            DataBindingAdapter.setTextWatcher(this.clearEditText, modelBaseSalaryWatcherGet);
         }
-        // shopManagerVisible controls both btnSave and the shop manager row, so they always show
+        // shopManagerVisible controls both textView and the shop manager row, so they always show
         // or hide together.
         if ((dirtyFlags & 0x180100L) != 0) {
 
-            this.btnSave.setVisibility(modelShopManagerVisibleGetViewVISIBLEViewGONE);
+            this.textView.setVisibility(modelShopManagerVisibleGetViewVISIBLEViewGONE);
             this.shopManagerLayout.setVisibility(modelShopManagerVisibleGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
 
-            DataBindingAdapter.setClickListener(this.btnSaveClick, modelBottomBtnModelResignClickGet);
+            DataBindingAdapter.setClickListener(this.button, modelBottomBtnModelResignClickGet);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
 
-            TextViewBindingAdapter.setText(this.btnSaveClick, modelBottomBtnModelResignTextGet);
+            TextViewBindingAdapter.setText(this.button, modelBottomBtnModelResignTextGet);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 
-            this.btnSaveClick.setVisibility(modelBottomBtnModelResignButtonVisibleGetViewVISIBLEViewGONE);
+            this.button.setVisibility(modelBottomBtnModelResignButtonVisibleGetViewVISIBLEViewGONE);
         }
         // The avatar model is not observable here. It changes only on a full refresh or a new
         // model, and the avatar binding tracks its own fields.
@@ -895,7 +895,7 @@ public class ActivityClerkEditBindingImpl extends ActivityClerkEditBinding  {
         }
         // The included bindings run after this one so the avatar model set above is applied in the
         // same pass.
-        executeBindingsOn(idTittlelayout);
+        executeBindingsOn(titleLayout);
         executeBindingsOn(avatarBinding);
     }
 }

@@ -52,7 +52,7 @@ public class ActivityCommissionsettingBindingImpl extends ActivityCommissionsett
         super(bindingComponent, root, 4
         );
         this.titleLayoutBinding = (com.velvovex.r2.databinding.TitleLayoutBinding) bindings[4];
-        T0(this.titleLayoutBinding);
+        setContainedBinding(this.titleLayoutBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clearing the tags drops the layout markers that mapBindings used to find these views, so
         // a later bind() does not treat them as binding roots.
@@ -63,10 +63,10 @@ public class ActivityCommissionsettingBindingImpl extends ActivityCommissionsett
         this.rechargeCommissionLayout.setTag(null);
         this.shopManagerCommissionLayout = (android.widget.RelativeLayout) bindings[3];
         this.shopManagerCommissionLayout.setTag(null);
-        V0(root);
+        setRootTag(root);
         // Marks everything dirty after all the fields are assigned; calling it earlier would reach
         // titleLayoutBinding while it is still null.
-        r0();
+        invalidateAll();
     }
 
     @Override
@@ -76,22 +76,22 @@ public class ActivityCommissionsettingBindingImpl extends ActivityCommissionsett
         this.titleLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 32;
         }
-        this.titleLayoutBinding.r0();
-        J0();
+        this.titleLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayoutBinding.p0()) {
+        if (titleLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public class ActivityCommissionsettingBindingImpl extends ActivityCommissionsett
         }
         // 103 is the generated id of the "model" variable, the same id that setVariable checks.
         notifyPropertyChanged(103);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ActivityCommissionsettingBindingImpl extends ActivityCommissionsett
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -281,6 +281,6 @@ public class ActivityCommissionsettingBindingImpl extends ActivityCommissionsett
             this.shopManagerCommissionLayout.setVisibility(isShopManagerViewVISIBLEViewGONE);
         }
         // run the pending bindings of the included title layout
-        p(titleLayoutBinding);
+        executeBindingsOn(titleLayoutBinding);
     }
 }

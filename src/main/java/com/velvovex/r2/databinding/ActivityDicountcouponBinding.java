@@ -51,7 +51,7 @@ public abstract class ActivityDicountcouponBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static ActivityDicountcouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
     @Deprecated
@@ -70,14 +70,14 @@ public abstract class ActivityDicountcouponBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityDicountcouponBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
      /**
       * The view must be the root of an inflated activity_dicountcoupon layout.
       */
      public static ActivityDicountcouponBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
      }
 
     @Deprecated

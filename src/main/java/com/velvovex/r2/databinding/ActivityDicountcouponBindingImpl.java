@@ -50,14 +50,14 @@ public class ActivityDicountcouponBindingImpl extends ActivityDicountcouponBindi
         );
         this.codeEditText.setTag(null);
         this.titleLayoutBinding = (com.velvovex.r2.databinding.TitleLayoutBinding) bindings[3];
-        T0(this.titleLayoutBinding);
+        setContainedBinding(this.titleLayoutBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.codeScanLayout = (android.widget.RelativeLayout) bindings[2];
         this.codeScanLayout.setTag(null);
-        V0(root);
-        // Runs last so that titleLayoutBinding is already assigned when r0() invalidates it.
-        r0();
+        setRootTag(root);
+        // Runs last so that titleLayoutBinding is already assigned when invalidateAll() invalidates it.
+        invalidateAll();
     }
 
     @Override
@@ -66,22 +66,22 @@ public class ActivityDicountcouponBindingImpl extends ActivityDicountcouponBindi
         this.titleLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16;
         }
-        this.titleLayoutBinding.r0();
-        J0();
+        this.titleLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayoutBinding.p0()) {
+        if (titleLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class ActivityDicountcouponBindingImpl extends ActivityDicountcouponBindi
         }
         // 33 is the generated id of "model" in this layout, the same id that setVariable checks.
         notifyPropertyChanged(33);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivityDicountcouponBindingImpl extends ActivityDicountcouponBindi
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -215,7 +215,7 @@ public class ActivityDicountcouponBindingImpl extends ActivityDicountcouponBindi
         // only the watcher, leaving the typed text alone.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-			   TextViewBindingAdapter.A(this.codeEditText, codeGet);
+			   TextViewBindingAdapter.setText(this.codeEditText, codeGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -226,6 +226,6 @@ public class ActivityDicountcouponBindingImpl extends ActivityDicountcouponBindi
             DataBindingAdapter.setOnClickListener(this.codeScanLayout, scanClickGet);
         }
         // run the pending bindings of the included title layout
-        p(titleLayoutBinding);
+        executeBindingsOn(titleLayoutBinding);
     }
 }

@@ -95,7 +95,7 @@ public abstract class ActivityForgetPassBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityForgetPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
     /**
@@ -116,7 +116,7 @@ public abstract class ActivityForgetPassBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ActivityForgetPassBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
      /**
@@ -124,7 +124,7 @@ public abstract class ActivityForgetPassBinding extends ViewDataBinding {
       * two-argument bind fails.
       */
      public static ActivityForgetPassBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
      }
 
     @Deprecated

@@ -74,17 +74,17 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding {
                 , (ClearEditText) bindings[5]
                 , (AppCompatTextView) bindings[1]
         );
-        this.countryView.setTag(null);
-        this.prefixPhoneView.setTag(null);
+        this.phoneText.setTag(null);
+        this.phoneLayout.setTag(null);
         setContainedBinding(this.titleLayout);
-        this.telInput.setTag(null);
+        this.codeEditText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.titleView.setTag(null);
+        this.sendCodeButton.setTag(null);
         // The root tag must be set before invalidateAll, because the first rebind looks this
         // binding up through the root view.
         setRootTag(root);
@@ -361,16 +361,16 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding {
         // The view writes sit outside the read block and use the same masks, so a view is written
         // only when its value was reread. A null value still gets written, which clears the view.
         if ((dirtyFlags & 0x320) != 0) {
-            TextViewBindingAdapter.setText(this.countryView, modelCountryValue);
+            TextViewBindingAdapter.setText(this.phoneText, modelCountryValue);
         }
         if ((dirtyFlags & 0x302) != 0) {
-            DataBindingAdapter.setOnClick(this.prefixPhoneView, modelPrefixPhoneClickValue);
+            DataBindingAdapter.setOnClick(this.phoneLayout, modelPrefixPhoneClickValue);
         }
         if ((dirtyFlags & 0x340) != 0) {
-            this.telInput.setHint(modelTelHintValue);
+            this.codeEditText.setHint(modelTelHintValue);
         }
         if ((dirtyFlags & 0x310) != 0) {
-            DataBindingAdapter.setClearTextWatcher(this.telInput, modelTelWatchValue);
+            DataBindingAdapter.setClearTextWatcher(this.codeEditText, modelTelWatchValue);
         }
         if ((dirtyFlags & 0x380) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, modelCountryCodeValue);
@@ -379,7 +379,7 @@ public class ActivityForgetPassBindingImpl extends ActivityForgetPassBinding {
             DataBindingAdapter.setOnClick(this.mboundView6, modelEnsureClickValue);
         }
         if ((dirtyFlags & 0x308) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, modelTitleStrValue);
+            TextViewBindingAdapter.setText(this.sendCodeButton, modelTitleStrValue);
         }
         // Runs the included layout's pending bindings as part of this pass. It runs last, after
         // this layout's own views are written.

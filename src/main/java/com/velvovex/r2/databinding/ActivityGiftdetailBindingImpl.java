@@ -84,8 +84,8 @@ public class ActivityGiftdetailBindingImpl extends ActivityGiftdetailBinding  {
         // Registers the include as a child, so its rebinds and lifecycle follow this binding.
         setContainedBinding(this.titleLayout);
         // Clearing the tag drops the binding marker that mapBindings used to find this view.
-        this.selectClerkContainer.setTag(null);
-        this.giftItemsText.setTag(null);
+        this.frameLayout.setTag(null);
+        this.textView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.giftSourceText = (TextView) bindings[1];
@@ -502,7 +502,7 @@ public class ActivityGiftdetailBindingImpl extends ActivityGiftdetailBinding  {
         // Each view is written only when its own mask matched above. Otherwise the local still
         // holds its default and would overwrite the view by mistake.
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextViewBindingAdapter.setText(this.giftItemsText, modelGiftItemsGet);
+            TextViewBindingAdapter.setText(this.textView, modelGiftItemsGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             TextViewBindingAdapter.setText(this.giftSourceText, modelGiftSourceGet);

@@ -96,7 +96,7 @@ public class ActivityHomePageSearchMemberBindingImpl extends ActivityHomePageSea
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.HomePageSearchMemberModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             // Flag 0x20 is part of every read mask, so a new model re-reads all five observables
             // and re-registers the listeners on them.
@@ -187,7 +187,7 @@ public class ActivityHomePageSearchMemberBindingImpl extends ActivityHomePageSea
             mDirtyFlags = 0;
         }
         // field Model
-        com.velvovex.r2.model.HomePageSearchMemberModel Model = mModel;
+        com.velvovex.r2.model.HomePageSearchMemberModel Model = this.model;
         // field Model.inputStr
         android.databinding.ObservableField<String> ModelInputStr = null;
         // field Model.inputWatcher

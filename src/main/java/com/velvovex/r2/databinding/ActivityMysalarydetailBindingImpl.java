@@ -30,7 +30,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
             new String[] {"item_bold_money", "title_layout"},
             new int[] {4, 5},
             new int[] {com.velvovex.r2.R.layout.item_bold_money, com.velvovex.r2.R.layout.title_layout});
-        // Slot 1 (salaryItemsLayout) holds five includes, which land in slots 6 to 10. The same
+        // Slot 1 (contentLayout) holds five includes, which land in slots 6 to 10. The same
         // layout name appears more than once because each include becomes its own binding
         // instance.
         sIncludes.setIncludes(1, 
@@ -74,10 +74,10 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
             );
         // Each included binding is registered as contained so that it shares this binding's
         // lifecycle owner and rebind scheduling.
-        setContainedBinding(this.totalMoney);
+        setContainedBinding(this.itemBoldMoney);
         // Clearing the tag marks the view as already bound, so a later bind() does not treat it as
         // a fresh layout.
-        this.salaryItemsLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.titleLayout);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -108,7 +108,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
                 // includes 0x20, so this one bit refreshes every binding block.
                 mDirtyFlags = 0x20L;
         }
-        totalMoney.invalidateAll();
+        itemBoldMoney.invalidateAll();
         titleLayout.invalidateAll();
         // The included fields are marked @Nullable but are dereferenced unconditionally. The
         // layout must therefore always supply every include.
@@ -131,7 +131,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
                 return true;
             }
         }
-        if (totalMoney.hasPendingBindings()) {
+        if (itemBoldMoney.hasPendingBindings()) {
             return true;
         }
         if (titleLayout.hasPendingBindings()) {
@@ -172,7 +172,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        totalMoney.setLifecycleOwner(lifecycleOwner);
+        itemBoldMoney.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
         baseSalaryTitle.setLifecycleOwner(lifecycleOwner);
         labourCommissionTitle.setLifecycleOwner(lifecycleOwner);
@@ -238,7 +238,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
     public void setSalaryDetailModel(@Nullable ActivityMySalaryDetailModel SalaryDetailModel) {
         // The field is assigned before bit 4 is set. A rebind on another thread that sees the bit
         // will then also see the new model.
-        this.mSalaryDetailModel = SalaryDetailModel;
+        this.salaryDetailModel = SalaryDetailModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -262,7 +262,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
         android.databinding.ObservableField<java.lang.String> salaryDetailModelTimeSpan = null;
         com.velvovex.r2.model.MySalaryMoneyItemModel salaryDetailModelSellCardComissionTotal = null;
         com.velvovex.r2.model.MySalaryItemTitleModel salaryDetailModelBaseSalaryTitle = null;
-        com.velvovex.r2.model.ActivityMySalaryDetailModel salaryDetailModel = this.mSalaryDetailModel;
+        com.velvovex.r2.model.ActivityMySalaryDetailModel salaryDetailModel = this.salaryDetailModel;
         android.databinding.ObservableField<java.lang.String> salaryDetailModelBaseSalary = null;
         com.velvovex.r2.model.MySalaryMoneyItemModel salaryDetailModelLabourComissionTotal = null;
         com.velvovex.r2.model.MySalaryItemTitleModel salaryDetailModelLabourCommissionTitle = null;
@@ -323,7 +323,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.totalMoney.setModel(salaryDetailModelTotalMoney);
+            this.itemBoldMoney.setMoneyModel(salaryDetailModelTotalMoney);
             this.baseSalaryTitle.setModel(salaryDetailModelBaseSalaryTitle);
             this.labourCommissionTitle.setModel(salaryDetailModelLabourCommissionTitle);
             this.labourCommissionTotal.setModel(salaryDetailModelLabourComissionTotal);
@@ -340,7 +340,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
         }
         // Nested bindings are executed last, after their models were set above in this pass.
         // Otherwise they would draw stale data until the next frame.
-        android.databinding.ViewDataBinding.executeBindingsOn(totalMoney);
+        android.databinding.ViewDataBinding.executeBindingsOn(itemBoldMoney);
         android.databinding.ViewDataBinding.executeBindingsOn(titleLayout);
         android.databinding.ViewDataBinding.executeBindingsOn(baseSalaryTitle);
         android.databinding.ViewDataBinding.executeBindingsOn(labourCommissionTitle);
@@ -352,7 +352,7 @@ public class ActivityMysalarydetailBindingImpl extends ActivityMysalarydetailBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): salaryDetailModel.timeSpan
-        flag 1 (0x2L): totalMoney
+        flag 1 (0x2L): itemBoldMoney
         flag 2 (0x4L): salaryDetailModel.baseSalary
         flag 3 (0x8L): titleLayout
         flag 4 (0x10L): salaryDetailModel

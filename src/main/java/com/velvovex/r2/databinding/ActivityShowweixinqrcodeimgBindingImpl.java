@@ -45,7 +45,7 @@ public class ActivityShowweixinqrcodeimgBindingImpl extends ActivityShowweixinqr
             , (android.widget.ImageView) bindings[1]
             );
         // Clearing the tags set by the layout keeps them from being taken for binding tags later.
-        this.activityShowqrcodeimgIdStatustext.setTag(null);
+        this.secondTextView.setTag(null);
         this.mboundView3 = (com.velvovex.r2.databinding.TitleLayoutBinding) bindings[3];
         setContainedBinding(this.mboundView3);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -98,7 +98,7 @@ public class ActivityShowweixinqrcodeimgBindingImpl extends ActivityShowweixinqr
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.ActivityShowQrCodeImgModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x4 marks the model itself as replaced, which refreshes both the status text and the
             // image.
@@ -155,7 +155,7 @@ public class ActivityShowweixinqrcodeimgBindingImpl extends ActivityShowweixinqr
             mDirtyFlags = 0;
         }
         java.lang.String modelImgUriGet = null;
-        com.velvovex.r2.model.ActivityShowQrCodeImgModel model = mModel;
+        com.velvovex.r2.model.ActivityShowQrCodeImgModel model = this.model;
         java.lang.String statusText = null;
         boolean modelOpenStatesGet = false;
         android.databinding.ObservableField<java.lang.String> modelImgUri = null;
@@ -190,7 +190,7 @@ public class ActivityShowweixinqrcodeimgBindingImpl extends ActivityShowweixinqr
                     }
 
                     // model.openStates.get() ? closeqrcode : useqrcode
-                    statusText = activityShowqrcodeimgIdStatustext.getResources().getString(
+                    statusText = secondTextView.getResources().getString(
                             modelOpenStatesGet ? R.string.closeqrcode : R.string.useqrcode);
             }
             // 0xe is imgUri (0x2), model (0x4) and invalidate-all (0x8).
@@ -209,7 +209,7 @@ public class ActivityShowweixinqrcodeimgBindingImpl extends ActivityShowweixinqr
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityShowqrcodeimgIdStatustext, statusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, statusText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With a null model or null imgUri the loader gets null.

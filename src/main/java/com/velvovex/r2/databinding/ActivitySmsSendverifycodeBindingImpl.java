@@ -50,7 +50,7 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.codeEdit.setTag(null);
+        this.activitySmsSendverifycodeCodeEdit.setTag(null);
         // Registers the included title layout as a child, so its lifecycle owner and rebinds
         // follow this binding.
         setContainedBinding(this.titleLayout);
@@ -58,46 +58,46 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
         this.constraintLayout.setTag(null);
         this.smsSecondText = (android.widget.TextView) bindings[4];
         this.smsSecondText.setTag(null);
-        this.hintText.setTag(null);
-        this.timerText.setTag(null);
+        this.activitySmsSendverifycodeStatustext.setTag(null);
+        this.activitySmsSendverifycodeTimerText.setTag(null);
         setRootTag(root);
         // Starts a full first bind so every view is filled before first display.
-        r0();
+        invalidateAll();
     }
 
     /**
-     * Marks only the "null" flag (bit 8), which every mask in n() contains, so all views are
+     * Marks only the "null" flag (bit 8), which every mask in executeBindings() contains, so all views are
      * rewritten; the child is invalidated as well.
      */
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        titleLayout.r0();
-        J0();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or the included title layout still has dirty flags.
      */
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayout.p0()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        titleLayout.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -105,7 +105,7 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
      * unknown ids report no change.
      */
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSmsCodeWatch((android.databinding.ObservableField<com.velvovex.r2.commomview.ClearEditText.OnClearTextWatcher>) object, fieldId);
@@ -171,7 +171,7 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
         return false;
     }
     /**
-     * Bit 5 is set here, but no mask in n() tests it, so a title layout change rebinds nothing in
+     * Bit 5 is set here, but no mask in executeBindings() tests it, so a title layout change rebinds nothing in
      * this class.
      */
     private boolean onChangeTitleLayout(com.velvovex.r2.databinding.TitleLayoutBinding TitleLayout, int fieldId) {
@@ -194,7 +194,7 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 136 is the generated id of the model variable; any other id is refused so the caller can
         // try another binding.
@@ -208,23 +208,23 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
     }
 
     /**
-     * Bit 7 (0x80) is in every section mask of n(), so a new model re-reads and re-registers all
+     * Bit 7 (0x80) is in every section mask of executeBindings(), so a new model re-reads and re-registers all
      * its fields.
      */
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.SmsSendVerifyCodeModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(136);
         // Schedules the rebind instead of running it now; several sets before the frame merge into
         // one pass.
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a change arriving during the pass marks a
         // fresh rebind instead of being lost.
@@ -232,7 +232,7 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvovex.r2.model.SmsSendVerifyCodeModel model = this.model;
+        com.velvovex.r2.model.SmsSendVerifyCodeModel model = this.mModel;
         android.view.View.OnClickListener androidDatabindingAdaptersOnClickModelEnsureClick = null;
         java.lang.String androidDatabindingAdaptersTextViewBindingAdapterSetTextModelEnsureBtn = null;
         com.velvovex.r2.commomview.ClearEditText.OnClearTextWatcher androidDatabindingAdaptersClearEditTextBindingAdapterSetClearTextWatcherModelSmsCodeWatch = null;
@@ -323,7 +323,7 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.velvovex.r2.databinding.DataBindingAdapter.setClearTextWatcher(this.codeEdit, androidDatabindingAdaptersClearEditTextBindingAdapterSetClearTextWatcherModelSmsCodeWatch);
+            com.velvovex.r2.databinding.DataBindingAdapter.setClearTextWatcher(this.activitySmsSendverifycodeCodeEdit, androidDatabindingAdaptersClearEditTextBindingAdapterSetClearTextWatcherModelSmsCodeWatch);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -331,19 +331,19 @@ public class ActivitySmsSendverifycodeBindingImpl extends ActivitySmsSendverifyc
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.smsSecondText, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelSmsSecond);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.smsSecondText, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelSmsSecond);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.hintText, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.activitySmsSendverifycodeStatustext, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelTel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.timerText, androidDatabindingAdaptersOnClickModelEnsureClick);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.activitySmsSendverifycodeTimerText, androidDatabindingAdaptersOnClickModelEnsureClick);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.timerText, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelEnsureBtn);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.activitySmsSendverifycodeTimerText, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelEnsureBtn);
         }
         // Runs any pending rebinds of the included title layout after this binding's own views.
         executeBindingsOn(titleLayout);

@@ -38,7 +38,7 @@ public abstract class ActivityWatermarkgalleryBinding extends android.databindin
      */
     @NonNull
     public static ActivityWatermarkgalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityWatermarkgalleryBinding extends android.databindin
     }
     @NonNull
     public static ActivityWatermarkgalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityWatermarkgalleryBinding extends android.databindin
         return (ActivityWatermarkgalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_watermarkgallery, null, false, bindingComponent);
     }
     public static ActivityWatermarkgalleryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityWatermarkgalleryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -43,40 +43,40 @@ public class ActivityWatermarkgalleryBindingImpl extends ActivityWatermarkgaller
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the full-rebind bit 2, which both masks in n() contain.
+                // Sets only the full-rebind bit 2, which both masks in executeBindings() contain.
                 mDirtyFlags = 0x4L;
         }
-        titleLayout.r0();
-        J0();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayout.p0()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        titleLayout.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeWaterMarkAdapter((android.databinding.ObservableField<com.velvovex.r2.adapter.BaseModelAdapter>) object, fieldId);
@@ -97,7 +97,7 @@ public class ActivityWatermarkgalleryBindingImpl extends ActivityWatermarkgaller
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 146 is the generated id of the model variable; other ids are refused.
         if (146 == variableId) {
@@ -116,11 +116,11 @@ public class ActivityWatermarkgalleryBindingImpl extends ActivityWatermarkgaller
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(146);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

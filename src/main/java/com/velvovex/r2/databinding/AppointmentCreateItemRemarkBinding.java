@@ -39,7 +39,7 @@ public abstract class AppointmentCreateItemRemarkBinding extends android.databin
      */
     @NonNull
     public static AppointmentCreateItemRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -49,7 +49,7 @@ public abstract class AppointmentCreateItemRemarkBinding extends android.databin
     }
     @NonNull
     public static AppointmentCreateItemRemarkBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class AppointmentCreateItemRemarkBinding extends android.databin
         return (AppointmentCreateItemRemarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.appointment_create_item_remark, null, false, bindingComponent);
     }
     public static AppointmentCreateItemRemarkBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AppointmentCreateItemRemarkBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -41,20 +41,20 @@ public class AppointmentCreateItemRemarkBindingImpl extends AppointmentCreateIte
         this.remarkEdit.setTag(null);
         this.lengthText.setTag(null);
         setRootTag(root);
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the full-rebind bit 4, which every mask in n() contains.
+                // Sets only the full-rebind bit 4, which every mask in executeBindings() contains.
                 mDirtyFlags = 0x10L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class AppointmentCreateItemRemarkBindingImpl extends AppointmentCreateIte
      * Routes a change by local field id; each handler sets the bit of its own field.
      */
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRemark((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -107,7 +107,7 @@ public class AppointmentCreateItemRemarkBindingImpl extends AppointmentCreateIte
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 64 is the generated id of the model variable; other ids are refused.
         if (64 == variableId) {
@@ -128,11 +128,11 @@ public class AppointmentCreateItemRemarkBindingImpl extends AppointmentCreateIte
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(64);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a change arriving during the pass
         // schedules a new rebind.
@@ -202,7 +202,7 @@ public class AppointmentCreateItemRemarkBindingImpl extends AppointmentCreateIte
 
             // Writing the remark into the same EditText the watcher listens to can fire that
             // watcher during the bind.
-            android.databinding.adapters.TextViewBindingAdapter.A(this.remarkEdit, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelRemark);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, androidDatabindingAdaptersTextViewBindingAdapterSetTextModelRemark);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -212,7 +212,7 @@ public class AppointmentCreateItemRemarkBindingImpl extends AppointmentCreateIte
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.lengthText, modelLengthStrGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lengthText, modelLengthStrGet);
         }
     }
     // dirty flag

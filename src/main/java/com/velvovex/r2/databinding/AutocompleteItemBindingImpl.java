@@ -189,7 +189,7 @@ public class AutocompleteItemBindingImpl extends AutocompleteItemBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.A(this.tipView, autoCompleteModelTipInfoGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, autoCompleteModelTipInfoGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -488,7 +488,7 @@ public class BasecomissionsettingViewBindingImpl extends BasecomissionsettingVie
     }
     if ((dirtyFlags & 0xc20L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.A(this.baseComissionEdit, comissionSettingBaseComissionGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.baseComissionEdit, comissionSettingBaseComissionGet);
     }
     // isFixedComission drives two opposite groups: when true both edits are disabled, only the
     // fixed box is checked and views 13 and 5 show while 15 and 7 hide; when false everything
@@ -510,7 +510,7 @@ public class BasecomissionsettingViewBindingImpl extends BasecomissionsettingVie
     }
     if ((dirtyFlags & 0xd00L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.A(this.appointComissionEdit, comissionSettingAppointComissionGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.appointComissionEdit, comissionSettingAppointComissionGet);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -522,7 +522,7 @@ public class BasecomissionsettingViewBindingImpl extends BasecomissionsettingVie
 
       this.appointComissionLayout.setVisibility(comissionSettingIsAppointComissionViewVISIBLEViewGONE);
       DataBindingAdapter.setSwitchOpened(this.appointSwitch, comissionSettingIsAppointComissionGet);
-      android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView10, comissionSettingAppointComissionTextView10AndroidStringLcomissionLikeComissionSettingAppointComissionTextView10AndroidStringLcomissionUnlike);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, comissionSettingAppointComissionTextView10AndroidStringLcomissionLikeComissionSettingAppointComissionTextView10AndroidStringLcomissionUnlike);
       this.mboundView11.setVisibility(comissionSettingIsAppointComissionViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc08L) != 0) {
@@ -543,7 +543,7 @@ public class BasecomissionsettingViewBindingImpl extends BasecomissionsettingVie
     }
     if ((dirtyFlags & 0xe00L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView8, comissionSettingAppointComissionDescGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, comissionSettingAppointComissionDescGet);
     }
   }
   // dirty flag

@@ -175,7 +175,7 @@ public class CardinfoGroupItemBindingImpl extends CardinfoGroupItemBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.A(this.mboundView2, modelNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, modelNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -110,7 +110,7 @@ public class CardinfoOpendateItemBindingImpl extends CardinfoOpendateItemBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null model or null openDate binds null text.
-            TextViewBindingAdapter.A(this.mboundView1, modelOpenDateGet);
+            TextViewBindingAdapter.setText(this.mboundView1, modelOpenDateGet);
         }
     }
     /* dirty flags

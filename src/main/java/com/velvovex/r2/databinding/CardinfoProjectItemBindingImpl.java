@@ -48,8 +48,8 @@ public class CardinfoProjectItemBindingImpl extends CardinfoProjectItemBinding  
             );
         // Tags are cleared once the views are mapped, so a rebind does not take them as unbound
         // layout tags.
-        this.quantityEdit.setTag(null);
-        this.labelText.setTag(null);
+        this.inputView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
@@ -294,15 +294,15 @@ public class CardinfoProjectItemBindingImpl extends CardinfoProjectItemBinding  
         // its source was re-read in this pass.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantityEdit, modelQuantityGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, modelQuantityGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            DataBindingAdapter.setClearTextWatcher(this.quantityEdit, modelTextWatcherGet);
+            DataBindingAdapter.setClearTextWatcher(this.inputView, modelTextWatcherGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            DataBindingAdapter.setOnClick(this.labelText, modelLabelClickGet);
+            DataBindingAdapter.setOnClick(this.titleView, modelLabelClickGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -80,7 +80,7 @@ public class CardlistCreatecardItemBindingImpl extends CardlistCreatecardItemBin
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.CardListCreateCardItemModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 0x8 marks the model itself as replaced, which forces all three of its fields to
             // be re-read.
@@ -143,7 +143,7 @@ public class CardlistCreatecardItemBindingImpl extends CardlistCreatecardItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvovex.r2.model.CardListCreateCardItemModel model = mModel;
+        com.velvovex.r2.model.CardListCreateCardItemModel model = this.model;
         android.databinding.ObservableBoolean modelShowCreateBtn = null;
         int modelShowCreateBtnMoocardlistcreatecard0VISIBLEMoocardlistcreatecard8GONE = 0;
         java.lang.String modelNameGet = null;
@@ -234,7 +234,7 @@ public class CardlistCreatecardItemBindingImpl extends CardlistCreatecardItemBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, modelNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelNameGet);
         }
     }
     // dirty flag

@@ -123,7 +123,7 @@ public class CardrechargeLayoutBindingImpl extends CardrechargeLayoutBinding  {
         this.mSellPriceText.setTag(null);
         // invalidateAll runs last, after every field is assigned, because it touches
         // mOrderRemarkBinding and schedules the first rebind.
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -168,7 +168,7 @@ public class CardrechargeLayoutBindingImpl extends CardrechargeLayoutBinding  {
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.CardChargeModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x10000 re-reads every field of the new model, so listeners move off the old
             // model's observables.
@@ -384,7 +384,7 @@ public class CardrechargeLayoutBindingImpl extends CardrechargeLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardChargeModel model = this.model;
+        CardChargeModel model = this.mModel;
         String modelValidDateText = null;
         int modelIsCardDeletedGetVisibleViewGone = 0;
         boolean modelNovalidDateGet = false;

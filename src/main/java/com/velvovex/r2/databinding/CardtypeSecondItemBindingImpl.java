@@ -356,15 +356,15 @@ public class CardtypeSecondItemBindingImpl extends CardtypeSecondItemBinding {
         }
 
         if ((dirtyFlags & 392L) != 0L) {
-            TextViewBindingAdapter.A(this.nameView, nameStr);
+            TextViewBindingAdapter.setText(this.nameView, nameStr);
         }
 
         if ((dirtyFlags & 416L) != 0L) {
-            TextViewBindingAdapter.A(this.priceView, priceStr);
+            TextViewBindingAdapter.setText(this.priceView, priceStr);
         }
 
         if ((dirtyFlags & 386L) != 0L) {
-            TextViewBindingAdapter.A(this.countView, countStr);
+            TextViewBindingAdapter.setText(this.countView, countStr);
         }
 
         if ((dirtyFlags & 448L) != 0L) {

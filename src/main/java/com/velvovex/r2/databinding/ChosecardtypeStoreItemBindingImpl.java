@@ -55,7 +55,7 @@ public class ChosecardtypeStoreItemBindingImpl extends ChosecardtypeStoreItemBin
         // unbound.
         this.nameText.setTag(null);
         this.addressText.setTag(null);
-        this.mboundView0.setTag(null);
+        this.storeScrollView.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.view.View) bindings[4];
@@ -376,7 +376,7 @@ public class ChosecardtypeStoreItemBindingImpl extends ChosecardtypeStoreItemBin
         if ((dirtyFlags & 0x184L) != 0) {
 
             // Rebinding can pass a null listener when the model or clickOb is null.
-            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.mboundView0, modelClickObGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.storeScrollView, modelClickObGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -179,11 +179,11 @@ public class ClerkcommissionSettingItemSettedBindingImpl extends Clerkcommission
         // When the model or its field is null, the text view receives null.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.clerkNameText, clerkNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clerkNameText, clerkNameGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.commissionStrText, modelCommissionStrGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.commissionStrText, modelCommissionStrGet);
         }
     }
     // dirty flag

@@ -195,11 +195,11 @@ public class ClerkperformancestatisticsItemBindingImpl extends Clerkperformances
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.nameText, configNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, configNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.performanceText, configPerformanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.performanceText, configPerformanceGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

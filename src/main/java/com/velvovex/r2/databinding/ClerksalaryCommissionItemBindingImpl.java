@@ -159,11 +159,11 @@ public class ClerksalaryCommissionItemBindingImpl extends ClerksalaryCommissionI
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.rateText, modelRateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, modelRateGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.moneyText, modelMoneyGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, modelMoneyGet);
         }
     }
     // dirty flag

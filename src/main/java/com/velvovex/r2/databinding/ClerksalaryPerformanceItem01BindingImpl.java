@@ -385,13 +385,13 @@ public class ClerksalaryPerformanceItem01BindingImpl extends ClerksalaryPerforma
             com.velvovex.r2.databinding.DataBindingAdapter.setBackgroundRes(this.groupArrow, groupArrowGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.A(this.groupTitleText, groupTitleGet);
+            TextViewBindingAdapter.setText(this.groupTitleText, groupTitleGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.A(this.totalMoneyText, totalMoneyGet);
+            TextViewBindingAdapter.setText(this.totalMoneyText, totalMoneyGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.A(this.commissionTypeText, commissionTypeGet);
+            TextViewBindingAdapter.setText(this.commissionTypeText, commissionTypeGet);
         }
         // A null visiblityModel or commissionExits hides commissionLayout (GONE), because
         // commissionExitsGet stays false.

@@ -70,7 +70,7 @@ public abstract class CommissiondetailFootBinding extends ViewDataBinding {
   @Deprecated
   public static CommissiondetailFootBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an already-inflated view, which must come from the footer layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.commissiondetail_foot);
+    return (CommissiondetailFootBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.commissiondetail_foot);
   }
 
   @NonNull

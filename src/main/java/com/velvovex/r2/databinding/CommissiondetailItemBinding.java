@@ -86,7 +86,7 @@ public abstract class CommissiondetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommissiondetailItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an already-inflated view, which must come from the row layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.commissiondetail_item);
+    return (CommissiondetailItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.commissiondetail_item);
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public abstract class ComponentCheckableClerktextviewBinding extends ViewDataBin
   public static ComponentCheckableClerktextviewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds an already-inflated view, which must come from the component layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.component_checkable_clerktextview);
+    return (ComponentCheckableClerktextviewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.component_checkable_clerktextview);
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.velvovex.r2.commomview.DataBindingCheckableClerkTextView;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.model.CheckableClerkTextViewModel;
 
 /**
@@ -66,7 +66,7 @@ public class ComponentCheckableClerktextviewBindingImpl extends ComponentCheckab
 
     @Override
     public void setModel(@Nullable CheckableClerkTextViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             // Bit 4 means the model changed, and every mask in executeBindings includes it, so a
             // new model re-reads all five values.
@@ -165,7 +165,7 @@ public class ComponentCheckableClerktextviewBindingImpl extends ComponentCheckab
         // localize variables for thread safety
         boolean javaLangBooleanGet = false;
         boolean shared = false;
-        CheckableClerkTextViewModel model = mModel;
+        CheckableClerkTextViewModel model = this.model;
         ObservableBoolean mChecked = null;
         boolean javaLangBooleanGet1 = false;
         DataBindingCheckableClerkTextView.CheckedChangeListener checkChangeListener = null;

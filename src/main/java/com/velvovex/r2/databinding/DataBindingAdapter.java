@@ -39,19 +39,19 @@ public class DataBindingAdapter {
     public static void loadImage(ImageView imageView, String imgUri){
         // When the URI is empty the image is cleared, so a recycled view does not keep showing the
         // previous picture.
-        if (StringTools.m(imgUri)){
+        if (StringTools.isEmpty(imgUri)){
             imageView.setImageBitmap(null);
         }else {
-            GlideWrapper.b(imageView.getContext(), imageView, imgUri);
+            GlideWrapper.loadImage(imageView.getContext(), imageView, imgUri);
         }
     }
 
     @BindingAdapter("loadimgWithDisallowHardware")
     public static void loadImageWithoutHardware(ImageView imageView, String imgUri){
-        if (StringTools.m(imgUri)){
+        if (StringTools.isEmpty(imgUri)){
             imageView.setImageBitmap(null);
         }else {
-            GlideWrapper.f(imageView.getContext(), imageView, imgUri, true);
+            GlideWrapper.loadImageIfNotEmpty(imageView.getContext(), imageView, imgUri, true);
         }
     }
 
@@ -61,7 +61,7 @@ public class DataBindingAdapter {
      */
     @BindingAdapter({"imgUri", "defaultImgId"})
     public static void loadImageWithDefaultId(ImageView imageView, String imgUri, int defaultImgId){
-        if (StringTools.m(imgUri)){
+        if (StringTools.isEmpty(imgUri)){
             if (defaultImgId == 0) {
                 return;
             }
@@ -69,9 +69,9 @@ public class DataBindingAdapter {
             imageView.setImageDrawable(defaultDrawable);
         }else {
             if (defaultImgId == 0) {
-                GlideWrapper.b(imageView.getContext(), imageView, imgUri);
+                GlideWrapper.loadImage(imageView.getContext(), imageView, imgUri);
             }else {
-                GlideWrapper.d(imageView.getContext(), imageView, imgUri,
+                GlideWrapper.loadImageWithPlaceholder(imageView.getContext(), imageView, imgUri,
                         imageView.getResources().getDrawable(defaultImgId));
             }
         }
@@ -79,10 +79,10 @@ public class DataBindingAdapter {
 
     @BindingAdapter({"imgUri", "defaultImg"})
     public static void loadImageWithDefaultDrawable(ImageView imageView, String imgUri, Drawable defaultImg){
-        if (StringTools.m(imgUri)){
+        if (StringTools.isEmpty(imgUri)){
             imageView.setImageDrawable(defaultImg);
         }else {
-            GlideWrapper.d(imageView.getContext(), imageView, imgUri, defaultImg);
+            GlideWrapper.loadImageWithPlaceholder(imageView.getContext(), imageView, imgUri, defaultImg);
         }
     }
 
@@ -210,12 +210,88 @@ public class DataBindingAdapter {
         try {
             textView.setTextColor(textView.getResources().getColor(colorId));
         } catch (Resources.NotFoundException e) {
-            VelvovexLog.f(TAG, "textIdColor: ", e);
+            VelvovexLog.error(TAG, "textIdColor: ", e);
         }
     }
 
     @BindingAdapter("circleViewColor")
     public static void setCircleViewColor(CircleView circleView, String color){
+        circleView.setColor(color);
+    }
+
+    public static void setClickListener(View view, View.OnClickListener onClickListener){
+        view.setOnClickListener(onClickListener);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener onClickListener){
+        view.setOnClickListener(onClickListener);
+    }
+
+    public static void setEnabled(View view, boolean enabled){
+        view.setEnabled(enabled);
+    }
+
+    public static void setEditEnabled(EditText editText, boolean enabled){
+        editText.setEnabled(enabled);
+    }
+
+    public static void setTextWatcher(ClearEditText clearEditText, ClearEditText.OnClearTextWatcher clearTextWatcher){
+        clearEditText.setOnClearTextWatcher(clearTextWatcher);
+    }
+
+    public static void onClearTextWatcher(ClearEditText clearEditText, ClearEditText.OnClearTextWatcher clearTextWatcher){
+        clearEditText.setOnClearTextWatcher(clearTextWatcher);
+    }
+
+    /**
+     * Like setTextChangeWatcher: the watcher is removed before it is added, so a rebind does not
+     * attach it twice.
+     */
+    public static void setTextChangeListener(EditText editText, TextWatcher textWatcher){
+        editText.removeTextChangedListener(textWatcher);
+        editText.addTextChangedListener(textWatcher);
+    }
+
+    public static void setFocusListener(ClearEditText clearEditText, ClearEditText.OnFocusChangedListener onFocusChangeListener){
+        clearEditText.setOnFocusChangedListener(onFocusChangeListener);
+    }
+
+    public static void setFocusChangedListener(ClearEditText clearEditText, ClearEditText.OnFocusChangedListener onFocusChangeListener){
+        clearEditText.setOnFocusChangedListener(onFocusChangeListener);
+    }
+
+    public static void setOnFocusChanged(ClearEditText clearEditText, ClearEditText.OnFocusChangedListener onFocusChangeListener){
+        clearEditText.setOnFocusChangedListener(onFocusChangeListener);
+    }
+
+    public static void setImageDrawable(ImageView imageView, Drawable drawable){
+        imageView.setImageDrawable(drawable);
+    }
+
+    /**
+     * The int is a drawable resource id, as in setBackgroundRes.
+     */
+    public static void setBackground(View view, int backgroundRes){
+        view.setBackgroundResource(backgroundRes);
+    }
+
+    public static void setBackgroundResId(View view, int backgroundRes){
+        view.setBackgroundResource(backgroundRes);
+    }
+
+    public static void setViewBackground(View view, int backgroundRes){
+        view.setBackgroundResource(backgroundRes);
+    }
+
+    public static void setDrawableRes(View view, int drawableRes){
+        view.setBackgroundResource(drawableRes);
+    }
+
+    public static void setOpened(SwitchView switchView, boolean opened){
+        switchView.setOpened(opened);
+    }
+
+    public static void setCircleColor(CircleView circleView, String color){
         circleView.setColor(color);
     }
 }

@@ -40,7 +40,7 @@ public class DialogAccountcreatesuccessBindingImpl extends DialogAccountcreatesu
         // content, backGroundBg, ensure), matching the onFieldChange cases 0 to 3.
         super(bindingComponent, root, 4
                 , (TextView) bindings[2]);
-        this.contentView.setTag(null);
+        this.successText.setTag(null);
         this.mboundView0 = (com.zhy.autolayout.AutoFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
@@ -239,7 +239,7 @@ public class DialogAccountcreatesuccessBindingImpl extends DialogAccountcreatesu
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.contentView, modelContentGet);
+            TextViewBindingAdapter.setText(this.successText, modelContentGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

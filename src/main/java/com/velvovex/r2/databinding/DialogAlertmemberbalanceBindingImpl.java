@@ -83,7 +83,7 @@ public class DialogAlertmemberbalanceBindingImpl extends DialogAlertmemberbalanc
         this.cancelButton.setTag(null);
         this.ensureButton = (TextView) bindings[2];
         this.ensureButton.setTag(null);
-        V0(root);
+        setRootTag(root);
         // Marks every binding as pending, so the first executeBindings pushes the model state into
         // the views.
         invalidateAll();
@@ -103,7 +103,7 @@ public class DialogAlertmemberbalanceBindingImpl extends DialogAlertmemberbalanc
             // includes 0x20.
             mDirtyFlags = 0x20L;
         }
-        J0();
+        requestRebind();
     }
 
     /**
@@ -154,7 +154,7 @@ public class DialogAlertmemberbalanceBindingImpl extends DialogAlertmemberbalanc
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        super.J0();
+        super.requestRebind();
     }
 
     /**
@@ -337,7 +337,7 @@ public class DialogAlertmemberbalanceBindingImpl extends DialogAlertmemberbalanc
         // A null model or null field sets the text to null.
         if ((dirtyFlags & 0x34L) != 0)
         {
-            TextViewBindingAdapter.A(this.balanceEditText, viewModelBalanceGet);
+            TextViewBindingAdapter.setText(this.balanceEditText, viewModelBalanceGet);
         }
         if ((dirtyFlags & 0x38L) != 0)
         {

@@ -85,7 +85,7 @@ public class DialogBindmemberwithwxuserBindingImpl extends DialogBindmemberwithw
         this.cancelButton.setTag(null);
         this.ensureButton = (TextView) bindings[6];
         this.ensureButton.setTag(null);
-        V0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class DialogBindmemberwithwxuserBindingImpl extends DialogBindmemberwithw
         {
             mDirtyFlags = 0x100L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class DialogBindmemberwithwxuserBindingImpl extends DialogBindmemberwithw
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(103);
-        super.J0();
+        super.requestRebind();
     }
 
     /**
@@ -438,11 +438,11 @@ public class DialogBindmemberwithwxuserBindingImpl extends DialogBindmemberwithw
         // 0x190 = wxUserName | model | all; a null field or model sets the text to null.
         if ((dirtyFlags & 0x190L) != 0)
         {
-            TextViewBindingAdapter.A(this.wxUserNameText, modelWxUserNameGet);
+            TextViewBindingAdapter.setText(this.wxUserNameText, modelWxUserNameGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0)
         {
-            TextViewBindingAdapter.A(this.memberNameText, modelMemberNameGet);
+            TextViewBindingAdapter.setText(this.memberNameText, modelMemberNameGet);
         }
         if ((dirtyFlags & 0x188L) != 0)
         {

@@ -46,7 +46,7 @@ public class DialogMeiliBindingImpl extends DialogMeiliBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvovex.r2.model.DialogMeiliModel model = mModel;
+        com.velvovex.r2.model.DialogMeiliModel model = this.model;
         android.view.View.OnClickListener ensureClickGetValue = null;
 
         int cancelViewVISIBILITYAndroidDatabindingViewsIntZeroViewGONE = 0;
@@ -348,7 +348,7 @@ public class DialogMeiliBindingImpl extends DialogMeiliBinding  {
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.DialogMeiliModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Marks every model-derived field dirty, because each mask includes 0x20.
             mDirtyFlags |= 0x20L;

@@ -79,10 +79,10 @@ public class EditCommissionProjectEnsuredItemBindingImpl extends EditCommissionP
             );
         // Clearing the tags stops later bind calls from treating these views as still waiting to
         // be mapped.
-        this.extraMoneyStrView.setTag(null);
-        this.moneyStrView.setTag(null);
-        this.rateStrView.setTag(null);
-        this.realPayMoneyView.setTag(null);
+        this.quantityText.setTag(null);
+        this.priceText.setTag(null);
+        this.amountText.setTag(null);
+        this.totalText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.projectNameView = (TextView) bindings[1];
@@ -156,7 +156,7 @@ public class EditCommissionProjectEnsuredItemBindingImpl extends EditCommissionP
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.EditCommissionProjectItemModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -331,7 +331,7 @@ public class EditCommissionProjectEnsuredItemBindingImpl extends EditCommissionP
         ObservableLong model_realPayMoney = null;
         ObservableBoolean model_hasExtraCommission = null;
         boolean androidDatabindingViewDataBindingModelHasExtraCommission = false;
-        EditCommissionProjectItemModel model = mModel;
+        EditCommissionProjectItemModel model = this.model;
         java.lang.String androidDatabindingViewDataBinding5 = null;
         ObservableField<String> model_moneyLabel = null;
         ObservableBoolean model_extraExtraIsFixed = null;
@@ -528,16 +528,16 @@ public class EditCommissionProjectEnsuredItemBindingImpl extends EditCommissionP
         }
 
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapter.setText(this.extraMoneyStrView, androidDatabindingViewDataBinding5);
+            TextViewBindingAdapter.setText(this.quantityText, androidDatabindingViewDataBinding5);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextViewBindingAdapter.setText(this.moneyStrView, androidDatabindingViewDataBinding7);
+            TextViewBindingAdapter.setText(this.priceText, androidDatabindingViewDataBinding7);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextViewBindingAdapter.setText(this.rateStrView, androidDatabindingViewDataBinding0);
+            TextViewBindingAdapter.setText(this.amountText, androidDatabindingViewDataBinding0);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextViewBindingAdapter.setText(this.realPayMoneyView, androidDatabindingViewDataBinding3);
+            TextViewBindingAdapter.setText(this.totalText, androidDatabindingViewDataBinding3);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             TextViewBindingAdapter.setText(this.projectNameView, androidDatabindingViewDataBinding9);

@@ -164,7 +164,7 @@ public class EditCommissionProjectItemBindingImpl extends EditCommissionProjectI
      */
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.EditCommissionProjectItemModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x400000L;
         }
@@ -496,7 +496,7 @@ public class EditCommissionProjectItemBindingImpl extends EditCommissionProjectI
         // The model is read once into a local so the whole pass uses one instance even if setModel
         // runs concurrently. A null model leaves every value at its default: null text, false, 0,
         // or the ternaries' false branch.
-        com.velvovex.r2.model.EditCommissionProjectItemModel model = this.model;
+        com.velvovex.r2.model.EditCommissionProjectItemModel model = this.mModel;
 
         // 0xffffff covers the 22 field bits plus the model and invalidate bits. When none of these
         // are set, every read is skipped and the view setters below see only their default-guarded
@@ -523,8 +523,8 @@ public class EditCommissionProjectItemBindingImpl extends EditCommissionProjectI
                         modelRealPayMoneyGet = modelRealPayMoney.get();
                     }
 
-                    // read MoneyConvertUtil.rmbMoneyToString(model.realPayMoney.get())
-                    moneyConvertUtilRmbMoneyToStringModelRealPayMoneyGet = MoneyConvertUtil.rmbMoneyToString(modelRealPayMoneyGet);
+                    // read MoneyConvertUtil.centsToYuan(model.realPayMoney.get())
+                    moneyConvertUtilRmbMoneyToStringModelRealPayMoneyGet = MoneyConvertUtil.centsToYuan(modelRealPayMoneyGet);
             }
             if ((dirtyFlags & 0xc00002L) != 0) {
 

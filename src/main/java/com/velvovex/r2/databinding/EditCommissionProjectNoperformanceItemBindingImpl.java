@@ -82,9 +82,9 @@ public class EditCommissionProjectNoperformanceItemBindingImpl extends EditCommi
         // The tags set during inflation are cleared once the views are mapped, so the views keep
         // no binding markers.
         this.moneyEdit.setTag(null);
-        this.extraMoneyEdit.setTag(null);
+        this.rateEdit.setTag(null);
         this.rateText.setTag(null);
-        this.realPayMoneyText.setTag(null);
+        this.extraRateText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -678,7 +678,7 @@ public class EditCommissionProjectNoperformanceItemBindingImpl extends EditCommi
         if ((dirtyFlags & 0x60002L) != 0) {
 
             DataBindingAdapter.setEnabled(this.moneyEdit, modelIsinputtyperateObGetNotModelIsinputtyperateObGet);
-            DataBindingAdapter.setEnabled(this.extraMoneyEdit, modelIsinputtyperateObGetNotModelIsinputtyperateObGet);
+            DataBindingAdapter.setEnabled(this.rateEdit, modelIsinputtyperateObGetNotModelIsinputtyperateObGet);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
@@ -686,16 +686,16 @@ public class EditCommissionProjectNoperformanceItemBindingImpl extends EditCommi
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.extraMoneyEdit, modelExtraMoneyStrGet);
+            TextViewBindingAdapter.setText(this.rateEdit, modelExtraMoneyStrGet);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            DataBindingAdapter.setOnFocusChangeListener(this.extraMoneyEdit, modelIsExtraMoneyHasFocusObGet);
+            DataBindingAdapter.setOnFocusChangeListener(this.rateEdit, modelIsExtraMoneyHasFocusObGet);
         }
         // 0x70000 is bit 16 (extraMoneyWatcher) plus model and invalidate-all.
         if ((dirtyFlags & 0x70000L) != 0) {
 
-            DataBindingAdapter.onClearTextWatcher(this.extraMoneyEdit, modelExtraMoneyWatcherGet);
+            DataBindingAdapter.onClearTextWatcher(this.rateEdit, modelExtraMoneyWatcherGet);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 
@@ -703,7 +703,7 @@ public class EditCommissionProjectNoperformanceItemBindingImpl extends EditCommi
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.realPayMoneyText, realPayMoneyStr);
+            TextViewBindingAdapter.setText(this.extraRateText, realPayMoneyStr);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 

@@ -116,9 +116,9 @@ public class FillinstantorderProjectLayoutBindingImpl extends FillinstantorderPr
         this.mboundView4.setTag(null);
         this.mboundView6 = (TextView) bindings[9];
         this.mboundView6.setTag(null);
-        this.payMoneyEditText.setTag(null);
-        this.payTypeTextView.setTag(null);
-        this.payTypeDeleteTextView.setTag(null);
+        this.editText.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
         setRootTag(root);
 
         // The constructor ends by setting the dirty bits and requesting a rebind, so a new binding
@@ -529,7 +529,7 @@ public class FillinstantorderProjectLayoutBindingImpl extends FillinstantorderPr
 
             // The same payMoney string is written to two views, so both always show the same text.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.leftDinTextView, modelPayMoneyGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.payMoneyEditText, modelPayMoneyGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelPayMoneyGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -562,11 +562,11 @@ public class FillinstantorderProjectLayoutBindingImpl extends FillinstantorderPr
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.payTypeTextView, modelPayTypeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, modelPayTypeGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.payTypeDeleteTextView.setVisibility(modelPayTypeDeletableInt8Visible);
+            this.secondTextView.setVisibility(modelPayTypeDeletableInt8Visible);
         }
         // This runs on every pass, not only under a mask, so pending changes of the included
         // binding are flushed together with this layout.

@@ -52,7 +52,7 @@ public class GrouppaydetailItemBindingImpl extends GrouppaydetailItemBinding  {
 
     @Override
     public void setConfigBean(@Nullable GroupPayDetailConfigBean configBean) {
-        this.configBean = configBean;
+        this.mConfigBean = configBean;
         synchronized(this) {
             // Bit 2 marks the bean reference as changed. Bit 1 is kept for changes to the voucher
             // code inside the bean.
@@ -95,7 +95,7 @@ public class GrouppaydetailItemBindingImpl extends GrouppaydetailItemBinding  {
         }
         java.lang.String configBeanPaymentVOVoucherCodeGet = null;
 
-        com.velvovex.r2.viewconfig.GroupPayDetailConfigBean configBean = this.configBean;
+        com.velvovex.r2.viewconfig.GroupPayDetailConfigBean configBean = this.mConfigBean;
 
         // 0x7 covers the voucher-code bit (1), the bean bit (2) and the invalidate-all bit (4), so
         // any of them refreshes the title.

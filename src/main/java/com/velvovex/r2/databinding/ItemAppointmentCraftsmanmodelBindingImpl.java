@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ClerkNameTextView;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.model.ItemAppointMentCraftsmanModel;
 
 /**

@@ -87,7 +87,7 @@ public class ItemAppointmentCreateProjectBindingImpl extends ItemAppointmentCrea
 
     @Override
     public void setModel(@Nullable ItemAppointMentCreateProjectModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Only the model bit is set, but executeBindings tests 0x7, so the child list is read
             // again from the new model as well.
@@ -127,7 +127,7 @@ public class ItemAppointmentCreateProjectBindingImpl extends ItemAppointmentCrea
             mDirtyFlags = 0;
         }
         java.util.List<BaseModel> childModelsGet = null;
-        com.velvovex.r2.model.ItemAppointMentCreateProjectModel model = mModel;
+        com.velvovex.r2.model.ItemAppointMentCreateProjectModel model = this.model;
         android.databinding.ObservableField<java.util.List<BaseModel>> childModels = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

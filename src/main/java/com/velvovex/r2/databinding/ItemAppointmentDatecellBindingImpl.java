@@ -348,11 +348,11 @@ public class ItemAppointmentDatecellBindingImpl extends ItemAppointmentDatecellB
 
             // TextViewBindingAdapter.A sets bookTime, which may be null when the model or field is
             // absent.
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, dateCellModelBookTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dateCellModelBookTimeGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, leftCountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, leftCountText);
         }
         if ((dirtyFlags & 0x69L) != 0) {
 

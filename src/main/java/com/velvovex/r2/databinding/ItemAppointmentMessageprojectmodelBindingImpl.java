@@ -45,7 +45,7 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
     public ItemAppointmentMessageprojectmodelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of views collected from the layout, and this class reads bindings[0]
         // to bindings[3].
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemAppointmentMessageprojectmodelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable slots, one per case in w0.
@@ -60,12 +60,12 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
         this.clerkDescView.setTag(null);
         this.clerkNameView = (android.widget.TextView) bindings[3];
         this.clerkNameView.setTag(null);
-        V0(root);
-        r0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,17 +75,17 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x40 is the force-all bit, and it falls inside every mask in n(), so the next
+                // 0x40 is the force-all bit, and it falls inside every mask in executeBindings(), so the next
                 // pass rewrites every view.
                 dirtyFlags = 0x40L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id for "model". Any other id is reported back as not handled.
         if (7 == variableId) {
@@ -101,17 +101,17 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
     public void setModel(@Nullable AppointMessageProjectModel model) {
         this.mModel = model;
         synchronized(this) {
-            // Marking 0x20 makes every field group in n() re-read from the new model, including
+            // Marking 0x20 makes every field group in executeBindings() re-read from the new model, including
             // when the model is null.
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(7);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to s1 in n(), so slot numbers here must match the s1
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration in executeBindings(), so slot numbers here must match the s1
         // calls there.
         switch (localFieldId) {
             case 0 :
@@ -184,7 +184,7 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are copied and cleared inside the lock, so a change that arrives during this
         // pass sets fresh bits and schedules another pass instead of being lost.
         long dirtyFlags = 0;
@@ -219,7 +219,7 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
                 }
                 // Registering the slot even when the value is null replaces or drops the listener
                 // on the previous observable.
-                s1(0, modelShowClerkInfo);
+                updateRegistration(0, modelShowClerkInfo);
 
 
                 // A null model or a null field leaves the default false, which hides the clerk
@@ -247,7 +247,7 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
                         // read model.clerkName
                         modelClerkName = model.getClerkName();
                     }
-                    s1(1, modelClerkName);
+                    updateRegistration(1, modelClerkName);
 
 
                     if (modelClerkName != null) {
@@ -261,7 +261,7 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
                         // read model.clerkBg
                         modelClerkBg = model.getClerkBg();
                     }
-                    s1(2, modelClerkBg);
+                    updateRegistration(2, modelClerkBg);
 
 
                     if (modelClerkBg != null) {
@@ -275,7 +275,7 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
                         // read model.clerkDesc
                         modelClerkDesc = model.getClerkDesc();
                     }
-                    s1(3, modelClerkDesc);
+                    updateRegistration(3, modelClerkDesc);
 
 
                     if (modelClerkDesc != null) {
@@ -289,7 +289,7 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
                         // read model.projectName
                         modelProjectName = model.getProjectName();
                     }
-                    s1(4, modelProjectName);
+                    updateRegistration(4, modelProjectName);
 
 
                     if (modelProjectName != null) {
@@ -300,15 +300,15 @@ public class ItemAppointmentMessageprojectmodelBindingImpl extends ItemAppointme
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.A(this.projectNameView, projectName);
+            TextViewBindingAdapter.setText(this.projectNameView, projectName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.A(this.clerkDescView, clerkDesc);
+            TextViewBindingAdapter.setText(this.clerkDescView, clerkDesc);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.A(this.clerkNameView, clerkName);
+            TextViewBindingAdapter.setText(this.clerkNameView, clerkName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -30,31 +30,31 @@ public abstract class ItemAppointmentRetaindayDescBinding extends android.databi
     @NonNull
     public static ItemAppointmentRetaindayDescBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads that take a component are deprecated.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemAppointmentRetaindayDescBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAppointmentRetaindayDescBinding)android.databinding.ViewDataBinding.q0(inflater, R.layout.item_appointment_retainday_desc, root, attachToRoot, component);
+        return (ItemAppointmentRetaindayDescBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_appointment_retainday_desc, root, attachToRoot, component);
     }
     @NonNull
     public static ItemAppointmentRetaindayDescBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemAppointmentRetaindayDescBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches to one.
-        return (ItemAppointmentRetaindayDescBinding)android.databinding.ViewDataBinding.q0(inflater, R.layout.item_appointment_retainday_desc, null, false, component);
+        return (ItemAppointmentRetaindayDescBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_appointment_retainday_desc, null, false, component);
     }
     public static ItemAppointmentRetaindayDescBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemAppointmentRetaindayDescBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must come from
         // item_appointment_retainday_desc.
-        return (ItemAppointmentRetaindayDescBinding)android.databinding.ViewDataBinding.k(component, view, R.layout.item_appointment_retainday_desc);
+        return (ItemAppointmentRetaindayDescBinding)android.databinding.ViewDataBinding.bind(component, view, R.layout.item_appointment_retainday_desc);
     }
 
     public abstract void setModel(@Nullable ItemAppointMentRetainDayDescModel model);

@@ -35,7 +35,7 @@ public class ItemAppointmentRetaindayDescBindingImpl extends ItemAppointmentReta
     private  long dirtyFlags = -1L;
 
     public ItemAppointmentRetaindayDescBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemAppointmentRetaindayDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
@@ -43,12 +43,12 @@ public class ItemAppointmentRetaindayDescBindingImpl extends ItemAppointmentReta
         this.root.setTag(null);
         this.retainDayText = (android.widget.TextView) bindings[1];
         this.retainDayText.setTag(null);
-        V0(root);
-        r0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public class ItemAppointmentRetaindayDescBindingImpl extends ItemAppointmentReta
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 58 is the variable id for "model".
         if (58 == variableId) {
@@ -85,11 +85,11 @@ public class ItemAppointmentRetaindayDescBindingImpl extends ItemAppointmentReta
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(58);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelExistCantBookSettings((ObservableBoolean) object, fieldId);
@@ -109,7 +109,7 @@ public class ItemAppointmentRetaindayDescBindingImpl extends ItemAppointmentReta
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class ItemAppointmentRetaindayDescBindingImpl extends ItemAppointmentReta
                     // read model.existCantBookSettings
                     modelExistCantBookSettings = model.getExistCantBookSettings();
                 }
-                s1(0, modelExistCantBookSettings);
+                updateRegistration(0, modelExistCantBookSettings);
 
 
                 // A null model or null flag counts as false, which selects the empty string and
@@ -155,11 +155,11 @@ public class ItemAppointmentRetaindayDescBindingImpl extends ItemAppointmentReta
                 modelRootIntegerStringModelRootIntegerStringAppointmentRetainDayEmptyModelRootColorTextBlackModelRootColorTextTip = this.retainDayText.getResources().getString(modelExistCantBookSettings1 ? R.string.appointment_retain_day : R.string.appointment_retain_day_empty);
                 // Resolves the color resource through the view's own resources, so it picks up the
                 // current theme and configuration.
-                modelRootColorTextBlackModelRootColorTextTip = ViewDataBinding.S(this.retainDayText, modelExistCantBookSettings1 ? R.color.color_text_black : R.color.color_text_tip);
+                modelRootColorTextBlackModelRootColorTextTip = ViewDataBinding.getColorFromResource(this.retainDayText, modelExistCantBookSettings1 ? R.color.color_text_black : R.color.color_text_tip);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.retainDayText, modelRootIntegerStringModelRootIntegerStringAppointmentRetainDayEmptyModelRootColorTextBlackModelRootColorTextTip);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.retainDayText, modelRootIntegerStringModelRootIntegerStringAppointmentRetainDayEmptyModelRootColorTextBlackModelRootColorTextTip);
             this.retainDayText.setTextColor(modelRootColorTextBlackModelRootColorTextTip);
         }
     }

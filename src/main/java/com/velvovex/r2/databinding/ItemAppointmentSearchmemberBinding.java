@@ -27,31 +27,31 @@ public abstract class ItemAppointmentSearchmemberBinding extends android.databin
     @NonNull
     public static ItemAppointmentSearchmemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads that take a component are deprecated.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemAppointmentSearchmemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAppointmentSearchmemberBinding)android.databinding.ViewDataBinding.q0(inflater, R.layout.item_appointment_searchmember, root, attachToRoot, component);
+        return (ItemAppointmentSearchmemberBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_appointment_searchmember, root, attachToRoot, component);
     }
     @NonNull
     public static ItemAppointmentSearchmemberBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemAppointmentSearchmemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches to one.
-        return (ItemAppointmentSearchmemberBinding)android.databinding.ViewDataBinding.q0(inflater, R.layout.item_appointment_searchmember, null, false, component);
+        return (ItemAppointmentSearchmemberBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_appointment_searchmember, null, false, component);
     }
     public static ItemAppointmentSearchmemberBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemAppointmentSearchmemberBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must come from
         // item_appointment_searchmember.
-        return (ItemAppointmentSearchmemberBinding)android.databinding.ViewDataBinding.k(component, view, R.layout.item_appointment_searchmember);
+        return (ItemAppointmentSearchmemberBinding)android.databinding.ViewDataBinding.bind(component, view, R.layout.item_appointment_searchmember);
     }
 
     public abstract void setModel(@Nullable ItemAppointmentSearchMemberModel model);

@@ -26,7 +26,7 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The included layout sits at bindings index 2 under the root (index 0), which is why the
         // constructor collects 3 bindings.
-        sIncludes.a(0, new String[] {"component_search"}, new int[] {2}, new int[] {R.layout.component_search});
+        sIncludes.setIncludes(0, new String[] {"component_search"}, new int[] {2}, new int[] {R.layout.component_search});
         sViewsWithIds = null;
     }
     @NonNull
@@ -42,7 +42,7 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
     private  long dirtyFlags = -1L;
 
     public ItemAppointmentSearchmemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAppointmentSearchmemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
@@ -50,39 +50,39 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
         this.root.setTag(null);
         this.componentSearch = (ComponentSearchBinding) bindings[2];
         // Ties the child binding to this one, so that it executes together with this binding.
-        T0(this.componentSearch);
+        setContainedBinding(this.componentSearch);
         this.shopMemberCheck = (com.velvovex.r2.commomview.CustomRadioButton) bindings[1];
         this.shopMemberCheck.setTag(null);
-        V0(root);
-        r0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The item counts as dirty if only the included search binding has pending changes.
-        if (componentSearch.p0()) {
+        if (componentSearch.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
         // Invalidating the child as well keeps a full rebind from leaving the search box stale.
-        componentSearch.r0();
-        J0();
+        componentSearch.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 65 is the variable id for "model".
         if (65 == variableId) {
@@ -101,11 +101,11 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(65);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelIsShopMember((ObservableBoolean) object, fieldId);
@@ -138,13 +138,13 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
     }
 
     @Override
-    public void U0(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner down so the included binding observes with the same owner.
-        componentSearch.U0(lifecycleOwner);
+        componentSearch.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -169,7 +169,7 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
                     // read model.isShopMember
                     modelIsShopMember = model.isShopMember();
                 }
-                s1(0, modelIsShopMember);
+                updateRegistration(0, modelIsShopMember);
 
 
                 // A null model or null field means unchecked and the search box hidden.
@@ -205,7 +205,7 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
                         // read model.isShopMemberClick
                         modelIsShopMemberClick = model.isShopMemberClick();
                     }
-                    s1(1, modelIsShopMemberClick);
+                    updateRegistration(1, modelIsShopMemberClick);
 
 
                     if (modelIsShopMemberClick != null) {
@@ -229,6 +229,6 @@ public class ItemAppointmentSearchmemberBindingImpl extends ItemAppointmentSearc
             DataBindingAdapter.setOnClick(this.shopMemberCheck, modelIsShopMemberClickGet);
         }
         // Runs the child's pending bindings after this binding's own views are updated.
-        ViewDataBinding.p(componentSearch);
+        ViewDataBinding.executeBindingsOn(componentSearch);
     }
 }

@@ -101,7 +101,7 @@ public class ItemAppointmentSettingDateBindingImpl extends ItemAppointmentSettin
     public void setModel(@Nullable com.velvovex.r2.model.ItemAppointmentSettingDateModel Model) {
         // The field is assigned before the dirty bit is raised, so a rebind that follows always
         // reads the new model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 9 is part of every group mask (0x6xx), so replacing the model re-reads all nine
             // fields and moves the listener registrations onto the new observables.
@@ -240,7 +240,7 @@ public class ItemAppointmentSettingDateBindingImpl extends ItemAppointmentSettin
         boolean modelShowDeleteDescWhenSelectedGet = false;
         android.view.View.OnClickListener modelLeftDateClickGet = null;
         java.util.List<java.lang.Integer> modelSelectedDateGet = null;
-        com.velvovex.r2.model.ItemAppointmentSettingDateModel model = this.model;
+        com.velvovex.r2.model.ItemAppointmentSettingDateModel model = this.mModel;
         com.velvovex.r2.commomview.AppointmentSettingDateView.DateChangeListener modelDateChangeListenerGet = null;
         android.databinding.ObservableField<java.lang.String> modelCurrentTime = null;
         android.databinding.ObservableBoolean modelMultiSelect = null;

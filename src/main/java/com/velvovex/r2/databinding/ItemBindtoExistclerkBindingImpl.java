@@ -1,5 +1,6 @@
 package com.velvovex.r2.databinding;
 
+import com.velvovex.r2.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -317,11 +318,11 @@ public class ItemBindtoExistclerkBindingImpl extends ItemBindtoExistclerkBinding
         // when its own field, the model or a full refresh marked it.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.firstText, clerkAuthorityGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, clerkAuthorityGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.secondText, clerkNickNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, clerkNickNameGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -331,11 +332,11 @@ public class ItemBindtoExistclerkBindingImpl extends ItemBindtoExistclerkBinding
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, clerkNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, clerkNameGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, clerkTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, clerkTitleGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

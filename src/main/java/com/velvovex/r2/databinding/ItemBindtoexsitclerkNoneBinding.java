@@ -54,7 +54,7 @@ public abstract class ItemBindtoexsitclerkNoneBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemBindtoexsitclerkNoneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemBindtoexsitclerkNoneBinding>bind(bindingComponent, view, com.velvovex.r2.R.layout.item_bindtoexsitclerk_none);
+        return (ItemBindtoexsitclerkNoneBinding) ViewDataBinding.bind(bindingComponent, view, com.velvovex.r2.R.layout.item_bindtoexsitclerk_none);
     }
 
 }

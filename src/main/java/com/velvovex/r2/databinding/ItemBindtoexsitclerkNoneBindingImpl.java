@@ -1,5 +1,6 @@
 package com.velvovex.r2.databinding;
 
+import com.velvovex.r2.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;

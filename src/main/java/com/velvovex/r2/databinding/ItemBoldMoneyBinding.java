@@ -57,7 +57,7 @@ public abstract class ItemBoldMoneyBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemBoldMoneyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemBoldMoneyBinding>bind(bindingComponent, view, com.velvovex.r2.R.layout.item_bold_money);
+        return (ItemBoldMoneyBinding) ViewDataBinding.bind(bindingComponent, view, com.velvovex.r2.R.layout.item_bold_money);
     }
 
 }

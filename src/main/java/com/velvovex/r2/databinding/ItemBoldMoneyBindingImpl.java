@@ -1,5 +1,6 @@
 package com.velvovex.r2.databinding;
 
+import com.velvovex.r2.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -168,11 +169,11 @@ public class ItemBoldMoneyBindingImpl extends ItemBoldMoneyBinding  {
         // moneyView.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.moneyView, moneyGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, moneyGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, labelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, labelGet);
         }
     }
     // dirty flag

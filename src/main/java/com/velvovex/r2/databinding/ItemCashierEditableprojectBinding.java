@@ -60,7 +60,7 @@ public abstract class ItemCashierEditableprojectBinding extends ViewDataBinding 
     public static ItemCashierEditableprojectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // bind wraps a view already inflated from item_cashier_editableproject instead of
         // inflating a new one.
-        return ViewDataBinding.<ItemCashierEditableprojectBinding>bind(bindingComponent, view, com.velvovex.r2.R.layout.item_cashier_editableproject);
+        return (ItemCashierEditableprojectBinding) ViewDataBinding.bind(bindingComponent, view, com.velvovex.r2.R.layout.item_cashier_editableproject);
     }
 
 }

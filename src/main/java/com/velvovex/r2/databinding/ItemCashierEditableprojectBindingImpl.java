@@ -83,7 +83,7 @@ public class ItemCashierEditableprojectBindingImpl extends ItemCashierEditablepr
 
     @Override
     public void setProjectModel(@Nullable com.velvovex.r2.model.ItemCashierEditableProjectModel projectModel) {
-        this.mprojectModel = projectModel;
+        this.mProjectModel = projectModel;
         synchronized(this) {
             // Bit 0x2 means the model object itself was replaced.
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class ItemCashierEditableprojectBindingImpl extends ItemCashierEditablepr
             // are kept for the next pass.
             mDirtyFlags = 0;
         }
-        com.velvovex.r2.model.ItemCashierEditableProjectModel projectModel = mprojectModel;
+        com.velvovex.r2.model.ItemCashierEditableProjectModel projectModel = mProjectModel;
         android.databinding.ObservableField<java.lang.String> projectModelProjectName = null;
         java.lang.String projectModelProjectNameGet = null;
 

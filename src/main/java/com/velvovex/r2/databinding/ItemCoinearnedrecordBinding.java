@@ -43,8 +43,8 @@ public abstract class ItemCoinearnedrecordBinding extends ViewDataBinding {
     @NonNull
     public static ItemCoinearnedrecordBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument form, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,29 +53,29 @@ public abstract class ItemCoinearnedrecordBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_coinearnedrecord. The cast holds only while that layout yields
         // this binding type.
-        return (ItemCoinearnedrecordBinding) ViewDataBinding.q0(inflater, R.layout.item_coinearnedrecord, root, attachToRoot, component);
+        return (ItemCoinearnedrecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_coinearnedrecord, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCoinearnedrecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so the caller must add the returned root view itself.
-        return (ItemCoinearnedrecordBinding) ViewDataBinding.q0(inflater, R.layout.item_coinearnedrecord, null, false, component);
+        return (ItemCoinearnedrecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_coinearnedrecord, null, false, component);
     }
 
     public static ItemCoinearnedrecordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCoinearnedrecordBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_coinearnedrecord layout, or the cast fails.
-        return (ItemCoinearnedrecordBinding) ViewDataBinding.k(component, view, R.layout.item_coinearnedrecord);
+        return (ItemCoinearnedrecordBinding) ViewDataBinding.bind(component, view, R.layout.item_coinearnedrecord);
     }
 
     @NonNull
     public static ItemCoinearnedrecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

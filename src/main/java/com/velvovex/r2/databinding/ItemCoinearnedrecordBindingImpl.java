@@ -35,18 +35,18 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
     public ItemCoinearnedrecordBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 5 is the number of view slots: root 0, type 1, count 2, time 3, icon 4. The icon is
         // found through viewIds.
-        this(_bindingComponent, _root, ViewDataBinding.u0(_bindingComponent, _root, 5, includedLayouts, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, includedLayouts, viewIds));
     }
 
     private ItemCoinearnedrecordBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // 3 local observable fields are watched: coinCount as 0, type as 1, time as 2. This
-        // numbering must match w0 and the s1 calls in n().
+        // numbering must match w0 and the s1 calls in executeBindings().
         super(_bindingComponent, _root, 3
                 , (View) bindings[4]
                 , (TextView) bindings[1]
         );
-        // All bits are set here, then r0() narrows this to 16. 16 is included in every mask in
-        // n(), so the first pass still sets all three texts.
+        // All bits are set here, then invalidateAll() narrows this to 16. 16 is included in every mask in
+        // executeBindings(), so the first pass still sets all three texts.
         this.mDirtyFlags = -1L;
         this.typeText.setTag(null);
         this.root = (AutoFrameLayout) bindings[0];
@@ -55,12 +55,12 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
         this.countText.setTag(null);
         this.timeText = (TextView) bindings[3];
         this.timeText.setTag(null);
-        this.V0(_root);
-        this.r0();
+        this.setRootTag(_root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // 71 is the variable id for coinEarnedRecordItem. It is also used in
         // notifyPropertyChanged, so both must stay the same value.
@@ -74,27 +74,27 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work when any bit is set, including the 16 bit set by r0().
+            // Reports pending work when any bit is set, including the 16 bit set by invalidateAll().
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 16 forces a full refresh, because each per-view mask in n() contains it.
+            // 16 forces a full refresh, because each per-view mask in executeBindings() contains it.
             this.mDirtyFlags = 16L;
         }
 
-        this.J0();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean result = false;
-        // localFieldId follows the s1 slot order used in n(). Any other id, such as a fourth
+        // localFieldId follows the s1 slot order used in executeBindings(). Any other id, such as a fourth
         // field, is ignored and returns false.
         switch (localFieldId) {
             case 0:
@@ -159,7 +159,7 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
 
     @Override
     public void setCoinEarnedRecordItem(@Nullable CoinEarnedRecordItemModel CoinEarnedRecordItem) {
-        // The model reference is stored before the 8 bit is set, so the next n() reads the new
+        // The model reference is stored before the 8 bit is set, so the next executeBindings() reads the new
         // model.
         this.coinEarnedRecordItem = CoinEarnedRecordItem;
         synchronized (this) {
@@ -168,11 +168,11 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
         }
 
         this.notifyPropertyChanged(71);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         String type = null;
         synchronized (this) {
@@ -199,7 +199,7 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
 
                 // Called even when coinCount is null, so slot 0 follows the current model's field
                 // or none.
-                this.s1(0, coinCount);
+                this.updateRegistration(0, coinCount);
                 if (coinCount != null) {
                     coinCountValue = coinCount.get();
                 } else {
@@ -217,7 +217,7 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
                     typeField = coinEarnedRecordItemModel.getType();
                 }
 
-                this.s1(1, typeField);
+                this.updateRegistration(1, typeField);
                 if (typeField != null) {
                     type = typeField.get();
                 } else {
@@ -231,7 +231,7 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
                     time = coinEarnedRecordItemModel.getTime();
                 }
 
-                this.s1(2, time);
+                this.updateRegistration(2, time);
                 if (time != null) {
                     timeStr = time.get();
                 } else {
@@ -243,15 +243,15 @@ public class ItemCoinearnedrecordBindingImpl extends ItemCoinearnedrecordBinding
         // Views are written only under the same masks that computed their values. Otherwise null
         // defaults would overwrite text that has not changed.
         if ((dirtyFlags & 26L) != 0L) {
-            TextViewBindingAdapter.A(this.typeText, type);
+            TextViewBindingAdapter.setText(this.typeText, type);
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            TextViewBindingAdapter.A(this.countText, addIntegerStr);
+            TextViewBindingAdapter.setText(this.countText, addIntegerStr);
         }
 
         if ((dirtyFlags & 28L) != 0L) {
-            TextViewBindingAdapter.A(this.timeText, timeStr);
+            TextViewBindingAdapter.setText(this.timeText, timeStr);
         }
 
     }

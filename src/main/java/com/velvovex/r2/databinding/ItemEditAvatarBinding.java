@@ -30,8 +30,8 @@ public abstract class ItemEditAvatarBinding extends ViewDataBinding {
     @NonNull
     public static ItemEditAvatarBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument form, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,29 +40,29 @@ public abstract class ItemEditAvatarBinding extends ViewDataBinding {
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_edit_avatar. The cast holds only while that layout yields this
         // binding type.
-        return (ItemEditAvatarBinding) ViewDataBinding.q0(inflater, R.layout.item_edit_avatar, root, attachToRoot, component);
+        return (ItemEditAvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_avatar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemEditAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so the caller must add the returned root view itself.
-        return (ItemEditAvatarBinding) ViewDataBinding.q0(inflater, R.layout.item_edit_avatar, null, false, component);
+        return (ItemEditAvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_avatar, null, false, component);
     }
 
     public static ItemEditAvatarBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemEditAvatarBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_edit_avatar layout, or the cast fails.
-        return (ItemEditAvatarBinding) ViewDataBinding.k(component, view, R.layout.item_edit_avatar);
+        return (ItemEditAvatarBinding) ViewDataBinding.bind(component, view, R.layout.item_edit_avatar);
     }
 
     @NonNull
     public static ItemEditAvatarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -35,7 +35,7 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
 
     public ItemEditAvatarBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 3 view slots: root 0, label 1, avatar 2. All of them are tagged, so viewIds is null.
-        this(_bindingComponent, _root, ViewDataBinding.u0(_bindingComponent, _root, 3, includedLayouts, viewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, includedLayouts, viewIds));
     }
 
     private ItemEditAvatarBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
         // and the s1 calls.
         super(_bindingComponent, _root, 4
         );
-        // Set to all bits, then r0() narrows it to 32, which every mask in n() contains.
+        // Set to all bits, then invalidateAll() narrows it to 32, which every mask in executeBindings() contains.
         this.mDirtyFlags = -1L;
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
@@ -51,12 +51,12 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
         this.labelText.setTag(null);
         this.avatarImage = (CircleImageView) bindings[2];
         this.avatarImage.setTag(null);
-        this.V0(_root);
-        this.r0();
+        this.setRootTag(_root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // 69 is the variable id for avatarModel. It is also passed to notifyPropertyChanged.
         if (69 == variableId) {
@@ -69,26 +69,26 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 forces a full refresh, because each mask in n() includes it.
+            // 32 forces a full refresh, because each mask in executeBindings() includes it.
             this.mDirtyFlags = 32L;
         }
 
-        this.J0();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean result = false;
-        // The cases follow the s1 slot numbers used in n(). An unknown id returns false.
+        // The cases follow the s1 slot numbers used in executeBindings(). An unknown id returns false.
         switch (localFieldId) {
             case 0:
                 result = this.onChangeImgUrl((ObservableField<String>) obj, fieldId);
@@ -176,11 +176,11 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
         }
 
         this.notifyPropertyChanged(69);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         String imgUrl = null;
         View.OnClickListener click = null;
@@ -208,10 +208,10 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
                     defaultImgIdField = avatarModel.getDefaultImgId();
                 }
 
-                this.s1(0, imgUrlField);
+                this.updateRegistration(0, imgUrlField);
                 // Both slots are re-pointed even when null, so a removed model stops the old
                 // fields from marking bits.
-                this.s1(3, defaultImgIdField);
+                this.updateRegistration(3, defaultImgIdField);
                 if (imgUrlField != null) {
                     imgUrl = imgUrlField.get();
                 } else {
@@ -232,7 +232,7 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
                     clickField = avatarModel.getClick();
                 }
 
-                this.s1(1, clickField);
+                this.updateRegistration(1, clickField);
                 if (clickField != null) {
                     click = clickField.get();
                 } else {
@@ -246,7 +246,7 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
                     label = avatarModel.getLabel();
                 }
 
-                this.s1(2, label);
+                this.updateRegistration(2, label);
                 if (label != null) {
                     labelStr = label.get();
                 }
@@ -254,7 +254,7 @@ public class ItemEditAvatarBindingImpl extends ItemEditAvatarBinding {
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            TextViewBindingAdapter.A(this.labelText, labelStr);
+            TextViewBindingAdapter.setText(this.labelText, labelStr);
         }
 
         if ((dirtyFlags & 50L) != 0L) {

@@ -29,8 +29,8 @@ public abstract class ItemGiftlistBinding extends ViewDataBinding {
     @NonNull
     public static ItemGiftlistBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using DataBindingUtil.i() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Same as the four-argument form, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,29 +39,29 @@ public abstract class ItemGiftlistBinding extends ViewDataBinding {
                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates R.layout.item_giftlist. The cast holds only while that layout yields this
         // binding type.
-        return (ItemGiftlistBinding) ViewDataBinding.q0(inflater, R.layout.item_giftlist, root, attachToRoot, component);
+        return (ItemGiftlistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_giftlist, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemGiftlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so the caller must add the returned root view itself.
-        return (ItemGiftlistBinding) ViewDataBinding.q0(inflater, R.layout.item_giftlist, null, false, component);
+        return (ItemGiftlistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_giftlist, null, false, component);
     }
 
     public static ItemGiftlistBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemGiftlistBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_giftlist layout, or the cast fails.
-        return (ItemGiftlistBinding) ViewDataBinding.k(component, view, R.layout.item_giftlist);
+        return (ItemGiftlistBinding) ViewDataBinding.bind(component, view, R.layout.item_giftlist);
     }
 
     @NonNull
     public static ItemGiftlistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -70,7 +70,7 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
         setRootTag(root);
         // Marks everything dirty right after construction, so the first pass of n fills every
         // view.
-        r0();
+        invalidateAll();
     }
 
     /**
@@ -79,11 +79,11 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
      * is harmless because they are all recomputed anyway.
      */
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        J0();
+        requestRebind();
     }
 
     /**
@@ -91,7 +91,7 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
      * binding reports pending work until n has run once.
      */
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
      * ClassCastException.
      */
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
             setGiftModel((com.velvovex.r2.model.ItemGiftListModel) variable);
@@ -129,7 +129,7 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(70);
-        super.J0();
+        super.requestRebind();
     }
 
     /**
@@ -138,7 +138,7 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
      * giftItem, 5 giftSource, 6 clerkName, 7 memberName. An unknown id is ignored.
      */
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelCreatedTime(((android.databinding.ObservableField<java.lang.String>) object), fieldId);
@@ -241,7 +241,7 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
      * set by r0, and 0x400/0x800 record the chosen branch of showDeleteBtn.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -411,31 +411,31 @@ public class ItemGiftlistBindingImpl extends ItemGiftlistBinding {
         // its own value, the model or the r0 bit changed.
         if ((dirtyFlags & 0x302L) != 0) {
 
-            com.velvovex.r2.databinding.DataBindingAdapter.f(this.mboundView1, modelItemClickGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.mboundView1, modelItemClickGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, modelMemberNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelMemberNameGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, modelGiftSourceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelGiftSourceGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, modelCreatedTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelCreatedTimeGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, modelClerkNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelClerkNameGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView6, modelGiftItemGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelGiftItemGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            com.velvovex.r2.databinding.DataBindingAdapter.f(this.mboundView7, modelDeleteClickGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.mboundView7, modelDeleteClickGet);
         }
         // Visibility uses the same 0x304 mask as the delete listener's source flag, so a
         // showDeleteBtn change updates only this call. With a null model the flag reads false and

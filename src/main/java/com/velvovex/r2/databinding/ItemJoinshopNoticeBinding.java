@@ -59,7 +59,7 @@ public abstract class ItemJoinshopNoticeBinding extends ViewDataBinding {
     public static ItemJoinshopNoticeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil.i and passes the parent and attach flag
         // through unchanged.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemJoinshopNoticeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemJoinshopNoticeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemJoinshopNoticeBinding extends ViewDataBinding {
         return (ItemJoinshopNoticeBinding) ViewDataBinding.inflateInternal(inflater, com.velvovex.r2.R.layout.item_joinshop_notice, null, false, bindingComponent);
     }
     public static ItemJoinshopNoticeBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemJoinshopNoticeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -72,7 +72,7 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
         this.mboundView8 = (android.widget.Button) bindings[8];
         this.mboundView8.setTag(null);
         setRootTag(root);
-        r0();
+        invalidateAll();
     }
 
     /**
@@ -80,15 +80,15 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
      * recomputed.
      */
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
      * Accepts only variable id 74, which is routed to setModel. Other ids return false.
      */
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (74 == variableId) {
             setModel((com.velvovex.r2.model.ItemJoinShopNoticeModel) variable);
@@ -123,7 +123,7 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(74);
-        super.J0();
+        super.requestRebind();
     }
 
     /**
@@ -131,7 +131,7 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
      * clerkAvatarUrl, 3 refuse, 4 applyContent, 5 acceptStatus.
      */
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelAgreee(((android.databinding.ObservableField<android.view.View.OnClickListener>) object), fieldId);
@@ -209,7 +209,7 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
      * evaluating.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -380,15 +380,15 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.velvovex.r2.databinding.DataBindingAdapter.b(this.clerkAvatar, modelClerkAvatarUrlGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.loadImage(this.clerkAvatar, modelClerkAvatarUrlGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.clerkNameView, modelClerkNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clerkNameView, modelClerkNameGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, modelApplyContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelApplyContentGet);
         }
         // Example: status 2 shows the result row with icon_error_yellow and the refused text, and
         // hides both buttons. Status 0 hides the result row and shows the buttons. The icon and
@@ -396,8 +396,8 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
         if ((dirtyFlags & 0xe0L) != 0) {
 
             this.mboundView4.setVisibility(modelAcceptStatusDecidedViewVISIBLEViewGONE);
-            com.velvovex.r2.databinding.DataBindingAdapter.a(this.mboundView5, modelAcceptStatusInt1CheckboxselectedIconErrorYellow);
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView6, modelAcceptStatusInt1AgreeRefused);
+            com.velvovex.r2.databinding.DataBindingAdapter.bindImageDrawable(this.mboundView5, modelAcceptStatusInt1CheckboxselectedIconErrorYellow);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelAcceptStatusInt1AgreeRefused);
             // Both buttons share one visibility value, so they are always shown or hidden
             // together.
             this.mboundView7.setVisibility(modelAcceptStatusDecidedViewGONEViewVISIBLE);
@@ -407,11 +407,11 @@ public class ItemJoinshopNoticeBindingImpl extends ItemJoinshopNoticeBinding {
         // share the visibility set above.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.velvovex.r2.databinding.DataBindingAdapter.f(this.mboundView7, modelRefuseGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.mboundView7, modelRefuseGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.velvovex.r2.databinding.DataBindingAdapter.f(this.mboundView8, modelAgreeeGet);
+            com.velvovex.r2.databinding.DataBindingAdapter.setOnClick(this.mboundView8, modelAgreeeGet);
         }
     }
     // dirty flag

@@ -96,7 +96,7 @@ public class ItemOrderQuantitytrateBindingImpl extends ItemOrderQuantitytrateBin
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.ItemOrderQuantityRateModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 5 marks the model as replaced, and every group in executeBindings tests it, so
             // all observables are read again and registered again.
@@ -184,7 +184,7 @@ public class ItemOrderQuantitytrateBindingImpl extends ItemOrderQuantitytrateBin
         java.lang.String modelDescGet = null;
         java.lang.String modelAccountExceedRateGet = null;
         int modelOrderQuantityGet = 0;
-        com.velvovex.r2.model.ItemOrderQuantityRateModel model = mModel;
+        com.velvovex.r2.model.ItemOrderQuantityRateModel model = this.model;
         android.view.View.OnClickListener modelMemberPayClickGet = null;
         android.databinding.ObservableField<java.lang.String> modelDesc = null;
         android.databinding.ObservableField<java.lang.String> modelAccountExceedRate = null;

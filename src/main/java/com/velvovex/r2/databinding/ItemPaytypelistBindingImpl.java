@@ -90,7 +90,7 @@ import android.view.View;
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.ItemPayTypeListModel Model) {
-        this.mModel = Model;
+        this.listModel = Model;
         synchronized(this) {
             // Flag 0x10 is included in all four field masks (0x31, 0x32, 0x34, 0x38), so replacing
             // the model rereads and re-registers every observable.
@@ -165,7 +165,7 @@ import android.view.View;
             mDirtyFlags = 0;
         }
         int modelIconGet = 0;
-        com.velvovex.r2.model.ItemPayTypeListModel model = mModel;
+        com.velvovex.r2.model.ItemPayTypeListModel model = this.listModel;
         android.databinding.ObservableField<java.lang.String> modelType = null;
         java.lang.String modelTypeGet = null;
         java.lang.String modelStatesGet = null;

@@ -113,7 +113,7 @@ public class ItemSelectclerkBindingImpl extends com.velvovex.r2.databinding.Item
     public void setClerkModel(@Nullable com.velvovex.r2.model.SelectClerkModel ClerkModel) {
         // Replacing the model sets bit 0x200, which every per-field mask also holds, so all nine
         // observables are re-read and re-registered against the new model.
-        this.mClerkModel = ClerkModel;
+        this.clerkModel = ClerkModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -241,7 +241,7 @@ public class ItemSelectclerkBindingImpl extends com.velvovex.r2.databinding.Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvovex.r2.model.SelectClerkModel clerkModel = mClerkModel;
+        com.velvovex.r2.model.SelectClerkModel clerkModel = this.clerkModel;
         java.lang.String errorDesc = null;
         java.util.List<com.velvovex.r2.model.ClerkNameTextViewModel> clerkModelsGet = null;
         android.view.View.OnClickListener onClickClerkModelOnClickGet = null;

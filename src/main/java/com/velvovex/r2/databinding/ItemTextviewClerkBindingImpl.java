@@ -89,11 +89,11 @@ public class ItemTextviewClerkBindingImpl extends ItemTextviewClerkBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the observable registered in executeBindings for clerkDataOb.
-                return onChangeClerkData((android.databinding.ObservableField<com.velvovex.r2.httprequest.bean.ClerkData>) object, fieldId);
+                return onChangeClerkData((android.databinding.ObservableField<com.velvovex.r2.bean.ClerkData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeClerkData(android.databinding.ObservableField<com.velvovex.r2.httprequest.bean.ClerkData> ClerkData, int fieldId) {
+    private boolean onChangeClerkData(android.databinding.ObservableField<com.velvovex.r2.bean.ClerkData> ClerkData, int fieldId) {
         // Only fieldId 0, the whole-value change of an ObservableField, counts as a change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -113,9 +113,9 @@ public class ItemTextviewClerkBindingImpl extends ItemTextviewClerkBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvovex.r2.httprequest.bean.ClerkData clerkDataModelGet = null;
+        com.velvovex.r2.bean.ClerkData clerkDataModelGet = null;
         com.velvovex.r2.model.ClerkNameTextViewModel model = this.model;
-        android.databinding.ObservableField<com.velvovex.r2.httprequest.bean.ClerkData> clerkDataOb = null;
+        android.databinding.ObservableField<com.velvovex.r2.bean.ClerkData> clerkDataOb = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -165,7 +165,7 @@ public class LcomissionsettingdifItemBindingImpl extends LcomissionsettingdifIte
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null name is passed when the model or its field is null.
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, projectNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, projectNameGet);
         }
     }
     // dirty flag

@@ -104,7 +104,7 @@ public class MarketplanChild01BindingImpl extends MarketplanChild01Binding {
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.MarketPlanChildModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x10 marks the model reference itself, which forces all four fields to be
             // re-read and re-registered.
@@ -180,7 +180,7 @@ public class MarketplanChild01BindingImpl extends MarketplanChild01Binding {
         android.databinding.ObservableField<java.lang.String> ModelBottomDesc = null;
         android.databinding.ObservableField<java.lang.Integer> ModelLeftImageId = null;
         android.databinding.ObservableField<java.lang.String> ModelTopDesc = null;
-        MarketPlanChildModel Model = model;
+        MarketPlanChildModel Model = mModel;
         android.databinding.ObservableField<java.lang.String> ModelTopContent = null;
 
         // Flags are copied and cleared under the lock, so a change arriving during the bind sets
@@ -257,11 +257,11 @@ public class MarketplanChild01BindingImpl extends MarketplanChild01Binding {
         // previous contents.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, ModelTopContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ModelTopContentGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, ModelTopDescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ModelTopDescGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -269,7 +269,7 @@ public class MarketplanChild01BindingImpl extends MarketplanChild01Binding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, ModelBottomDescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ModelBottomDescGet);
         }
     }
     // dirty flag

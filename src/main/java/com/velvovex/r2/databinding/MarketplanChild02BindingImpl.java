@@ -212,15 +212,15 @@ public class MarketplanChild02BindingImpl extends MarketplanChild02Binding {
         // from null.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, ModelTopContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ModelTopContentGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, ModelTopDescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ModelTopDescGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, ModelBottomDescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ModelBottomDescGet);
         }
     }
     // dirty flag

@@ -173,11 +173,11 @@ public class MarketplanChild03BindingImpl extends MarketplanChild03Binding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, ModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ModelTitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, ModelContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ModelContentGet);
         }
     }
     // dirty flag

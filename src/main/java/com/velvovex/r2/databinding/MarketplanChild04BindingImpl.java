@@ -29,14 +29,14 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
     @NonNull
     private final android.widget.TextView mboundView2;
     /**
-     * Starts as all ones so every binding is applied at least once; r0() in the constructor then
+     * Starts as all ones so every binding is applied at least once; invalidateAll() in the constructor then
      * narrows it to the rebind bit, which still matches both masks.
      */
     private long mDirtyFlags = -1L;
 
     public MarketplanChild04BindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 3, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds));
     }
 
@@ -51,21 +51,21 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        V0(root);
-        r0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is covered by both 0xd and 0xe, so a full rebind refreshes both text views.
             mDirtyFlags = 0x8L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 103 is accepted; any other id returns false so the caller knows it was
         // not set.
@@ -97,11 +97,11 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(103);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContent1((ObservableField<String>) object, fieldId);
@@ -134,7 +134,7 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives during the
@@ -159,7 +159,7 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
                 }
                 // Registers content1 in slot 0 even when it is null, which replaces any listener
                 // left on the field of a previous model.
-                s1(0, content1);
+                updateRegistration(0, content1);
                 if (content1 != null) {
                     // With no model or no field, the string stays null and the view gets null
                     // text.
@@ -173,7 +173,7 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
                     // read model.content2
                     content2 = model.content2;
                 }
-                s1(1, content2);
+                updateRegistration(1, content2);
                 if (content2 != null) {
                     content2GetString = content2.get();
                 }
@@ -182,10 +182,10 @@ public class MarketplanChild04BindingImpl extends MarketplanChild04Binding {
 
 
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.A(this.mboundView2, content2GetString);
+            TextViewBindingAdapter.setText(this.mboundView2, content2GetString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.A(this.mboundView1, content1GetString);
+            TextViewBindingAdapter.setText(this.mboundView1, content1GetString);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class MarketplanChild05Binding extends ViewDataBinding {
     public static MarketplanChild05Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -43,13 +43,13 @@ public abstract class MarketplanChild05Binding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast to this type is implied by the generic return of q0; root may be null only when
         // attachToRoot is false.
-        return ViewDataBinding.q0(inflater, R.layout.marketplan_child05, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marketplan_child05, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static MarketplanChild05Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -58,17 +58,17 @@ public abstract class MarketplanChild05Binding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates without a parent, so the layout parameters from the layout's root are not
         // applied and nothing is attached.
-        return ViewDataBinding.q0(inflater, R.layout.marketplan_child05, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marketplan_child05, null, false, component);
     }
 
     public static MarketplanChild05Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MarketplanChild05Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from marketplan_child05.
-        return (MarketplanChild05Binding) ViewDataBinding.k(component, view,
+        return (MarketplanChild05Binding) ViewDataBinding.bind(component, view,
                 R.layout.marketplan_child05);
     }
 

@@ -28,14 +28,14 @@ public class MarketplanChild05BindingImpl extends MarketplanChild05Binding {
     @NonNull
     private final android.widget.ImageView mboundView2;
     /**
-     * All ones so the first pass applies everything; the constructor's r0() call leaves only the
+     * All ones so the first pass applies everything; the constructor's invalidateAll() call leaves only the
      * rebind bit, which both masks include.
      */
     private long mDirtyFlags = -1L;
 
     public MarketplanChild05BindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 3, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds));
     }
 
@@ -49,21 +49,21 @@ public class MarketplanChild05BindingImpl extends MarketplanChild05Binding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        V0(root);
-        r0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 falls in both 0xd and 0xe, so each image is reset on a full rebind.
             mDirtyFlags = 0x8L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class MarketplanChild05BindingImpl extends MarketplanChild05Binding {
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 103 is the model; other ids are rejected with false.
         if (103 == variableId) {
@@ -93,11 +93,11 @@ public class MarketplanChild05BindingImpl extends MarketplanChild05Binding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(103);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLeftImageId((ObservableField<Integer>) object, fieldId);
@@ -129,7 +129,7 @@ public class MarketplanChild05BindingImpl extends MarketplanChild05Binding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and clearing under the lock means changes made during binding land in fresh
@@ -155,13 +155,13 @@ public class MarketplanChild05BindingImpl extends MarketplanChild05Binding {
                 }
                 // Always re-registers slot 0, even with null, so a field of a replaced model stops
                 // triggering this binding.
-                s1(0, leftImageId);
+                updateRegistration(0, leftImageId);
                 if (leftImageId != null) {
                     leftImageIdGet = leftImageId.get();
                 }
                 // Turns the boxed value into an int; a missing model or field gives null here, so
                 // the background is set from whatever O0 returns for null.
-                leftImageIdUnboxed = ViewDataBinding.O0(
+                leftImageIdUnboxed = ViewDataBinding.safeUnbox(
                         leftImageIdGet);
             }
             // Runs for rightImageId (0x2), model (0x4) or rebind (0x8).
@@ -171,11 +171,11 @@ public class MarketplanChild05BindingImpl extends MarketplanChild05Binding {
                     // read model.rightImageId
                     rightImageId = model.rightImageId;
                 }
-                s1(1, rightImageId);
+                updateRegistration(1, rightImageId);
                 if (rightImageId != null) {
                     rightImageIdGet = rightImageId.get();
                 }
-                rightImageIdUnboxed = ViewDataBinding.O0(
+                rightImageIdUnboxed = ViewDataBinding.safeUnbox(
                         rightImageIdGet);
             }
         }

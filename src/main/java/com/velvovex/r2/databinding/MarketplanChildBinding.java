@@ -41,7 +41,7 @@ public abstract class MarketplanChildBinding extends ViewDataBinding {
     public static MarketplanChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,13 +49,13 @@ public abstract class MarketplanChildBinding extends ViewDataBinding {
     public static MarketplanChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null only when attachToRoot is false.
-        return ViewDataBinding.q0(inflater, R.layout.marketplan_child, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marketplan_child, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static MarketplanChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,17 +63,17 @@ public abstract class MarketplanChildBinding extends ViewDataBinding {
     public static MarketplanChildBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated without a parent, so layout parameters tied to a parent are not applied.
-        return ViewDataBinding.q0(inflater, R.layout.marketplan_child, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marketplan_child, null, false, component);
     }
 
     public static MarketplanChildBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MarketplanChildBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with a cast error if the view does not come from marketplan_child.
-        return (MarketplanChildBinding) ViewDataBinding.k(component, view,
+        return (MarketplanChildBinding) ViewDataBinding.bind(component, view,
                 R.layout.marketplan_child);
     }
 

@@ -43,14 +43,14 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
     @NonNull
     private final android.widget.TextView mboundView5;
     /**
-     * All ones so the first pass applies every binding; r0() in the constructor resets it to 0x40,
+     * All ones so the first pass applies every binding; invalidateAll() in the constructor resets it to 0x40,
      * which every mask includes.
      */
     private long mDirtyFlags = -1L;
 
     public MarketplanChildBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u0(bindingComponent, root, 7, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
@@ -72,12 +72,12 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        V0(root);
-        r0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The model here uses variable id 81, not the 103 of the other child layouts.
         if (81 == variableId) {
@@ -98,11 +98,11 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(81);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock; a change that arrives while views are updated sets
@@ -132,7 +132,7 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
                 }
                 // Slot numbers passed to s1 have to match the cases in w0, or a change would set
                 // the dirty bit of the wrong field.
-                s1(0, bottomDesc);
+                updateRegistration(0, bottomDesc);
                 if (bottomDesc != null) {
                     bottomDescGet = bottomDesc.get();
                 }
@@ -143,13 +143,13 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
                     // read model.leftImageId
                     leftImageId = model.leftImageId;
                 }
-                s1(1, leftImageId);
+                updateRegistration(1, leftImageId);
                 if (leftImageId != null) {
                     leftImageIdGet = leftImageId.get();
                 }
                 // A missing model or field leaves a null value here, which O0 converts to the int
                 // passed to the image adapter.
-                leftImageIdUnboxed = ViewDataBinding.O0(
+                leftImageIdUnboxed = ViewDataBinding.safeUnbox(
                         leftImageIdGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -158,7 +158,7 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
                     // read model.topDesc
                     topDesc = model.topDesc;
                 }
-                s1(2, topDesc);
+                updateRegistration(2, topDesc);
                 if (topDesc != null) {
                     topDescGet = topDesc.get();
                 }
@@ -169,11 +169,11 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
                     // read model.rightImageId
                     rightImageId = model.rightImageId;
                 }
-                s1(3, rightImageId);
+                updateRegistration(3, rightImageId);
                 if (rightImageId != null) {
                     rightImageIdGet = rightImageId.get();
                 }
-                rightImageIdUnboxed = ViewDataBinding.O0(
+                rightImageIdUnboxed = ViewDataBinding.safeUnbox(
                         rightImageIdGet);
             }
             // 0x70 is topContent 0x10 plus model 0x20 plus rebind 0x40.
@@ -183,7 +183,7 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
                     // read model.topContent
                     topContent = model.topContent;
                 }
-                s1(4, topContent);
+                updateRegistration(4, topContent);
                 if (topContent != null) {
                     topContentGet = topContent.get();
                 }
@@ -192,10 +192,10 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
 
 
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView1, topContentGet);
+            TextViewBindingAdapter.setText(this.mboundView1, topContentGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView2, topDescGet);
+            TextViewBindingAdapter.setText(this.mboundView2, topDescGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             com.velvovex.r2.databinding.DataBindingAdapter.setImageResource(this.mboundView3,
@@ -206,12 +206,12 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
                     rightImageIdUnboxed);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView5, bottomDescGet);
+            TextViewBindingAdapter.setText(this.mboundView5, bottomDescGet);
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -221,16 +221,16 @@ public class MarketplanChildBindingImpl extends MarketplanChildBinding {
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is covered by every mask, so all views are rebound.
             mDirtyFlags = 0x40L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    protected boolean w0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBottomDesc((ObservableField<String>) object, fieldId);

@@ -42,7 +42,7 @@ public abstract class MarketplanGroupBinding extends ViewDataBinding {
     public static MarketplanGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,13 +50,13 @@ public abstract class MarketplanGroupBinding extends ViewDataBinding {
     public static MarketplanGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null only when attachToRoot is false.
-        return ViewDataBinding.q0(inflater, R.layout.marketplan_group, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marketplan_group, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static MarketplanGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,17 +64,17 @@ public abstract class MarketplanGroupBinding extends ViewDataBinding {
     public static MarketplanGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated without a parent and not attached.
-        return ViewDataBinding.q0(inflater, R.layout.marketplan_group, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marketplan_group, null, false, component);
     }
 
     public static MarketplanGroupBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MarketplanGroupBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view is not from marketplan_group.
-        return (MarketplanGroupBinding) ViewDataBinding.k(component, view,
+        return (MarketplanGroupBinding) ViewDataBinding.bind(component, view,
                 R.layout.marketplan_group);
     }
 

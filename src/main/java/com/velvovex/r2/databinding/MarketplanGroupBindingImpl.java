@@ -186,10 +186,10 @@ public class MarketplanGroupBindingImpl extends MarketplanGroupBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.A(this.textView, descGet);
+            TextViewBindingAdapter.setText(this.textView, descGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.A(this.titleView, titleGet);
+            TextViewBindingAdapter.setText(this.titleView, titleGet);
         }
     }
 }

@@ -212,7 +212,7 @@ public class MarkettoolItemBindingImpl extends MarkettoolItemBinding {
             DataBindingAdapter.setOnClick(this.container, clickListenerGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.A(this.nameView, nameGet);
+            TextViewBindingAdapter.setText(this.nameView, nameGet);
         }
     }
 }

@@ -333,7 +333,7 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
 
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.A(this.titleView, titleGet);
+            TextViewBindingAdapter.setText(this.titleView, titleGet);
         }
         // Colors and rates are set separately, each guarded by its own bit. Changing one does not
         // resend the other to the circle view.
@@ -344,16 +344,16 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
             this.circleView.setRates(ratesGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.A(this.consumedView, consumedGet);
+            TextViewBindingAdapter.setText(this.consumedView, consumedGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.A(this.consumed2View, consumed2Get);
+            TextViewBindingAdapter.setText(this.consumed2View, consumed2Get);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.A(this.willConsumeView, willConsumeGet);
+            TextViewBindingAdapter.setText(this.willConsumeView, willConsumeGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.A(this.willConsume2View, willConsume2Get);
+            TextViewBindingAdapter.setText(this.willConsume2View, willConsume2Get);
         }
     }
 }

@@ -140,7 +140,7 @@ public class MemberAnalyseRoundstatisticsBindingImpl extends MemberAnalyseRounds
     public void setModel(@Nullable MemberAnalyseRoundStatisticsModel Model) {
         // Sets bit 2; since every mask contains bit 2, a new model, including null, refreshes the
         // title, list and empty state.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,7 +160,7 @@ public class MemberAnalyseRoundstatisticsBindingImpl extends MemberAnalyseRounds
         java.util.List<com.velvovex.r2.model.BaseModel> modelsGet = null;
         com.velvovex.r2.model.EmptyStateModel emptyModel = null;
         android.databinding.ObservableField<java.util.List<com.velvovex.r2.model.BaseModel>> models = null;
-        com.velvovex.r2.model.MemberAnalyseRoundStatisticsModel model_ = model;
+        com.velvovex.r2.model.MemberAnalyseRoundStatisticsModel model_ = mModel;
         android.databinding.ObservableField<java.lang.String> title = null;
         java.lang.String title_ = null;
 

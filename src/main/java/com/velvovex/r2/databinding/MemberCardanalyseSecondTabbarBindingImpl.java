@@ -300,7 +300,7 @@ public class MemberCardanalyseSecondTabbarBindingImpl extends MemberCardanalyseS
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.firstButton, modelFirstBtnContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, modelFirstBtnContentGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -312,7 +312,7 @@ public class MemberCardanalyseSecondTabbarBindingImpl extends MemberCardanalyseS
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.secondButton, modelSecondBtnContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, modelSecondBtnContentGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

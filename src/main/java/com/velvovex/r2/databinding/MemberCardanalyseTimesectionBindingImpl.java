@@ -38,7 +38,7 @@ public class MemberCardanalyseTimesectionBindingImpl extends MemberCardanalyseTi
     private MemberCardanalyseTimesectionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observable slots this binding watches, local field ids 0 to 7. It
         // must equal the count of cases in onFieldChange and the count of updateRegistration slots
-        // used in n().
+        // used in executeBindings().
         super(bindingComponent, root, 8
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -56,21 +56,21 @@ public class MemberCardanalyseTimesectionBindingImpl extends MemberCardanalyseTi
         setRootTag(root);
         // Marks everything dirty and requests a first rebind, so the views are filled even before
         // any model is set.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only flag 9 (0x200). Every group test in n() includes 0x200 (0x301, 0x302,
+                // Sets only flag 9 (0x200). Every group test in executeBindings() includes 0x200 (0x301, 0x302,
                 // 0x380 and so on), so this one bit forces every view to refresh.
                 mDirtyFlags = 0x200L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,19 +95,19 @@ public class MemberCardanalyseTimesectionBindingImpl extends MemberCardanalyseTi
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.MemberCardAnalyseTimeSectionModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
-            // Flag 8 (0x100) is included in every mask in n(). Replacing the model therefore
+            // Flag 8 (0x100) is included in every mask in executeBindings(). Replacing the model therefore
             // rereads every field and re-registers every observable on the new model.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(95);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in n(). The casts depend on each
+        // localFieldId is the slot passed to updateRegistration in executeBindings(). The casts depend on each
         // slot always being registered with the same observable type.
         switch (localFieldId) {
             case 0 :
@@ -206,7 +206,7 @@ public class MemberCardanalyseTimesectionBindingImpl extends MemberCardanalyseTi
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Copies the dirty bits and clears them under the lock, then works on the copy. A change
         // that arrives during the rebind sets new bits and gets its own later pass.
         long dirtyFlags = 0;
@@ -234,7 +234,7 @@ public class MemberCardanalyseTimesectionBindingImpl extends MemberCardanalyseTi
         android.databinding.ObservableInt modelTotalTimeBackground = null;
         int modelTotalTimeBackgroundGet = 0;
         java.lang.String modelTotalTimeContent = null;
-        com.velvovex.r2.model.MemberCardAnalyseTimeSectionModel model = mModel;
+        com.velvovex.r2.model.MemberCardAnalyseTimeSectionModel model = this.model;
 
         // 0x3ff covers all ten flags. If none is set, no model reads happen, but the setter blocks
         // below still test the same copy.
@@ -383,10 +383,10 @@ public class MemberCardanalyseTimesectionBindingImpl extends MemberCardanalyseTi
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, modelTotalTimeContent);
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, modelLatestWeekContent);
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, modelLatestMonthContent);
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, modelDefinedContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTotalTimeContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelLatestWeekContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelLatestMonthContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelDefinedContent);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

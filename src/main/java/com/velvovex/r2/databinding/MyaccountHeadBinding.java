@@ -36,11 +36,11 @@ public abstract class MyaccountHeadBinding extends ViewDataBinding {
      */
     @NonNull
     public static MyaccountHeadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MyaccountHeadBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and does not attach, so the caller must add the returned root view
@@ -61,7 +61,7 @@ public abstract class MyaccountHeadBinding extends ViewDataBinding {
      * hold.
      */
     public static MyaccountHeadBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MyaccountHeadBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -41,21 +41,21 @@ public class MyaccountHeadBindingImpl extends MyaccountHeadBinding  {
         this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 4 (0x10) lies in every group mask (0x19, 0x1a, 0x1c), so setting it alone
                 // refreshes all three views.
                 mDirtyFlags = 0x10L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class MyaccountHeadBindingImpl extends MyaccountHeadBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(42);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MyaccountHeadBindingImpl extends MyaccountHeadBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -215,7 +215,7 @@ public class MyaccountHeadBindingImpl extends MyaccountHeadBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, modelCoinText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelCoinText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -58,11 +58,11 @@ public abstract class MyaccountItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static MyaccountItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MyaccountItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates unattached with no parent. Layout params from a parent are not applied, and the
@@ -83,7 +83,7 @@ public abstract class MyaccountItemBinding extends ViewDataBinding {
      * fails.
      */
     public static MyaccountItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MyaccountItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

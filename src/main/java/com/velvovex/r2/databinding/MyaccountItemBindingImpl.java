@@ -378,16 +378,16 @@ public class MyaccountItemBindingImpl extends MyaccountItemBinding {
         // Views are written only for the bits that changed. A null text from a missing model or
         // observable is passed on to the adapter unchanged.
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.A(this.titleText, modelDescGet);
+            TextViewBindingAdapter.setText(this.titleText, modelDescGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.A(this.subtitleText, modelPointNameGet);
+            TextViewBindingAdapter.setText(this.subtitleText, modelPointNameGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.A(this.pointValueText, modelPointValueGet);
+            TextViewBindingAdapter.setText(this.pointValueText, modelPointValueGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.A(this.statusView, modelPointStatusGet);
+            TextViewBindingAdapter.setText(this.statusView, modelPointStatusGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.statusView.setVisibility(modelShowStateGetVisibleViewGone);
@@ -397,7 +397,7 @@ public class MyaccountItemBindingImpl extends MyaccountItemBinding {
             DataBindingAdapter.setOnClick(this.actionText, modelTabModelClickObGet);
         }
         if ((dirtyFlags & 0x388L) != 0) {
-            TextViewBindingAdapter.A(this.actionText, modelCenterTabTextGet);
+            TextViewBindingAdapter.setText(this.actionText, modelCenterTabTextGet);
         }
     }
 }

@@ -302,7 +302,7 @@ public class MyaccountSubItemBindingImpl extends MyaccountSubItemBinding {
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.A(this.descView, modelDescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descView, modelDescGet);
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
             // View.setAlpha exists only from API 11, so older builds skip alpha.
@@ -314,7 +314,7 @@ public class MyaccountSubItemBindingImpl extends MyaccountSubItemBinding {
             DataBindingAdapter.setOnClick(this.itemView, modelTabModelClickObGet);
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.A(this.itemView, modelTabModelTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemView, modelTabModelTextGet);
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
             // The resource int defaults to 0 when tabModel or backGround is missing. How 0 is

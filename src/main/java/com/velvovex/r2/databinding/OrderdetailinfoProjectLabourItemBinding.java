@@ -66,9 +66,9 @@ public abstract class OrderdetailinfoProjectLabourItemBinding extends ViewDataBi
     @NonNull
     public static OrderdetailinfoProjectLabourItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component returned by DataBindingUtil.i(), so callers need not supply
+        // Delegates with the component returned by DataBindingUtil.getDefaultComponent(), so callers need not supply
         // one.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class OrderdetailinfoProjectLabourItemBinding extends ViewDataBi
 
     @NonNull
     public static OrderdetailinfoProjectLabourItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class OrderdetailinfoProjectLabourItemBinding extends ViewDataBi
     }
 
     public static OrderdetailinfoProjectLabourItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

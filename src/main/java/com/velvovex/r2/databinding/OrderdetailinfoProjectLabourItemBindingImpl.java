@@ -65,21 +65,21 @@ public class OrderdetailinfoProjectLabourItemBindingImpl extends Orderdetailinfo
         this.shouldPayMoneyView.setTag(null);
         setRootTag(root);
         // Forces a full first bind so every view is set before it is shown.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x100 is the full-rebind bit; it falls inside every mask in n(), so all fields are
+            // 0x100 is the full-rebind bit; it falls inside every mask in executeBindings(), so all fields are
             // read and all views set.
             mDirtyFlags = 0x100L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including only the model bit, counts as needing a rebind.
             if (mDirtyFlags != 0) {
@@ -112,12 +112,12 @@ public class OrderdetailinfoProjectLabourItemBindingImpl extends Orderdetailinfo
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(75);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids match the first argument of each updateRegistration call in n();
+        // Local field ids match the first argument of each updateRegistration call in executeBindings();
         // changing one side alone routes changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
@@ -203,7 +203,7 @@ public class OrderdetailinfoProjectLabourItemBindingImpl extends Orderdetailinfo
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Dirty bits are taken and cleared under the lock so a change arriving mid-bind sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;

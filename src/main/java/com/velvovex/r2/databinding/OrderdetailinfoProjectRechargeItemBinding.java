@@ -63,8 +63,8 @@ public abstract class OrderdetailinfoProjectRechargeItemBinding extends ViewData
     @NonNull
     public static OrderdetailinfoProjectRechargeItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from DataBindingUtil.i() when the caller gives none.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Uses the component from DataBindingUtil.getDefaultComponent() when the caller gives none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class OrderdetailinfoProjectRechargeItemBinding extends ViewData
 
     @NonNull
     public static OrderdetailinfoProjectRechargeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class OrderdetailinfoProjectRechargeItemBinding extends ViewData
     }
 
     public static OrderdetailinfoProjectRechargeItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

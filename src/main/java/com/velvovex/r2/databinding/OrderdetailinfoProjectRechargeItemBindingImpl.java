@@ -52,20 +52,20 @@ public class OrderdetailinfoProjectRechargeItemBindingImpl extends Orderdetailin
         this.chargeLabelView.setTag(null);
         setRootTag(root);
         // Schedules a full first bind so no view is shown before it is set.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x80 lies in every mask in n(), so a full rebind reads and sets everything.
+            // 0x80 lies in every mask in executeBindings(), so a full rebind reads and sets everything.
             mDirtyFlags = 0x80L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,13 +96,13 @@ public class OrderdetailinfoProjectRechargeItemBindingImpl extends Orderdetailin
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(122);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case id must match the first argument of the matching updateRegistration call in
-        // n().
+        // executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeRechargeMoney((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -176,7 +176,7 @@ public class OrderdetailinfoProjectRechargeItemBindingImpl extends Orderdetailin
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the bits under the lock keeps changes that arrive during binding for
         // the next pass.

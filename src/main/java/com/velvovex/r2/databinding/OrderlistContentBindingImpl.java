@@ -79,12 +79,12 @@ public class OrderlistContentBindingImpl extends OrderlistContentBinding
 		      (android.widget.TextView) bindings[4]);
 		// Tags are cleared once the views are mapped, so a later bind on the same view tree does
 		// not read them as binding tags.
-		this.clerkNamesView.setTag(null);
-		this.orderTimeView.setTag(null);
+		this.secondTextView.setTag(null);
+		this.firstTextView.setTag(null);
 		this.scrollView.setTag(null);
-		this.memberNameView.setTag(null);
-		this.projectNameView.setTag(null);
-		this.orderStateView.setTag(null);
+		this.thirdTextView.setTag(null);
+		this.fourthTextView.setTag(null);
+		this.fifthTextView.setTag(null);
 		this.itemLayout = (android.widget.LinearLayout) bindings[1];
 		this.itemLayout.setTag(null);
 		this.spaceView = (android.view.View) bindings[2];
@@ -180,7 +180,7 @@ public class OrderlistContentBindingImpl extends OrderlistContentBinding
 	{
 		// The model is stored before its bit is set, so a rebind that is already queued reads the
 		// new model.
-		this.model = OrderListContent;
+		this.orderListContent = OrderListContent;
 		synchronized (this)
 		{
 			// 0x800 appears in every field mask, so a model swap re-reads and re-registers all
@@ -366,7 +366,7 @@ public class OrderlistContentBindingImpl extends OrderlistContentBinding
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		OrderListContentModel       model                  = this.model;
+		OrderListContentModel       model                  = this.orderListContent;
 		// 0x1fff covers field bits 0x1 to 0x400, the model bit 0x800 and the full-rebind bit
 		// 0x1000.
 		if ((dirtyFlags & 0x1fffL) != 0L)
@@ -581,27 +581,27 @@ public class OrderlistContentBindingImpl extends OrderlistContentBinding
 		// its source was read in this pass.
 		if ((dirtyFlags & 0x1840L) != 0L)
 		{
-				TextViewBindingAdapter.setText(this.clerkNamesView, ModelClerkNamesGET);
+				TextViewBindingAdapter.setText(this.secondTextView, ModelClerkNamesGET);
 		}
 		if ((dirtyFlags & 0x1900L) != 0L)
 		{
-				TextViewBindingAdapter.setText(this.orderTimeView, ModelOrderTimeGET);
+				TextViewBindingAdapter.setText(this.firstTextView, ModelOrderTimeGET);
 		}
 		if ((dirtyFlags & 0x1802L) != 0L)
 		{
-				TextViewBindingAdapter.setText(this.memberNameView, ModelMemberNameGET);
+				TextViewBindingAdapter.setText(this.thirdTextView, ModelMemberNameGET);
 		}
 		if ((dirtyFlags & 0x1c00L) != 0L)
 		{
-				TextViewBindingAdapter.setText(this.projectNameView, ModelProjectNameGET);
+				TextViewBindingAdapter.setText(this.fourthTextView, ModelProjectNameGET);
 		}
 		if ((dirtyFlags & 0x1a00L) != 0L)
 		{
-				TextViewBindingAdapter.setText(this.orderStateView, ModelOrderStateGET);
+				TextViewBindingAdapter.setText(this.fifthTextView, ModelOrderStateGET);
 		}
 		if ((dirtyFlags & 0x1801L) != 0L)
 		{
-				this.orderStateView.setVisibility(orderStateVisibility);
+				this.fifthTextView.setVisibility(orderStateVisibility);
 				this.withdrawnView.setVisibility(withdrawnVisibility);
 		}
 		if ((dirtyFlags & 0x1808L) != 0L)

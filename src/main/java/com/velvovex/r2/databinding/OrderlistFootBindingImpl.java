@@ -238,7 +238,7 @@ public class OrderlistFootBindingImpl extends OrderlistFootBinding
 
 				// safeUnbox turns a null Long into 0, so a missing total shows the converted value
 				// of zero instead of throwing.
-				totalRechargeText =  MoneyConvertUtil.convertCentToYuan(ViewDataBinding.safeUnbox(totalRechargeGET));
+				totalRechargeText =  MoneyConvertUtil.centsToYuan(ViewDataBinding.safeUnbox(totalRechargeGET));
 			}
 
 			if ((dirtyFlags & 0x32L) != 0L)
@@ -254,7 +254,7 @@ public class OrderlistFootBindingImpl extends OrderlistFootBinding
 					totalLabourGET = totalLabour.get();
 				}
 
-				totalLabourText =  MoneyConvertUtil.convertCentToYuan(ViewDataBinding.safeUnbox(totalLabourGET));
+				totalLabourText =  MoneyConvertUtil.centsToYuan(ViewDataBinding.safeUnbox(totalLabourGET));
 			}
 
 			if ((dirtyFlags & 0x34L) != 0L)

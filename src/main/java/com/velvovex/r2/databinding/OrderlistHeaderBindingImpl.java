@@ -58,11 +58,11 @@ public class OrderlistHeaderBindingImpl extends OrderlistHeaderBinding {
         setRootTag(view);
         // Marks everything dirty so the first pass fills both text views even before a model is
         // set.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,13 +72,13 @@ public class OrderlistHeaderBindingImpl extends OrderlistHeaderBinding {
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the "all" bit 0x8; both masks 0xe and 0xd include it, so every view is
             // rebound.
             mDirtyFlags = 0x8L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class OrderlistHeaderBindingImpl extends OrderlistHeaderBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(43);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class OrderlistHeaderBindingImpl extends OrderlistHeaderBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes arriving during the rebind
@@ -202,11 +202,11 @@ public class OrderlistHeaderBindingImpl extends OrderlistHeaderBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null model leaves the time null, which clears the title text.
-            TextViewBindingAdapter.A(this.titleView, modelOrderTimeGet);
+            TextViewBindingAdapter.setText(this.titleView, modelOrderTimeGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.A(this.subtitleView, modelOrderCountResourcesGetStringBuilde);
+            TextViewBindingAdapter.setText(this.subtitleView, modelOrderCountResourcesGetStringBuilde);
         }
     }
     // dirty flag

@@ -49,11 +49,11 @@ public class OrderlistPayinfoItemBindingImpl extends OrderlistPayinfoItemBinding
         this.mboundView0.setTag(null);
         View view = root;
         setRootTag(view);
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class OrderlistPayinfoItemBindingImpl extends OrderlistPayinfoItemBinding
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the "all" bit, inside both update masks 0xd and 0xe.
             mDirtyFlags = 0x8L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class OrderlistPayinfoItemBindingImpl extends OrderlistPayinfoItemBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(114);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class OrderlistPayinfoItemBindingImpl extends OrderlistPayinfoItemBinding
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and reset under the lock so no change is lost between the two steps.
@@ -174,11 +174,11 @@ public class OrderlistPayinfoItemBindingImpl extends OrderlistPayinfoItemBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null model or label sets null, which clears the text.
-            TextViewBindingAdapter.A(this.payInfoLabelView, modelPayInfoLabelGet);
+            TextViewBindingAdapter.setText(this.payInfoLabelView, modelPayInfoLabelGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.A(this.payMoneyView, modelPayMoneyGet);
+            TextViewBindingAdapter.setText(this.payMoneyView, modelPayMoneyGet);
         }
     }
     // dirty flag

@@ -53,11 +53,11 @@ public class OrdertypeItemBindingImpl extends OrdertypeItemBinding {
         this.typeNameView.setTag(null);
         View view = root;
         setRootTag(view);
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class OrdertypeItemBindingImpl extends OrdertypeItemBinding {
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the "all" bit here, because five flags are in use.
             mDirtyFlags = 0x10L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class OrdertypeItemBindingImpl extends OrdertypeItemBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(71);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class OrdertypeItemBindingImpl extends OrdertypeItemBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -213,7 +213,7 @@ public class OrdertypeItemBindingImpl extends OrdertypeItemBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.A(this.typeNameView, modelTypeNameGet);
+            TextViewBindingAdapter.setText(this.typeNameView, modelTypeNameGet);
         }
     }
     // dirty flag

@@ -60,27 +60,27 @@ public class PaybillSearchBindingImpl extends PaybillSearchBinding  {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    r0();
+    invalidateAll();
   }
   @Override
-  public void r0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // The child is reset too; otherwise its first pass could be skipped.
-    titleLayout.r0();
-    J0();
+    titleLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean p0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending changes in the title also count, so a rebind is run for them.
-    if (titleLayout.p0()) {
+    if (titleLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -118,7 +118,7 @@ public class PaybillSearchBindingImpl extends PaybillSearchBinding  {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         // No own views to update; clearing the flags and running the title's pending bindings is
         // all there is to do.

@@ -43,9 +43,9 @@ public abstract class PosterhistoryItemBinding extends ViewDataBinding {
   @NonNull
   public static PosterhistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The one-argument DataBindingUtil.i() result is passed as the component, so both overloads
+    // The one-argument DataBindingUtil.getDefaultComponent() result is passed as the component, so both overloads
     // inflate the same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class PosterhistoryItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PosterhistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class PosterhistoryItemBinding extends ViewDataBinding {
    * Binds an already-inflated view; the view must come from posterhistory_item or the cast fails.
    */
   public static PosterhistoryItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,21 +51,21 @@ public class PosterhistoryItemBindingImpl extends PosterhistoryItemBinding  {
         this.dateView.setTag(null);
         setRootTag(root);
         // Forces a first full bind so the views reflect the model even before any change arrives.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 3 alone covers every expression, since the masks 0xd and 0xe both include
                 // 0x8.
                 mDirtyFlags = 0x8L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,11 +125,11 @@ public class PosterhistoryItemBindingImpl extends PosterhistoryItemBinding  {
         }
         // Notifies listeners first, then schedules the rebind that reads the new model.
         notifyPropertyChanged(119);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock so changes arriving during the rebind set
@@ -198,7 +198,7 @@ public class PosterhistoryItemBindingImpl extends PosterhistoryItemBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null model leaves modelDateString null, and that null is what reaches the view.
-            TextViewBindingAdapter.A(this.dateView, modelDateString);
+            TextViewBindingAdapter.setText(this.dateView, modelDateString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -206,7 +206,7 @@ public class PosterhistoryItemBindingImpl extends PosterhistoryItemBinding  {
         }
     }
     /**
-     * Starts with every bit set; the constructor's r0() then replaces it with flag 3.
+     * Starts with every bit set; the constructor's invalidateAll() then replaces it with flag 3.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

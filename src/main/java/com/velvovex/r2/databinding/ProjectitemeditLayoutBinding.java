@@ -115,8 +115,8 @@ public abstract class ProjectitemeditLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ProjectitemeditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component, giving the same result as the explicit overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, giving the same result as the explicit overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class ProjectitemeditLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ProjectitemeditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -145,7 +145,7 @@ public abstract class ProjectitemeditLayoutBinding extends ViewDataBinding {
    * Wraps an existing view; it must be the root of projectitemedit_layout.
    */
   public static ProjectitemeditLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

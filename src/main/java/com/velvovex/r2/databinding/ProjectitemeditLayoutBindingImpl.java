@@ -80,19 +80,19 @@ public class ProjectitemeditLayoutBindingImpl extends ProjectitemeditLayoutBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs, though the pass has nothing to write.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class ProjectitemeditLayoutBindingImpl extends ProjectitemeditLayoutBindi
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Rebind only clears flags; no view is written from data.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -31,8 +31,8 @@ public abstract class ProjectitemsettingListFootviewBinding extends ViewDataBind
   @NonNull
   public static ProjectitemsettingListFootviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ProjectitemsettingListFootviewBinding extends ViewDataBind
 
   @NonNull
   public static ProjectitemsettingListFootviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ProjectitemsettingListFootviewBinding extends ViewDataBind
    * The view must be the root of projectitemsetting_list_footview.
    */
   public static ProjectitemsettingListFootviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

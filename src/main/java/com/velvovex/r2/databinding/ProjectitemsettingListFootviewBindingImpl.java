@@ -45,19 +45,19 @@ public class ProjectitemsettingListFootviewBindingImpl extends Projectitemsettin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets the dirty flag so the framework runs one pass, which only clears it.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ProjectitemsettingListFootviewBindingImpl extends Projectitemsettin
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Rebind only resets flags; p0 then reports nothing pending.
         synchronized(this) {
             mDirtyFlags = 0;

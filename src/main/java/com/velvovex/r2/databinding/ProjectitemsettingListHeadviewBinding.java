@@ -31,8 +31,8 @@ public abstract class ProjectitemsettingListHeadviewBinding extends ViewDataBind
   @NonNull
   public static ProjectitemsettingListHeadviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ProjectitemsettingListHeadviewBinding extends ViewDataBind
 
   @NonNull
   public static ProjectitemsettingListHeadviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ProjectitemsettingListHeadviewBinding extends ViewDataBind
    * The view must be the root of projectitemsetting_list_headview.
    */
   public static ProjectitemsettingListHeadviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

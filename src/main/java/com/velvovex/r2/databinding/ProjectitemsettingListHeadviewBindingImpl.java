@@ -44,19 +44,19 @@ public class ProjectitemsettingListHeadviewBindingImpl extends Projectitemsettin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The initial dirty flag makes p0 true until the first pass clears it.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ProjectitemsettingListHeadviewBindingImpl extends Projectitemsettin
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Only clears flags; no view is updated.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -64,11 +64,11 @@ public class ViewBusdataBindingImpl extends ViewBusdataBinding {
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.scrollView.setTag(null);
-        this.thirdDivider.setTag(null);
-        this.txtId1.setTag(null);
-        this.txtId3.setTag(null);
-        this.txtId6.setTag(null);
-        this.txtId7.setTag(null);
+        this.firstDivider.setTag(null);
+        this.tabThreeText.setTag(null);
+        this.secondValueText.setTag(null);
+        this.firstValueText.setTag(null);
+        this.tabTwoText.setTag(null);
         setRootTag(root);
         // A full rebind is scheduled immediately, so the views are filled from the view model as
         // soon as the binding runs.
@@ -113,7 +113,7 @@ public class ViewBusdataBindingImpl extends ViewBusdataBinding {
 
     @Override
     public void setViewModel(@Nullable BusStaticsticsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // This ORs in the view model bit so that field changes already pending are kept.
             // Because 0x100 is in every mask, all registrations are moved to the new view model's
@@ -242,7 +242,7 @@ public class ViewBusdataBindingImpl extends ViewBusdataBinding {
         android.graphics.drawable.Drawable viewModelDateSelectingGetModelUp = null;
         java.lang.String viewModelOutLinedayGet = null;
         java.lang.String stringCollectMoneY = null;
-        com.velvovex.r2.model.BusStaticsticsViewModel viewModel = mViewModel;
+        com.velvovex.r2.model.BusStaticsticsViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener viewModelDateArrowGet = null;
         // Every mask below combines one field bit with 0x300, so a new view model or a full
         // invalidate refreshes every field. For example, 0x301 is outLineDate (0x1) plus view
@@ -326,12 +326,12 @@ public class ViewBusdataBindingImpl extends ViewBusdataBinding {
                 }
                 // arrow points up while a date is being selected
                 if (modelDateSelecting) {
-                    // The drawable is resolved through thirdDivider's context so that the theme of
+                    // The drawable is resolved through firstDivider's context so that the theme of
                     // that view applies.
-                    viewModelDateSelectingGetModelUp = android.support.v7.content.res.AppCompatResources.getDrawable(thirdDivider.getContext(), R.drawable.icon_busstatics_uparrow);
+                    viewModelDateSelectingGetModelUp = android.support.v7.content.res.AppCompatResources.getDrawable(firstDivider.getContext(), R.drawable.icon_busstatics_uparrow);
                 }
                 else {
-                    viewModelDateSelectingGetModelUp = android.support.v7.content.res.AppCompatResources.getDrawable(thirdDivider.getContext(), R.drawable.icon_busstatics_downarrow);
+                    viewModelDateSelectingGetModelUp = android.support.v7.content.res.AppCompatResources.getDrawable(firstDivider.getContext(), R.drawable.icon_busstatics_downarrow);
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -401,30 +401,30 @@ public class ViewBusdataBindingImpl extends ViewBusdataBinding {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdDivider, viewModelDateSelectingGetModelUp);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.firstDivider, viewModelDateSelectingGetModelUp);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // The same listener is attached to both the arrow and the date text, so tapping either
             // one triggers it.
-            DataBindingAdapter.setOnClickListener(this.thirdDivider, viewModelDateArrowGet);
-            DataBindingAdapter.setOnClickListener(this.txtId3, viewModelDateArrowGet);
+            DataBindingAdapter.setOnClickListener(this.firstDivider, viewModelDateArrowGet);
+            DataBindingAdapter.setOnClickListener(this.secondValueText, viewModelDateArrowGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtId6, stringCollectMoneY);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstValueText, stringCollectMoneY);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtId3, ModelOutLineDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondValueText, ModelOutLineDate);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtId7, viewModelOutLineConsumeCardGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tabTwoText, viewModelOutLineConsumeCardGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtId1, viewModelOutLinedayGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tabThreeText, viewModelOutLinedayGet);
         }
     }
 }

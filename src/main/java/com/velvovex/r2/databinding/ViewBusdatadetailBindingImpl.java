@@ -147,14 +147,14 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
         this.firstRound.setTag(null);
         this.secondRound.setTag(null);
         this.thirdRound.setTag(null);
-        this.valueOfTakeMeasure.setTag(null);
-        this.valueOfIncome.setTag(null);
-        this.incomeDetailOfPayType.setTag(null);
-        this.incomeDetailOfConsumeCard.setTag(null);
-        this.titleOfTakeMeasure.setTag(null);
-        this.expenseDetailByEmployee.setTag(null);
-        this.titleOfIncome.setTag(null);
-        this.expenseDetailByProject.setTag(null);
+        this.secondValue.setTag(null);
+        this.firstValue.setTag(null);
+        this.firstList.setTag(null);
+        this.secondList.setTag(null);
+        this.sixthTitle.setTag(null);
+        this.thirdList.setTag(null);
+        this.fourthTitle.setTag(null);
+        this.fourthList.setTag(null);
 
         // The root view's tag points back to this binding, which is how bind(View) finds an
         // existing binding for the view.
@@ -247,7 +247,7 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
     private boolean onDetailConsumeCardChanged(android.databinding.ObservableField<java.lang.String> ViewModelDetailConsumeCard, int fieldId) {
         if (fieldId == com.velvovex.r2.BR._all) {
             synchronized(this) {
-                    // Bit 0x4 is tested by mask 0x6004, which updates the text of titleOfIncome.
+                    // Bit 0x4 is tested by mask 0x6004, which updates the text of fourthTitle.
                     mDirtyFlags |= 0x4L;
             }
             return true;
@@ -296,7 +296,7 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
         if (fieldId == com.velvovex.r2.BR._all) {
             synchronized(this) {
                     // Bit 0x80 is tested by mask 0x6080, which updates the text of
-                    // titleOfTakeMeasure.
+                    // sixthTitle.
                     mDirtyFlags |= 0x80L;
             }
             return true;
@@ -326,7 +326,7 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
         if (fieldId == com.velvovex.r2.BR._all) {
             synchronized(this) {
                     // Bit 0x400 is tested by mask 0x6400, which updates the text of
-                    // valueOfTakeMeasure.
+                    // secondValue.
                     mDirtyFlags |= 0x400L;
             }
             return true;
@@ -346,7 +346,7 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
         if (fieldId == com.velvovex.r2.BR._all) {
             synchronized(this) {
                     // Bit 0x1000 is tested by mask 0x7000, which is 0x1000, 0x2000 and 0x4000
-                    // combined. It updates the text of valueOfIncome.
+                    // combined. It updates the text of firstValue.
                     mDirtyFlags |= 0x1000L;
             }
             return true;
@@ -372,7 +372,7 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
     public void setViewModel(@Nullable BusStaticsticsDetailViewModel ViewModel) {
         // The new model is stored before its bit is set. That way a rebind triggered by the flag
         // always sees this model, even when it is null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2000 is in every section mask, so a new view model makes all sections re-read
             // their fields. It also moves the observable registrations onto the new model's
@@ -395,7 +395,7 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
         }
         // The model is read once into a local, so every section in this pass uses the same
         // instance even if setViewModel runs meanwhile.
-        com.velvovex.r2.model.BusStaticsticsDetailViewModel ViewModel = mViewModel;
+        com.velvovex.r2.model.BusStaticsticsDetailViewModel ViewModel = this.viewModel;
         java.lang.String viewModelLabourMoneyGet = null;
         java.lang.String viewModelDetailConsumeCardGet = null;
         java.lang.String viewModelDetailCollectMoneyGet = null;
@@ -728,39 +728,39 @@ public class ViewBusdatadetailBindingImpl extends ViewBusdatadetailBinding  {
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.labourByProjectView.setVisibility(viewModelLabourByProjectVisibleViewGONEViewVISIBLE);
-            this.expenseDetailByProject.setVisibility(viewModelLabourByProjectVisibleViewVISIBLEViewGONE);
+            this.fourthList.setVisibility(viewModelLabourByProjectVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             this.labourByClerkView.setVisibility(viewModelLabourByClerkVisibleViewGONEViewVISIBLE);
-            this.expenseDetailByEmployee.setVisibility(viewModelLabourByClerkVisibleViewVISIBLEViewGONE);
+            this.thirdList.setVisibility(viewModelLabourByClerkVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             this.chargeByCardTypeView.setVisibility(viewModelChargeByCardTypeVisibleViewGONEViewVISIBLE);
-            // incomeDetailOfPayType is driven by chargeByCardTypeVisible, not by
+            // firstList is driven by chargeByCardTypeVisible, not by
             // incomeByPayTypeVisible.
-            this.incomeDetailOfPayType.setVisibility(viewModelChargeByCardTypeVisibleViewVISIBLEViewGONE);
+            this.firstList.setVisibility(viewModelChargeByCardTypeVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.chargeByClerkView.setVisibility(viewModelChargeByClerkVisibleViewGONEViewVISIBLE);
-            // incomeDetailOfConsumeCard is driven by chargeByClerkVisible, not by the consume-card
+            // secondList is driven by chargeByClerkVisible, not by the consume-card
             // flag.
-            this.incomeDetailOfConsumeCard.setVisibility(viewModelChargeByClerkVisibleViewVISIBLEViewGONE);
+            this.secondList.setVisibility(viewModelChargeByClerkVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            // valueOfTakeMeasure shows sellCardMoney.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueOfTakeMeasure, viewModelSellCardMoneyGet);
+            // secondValue shows sellCardMoney.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondValue, viewModelSellCardMoneyGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            // valueOfIncome shows labourMoney.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueOfIncome, viewModelLabourMoneyGet);
+            // firstValue shows labourMoney.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstValue, viewModelLabourMoneyGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            // titleOfTakeMeasure shows detailCollectMoney.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleOfTakeMeasure, viewModelDetailCollectMoneyGet);
+            // sixthTitle shows detailCollectMoney.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sixthTitle, viewModelDetailCollectMoneyGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            // titleOfIncome shows detailConsumeCard.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleOfIncome, viewModelDetailConsumeCardGet);
+            // fourthTitle shows detailConsumeCard.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTitle, viewModelDetailConsumeCardGet);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 /**
  * Binds the member sign layout: three included item bindings plus the member-level text, buttons
- * and visibility. Each observed field or variable owns one bit in mDirtyFlags, and n() redraws
+ * and visibility. Each observed field or variable owns one bit in mDirtyFlags, and executeBindings() redraws
  * only the views whose bits are set.
  */
 public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
@@ -69,10 +69,10 @@ public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
             );
         // Registers the include as a child of this binding, so that the child's changes can reach
         // this parent.
-        setContainingBinding(this.oneSignBinding);
+        setContainedBinding(this.oneSignBinding);
         this.fingerPoint.setTag(null);
-        setContainingBinding(this.twoSignBinding);
-        setContainingBinding(this.threeSignBinding);
+        setContainedBinding(this.twoSignBinding);
+        setContainedBinding(this.threeSignBinding);
         // Clearing each view's tag after it is taken from the array keeps a later binding of the
         // same views from reading stale tags.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -94,36 +94,36 @@ public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
         this.signHintText = (android.widget.TextView) bindings[9];
         this.signHintText.setTag(null);
         setRootTag(root);
-        // Runs r0() last, once every final field is assigned, because r0() reaches all three
+        // Runs invalidateAll() last, once every final field is assigned, because invalidateAll() reaches all three
         // included bindings.
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8000L;
         }
-        twoSignBinding.r0();
-        threeSignBinding.r0();
-        oneSignBinding.r0();
-        J0();
+        twoSignBinding.invalidateAll();
+        threeSignBinding.invalidateAll();
+        oneSignBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (twoSignBinding.p0()) {
+        if (twoSignBinding.hasPendingBindings()) {
             return true;
         }
-        if (threeSignBinding.p0()) {
+        if (threeSignBinding.hasPendingBindings()) {
             return true;
         }
-        if (oneSignBinding.p0()) {
+        if (oneSignBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,39 +152,39 @@ public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
 
     @Override
     public void setSignOneModel(@Nullable com.velvovex.r2.model.ViewMemberSignOneModel SignOneModel) {
-        this.mainItemModel = SignOneModel;
+        this.mSignOneModel = SignOneModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(99);
-        super.J0();
+        super.requestRebind();
     }
     @Override
     public void setSignTwoModel(@Nullable com.velvovex.r2.model.ViewMemberSignOneModel SignTwoModel) {
-        this.leftItemModel = SignTwoModel;
+        this.mSignTwoModel = SignTwoModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(100);
-        super.J0();
+        super.requestRebind();
     }
     @Override
     public void setSignModel(@Nullable com.velvovex.r2.model.ViewMemberSignModel SignModel) {
-        this.memberModel = SignModel;
+        this.mSignModel = SignModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(101);
-        super.J0();
+        super.requestRebind();
     }
     @Override
     public void setSignThreeModel(@Nullable com.velvovex.r2.model.ViewMemberSignOneModel SignThreeModel) {
-        this.rightItemModel = SignThreeModel;
+        this.mSignThreeModel = SignThreeModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(102);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -326,7 +326,7 @@ public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -334,10 +334,10 @@ public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
         }
         // The four model fields are read into locals once, so the whole pass works from one set of
         // references.
-        com.velvovex.r2.model.ViewMemberSignOneModel leftItemModel = this.leftItemModel;
-        com.velvovex.r2.model.ViewMemberSignOneModel signOneModel = mainItemModel;
-        com.velvovex.r2.model.ViewMemberSignOneModel signThreeModel = this.rightItemModel;
-        com.velvovex.r2.model.ViewMemberSignModel signModel = memberModel;
+        com.velvovex.r2.model.ViewMemberSignOneModel mSignTwoModel = this.mSignTwoModel;
+        com.velvovex.r2.model.ViewMemberSignOneModel signOneModel = mSignOneModel;
+        com.velvovex.r2.model.ViewMemberSignOneModel signThreeModel = this.mSignThreeModel;
+        com.velvovex.r2.model.ViewMemberSignModel signModel = mSignModel;
             java.lang.String memberNameMemberName = null;
             android.view.View.OnClickListener deleteBtnClickGetter = null;
             int signPageVisibility = 0;
@@ -505,20 +505,20 @@ public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
                 this.signHintText.setVisibility(signPageVisibility);
         }
         if ((dirtyFlags & 0x8800L) != 0) {
-                this.twoSignBinding.setModel(leftItemModel);
+                this.twoSignBinding.setModel(mSignTwoModel);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
                 this.threeSignBinding.setModel(signThreeModel);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
                 // The text is null when the model or memberName is missing.
-                TextViewBindingAdapter.A(this.memberNameText, memberNameMemberName);
+                TextViewBindingAdapter.setText(this.memberNameText, memberNameMemberName);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
                 DataBindingAdapter.setOnClick(this.leftBtnText, leftBtnClickGetter);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-                TextViewBindingAdapter.A(this.leftBtnText, leftBtnLeftBtn);
+                TextViewBindingAdapter.setText(this.leftBtnText, leftBtnLeftBtn);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
                 this.rightBtnText.setEnabled(ensureBtnEnabledGet);
@@ -527,7 +527,7 @@ public class ViewMemberSignBindingImpl extends ViewMemberSignBinding  {
                 DataBindingAdapter.setOnClick(this.rightBtnText, rightBtnClickGetter);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-                TextViewBindingAdapter.A(this.rightBtnText, rightBtnRightBtn);
+                TextViewBindingAdapter.setText(this.rightBtnText, rightBtnRightBtn);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
                 // The delete click handler is attached to topDivider, and a null handler is passed

@@ -41,8 +41,8 @@ public abstract class ViewMemberSignOneBinding extends ViewDataBinding {
 
     @NonNull
     public static com.velvovex.r2.databinding.ViewMemberSignOneBinding inflate(@NonNull LayoutInflater inflater) {
-       // Uses the default component returned by DataBindingUtil.i().
-       return inflateWithComponent(inflater, DataBindingUtil.i());
+       // Uses the default component returned by DataBindingUtil.getDefaultComponent().
+       return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewMemberSignOneBinding extends ViewDataBinding {
     }
     @NonNull
     public static com.velvovex.r2.databinding.ViewMemberSignOneBinding inflateWithAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-       return inflateWithAttachAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+       return inflateWithAttachAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewMemberSignOneBinding extends ViewDataBinding {
     public static com.velvovex.r2.databinding.ViewMemberSignOneBinding bind(@NonNull View view) {
         // Binds a view that already exists. That view must come from view_member_sign_one, whose
         // layout id is passed here.
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.velvovex.r2.databinding.ViewMemberSignOneBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {

@@ -47,19 +47,19 @@ public class ViewMemberSignOneBindingImpl extends ViewMemberSignOneBinding  {
         this.groupNameText = (android.widget.TextView) bindings[1];
         this.groupNameText.setTag(null);
         setRootTag(root);
-        r0();
+        invalidateAll();
     }
 
     @Override
-    public void r0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        J0();
+        requestRebind();
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class ViewMemberSignOneBindingImpl extends ViewMemberSignOneBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(111);
-        super.J0();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ViewMemberSignOneBindingImpl extends ViewMemberSignOneBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The copy and clear happen under the lock, so a change that arrives mid-pass waits
@@ -234,7 +234,7 @@ public class ViewMemberSignOneBindingImpl extends ViewMemberSignOneBinding  {
             this.consumeItemList.setVisibility(consumeItemsVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.A(this.groupNameText, groupNameGroupName);
+            TextViewBindingAdapter.setText(this.groupNameText, groupNameGroupName);
         }
     }
     // one bit per observed field and variable; all bits are set until the first binding

@@ -56,7 +56,7 @@ public abstract class ViewMemberinfoBinding extends ViewDataBinding {
 
     @NonNull
     public static com.velvovex.r2.databinding.ViewMemberinfoBinding inflate(@NonNull LayoutInflater inflater) {
-       return inflateWithComponent(inflater, DataBindingUtil.i());
+       return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewMemberinfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static com.velvovex.r2.databinding.ViewMemberinfoBinding inflateWithAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-       return inflateWithAttachAndComponent(inflater, root, attachToRoot, DataBindingUtil.i());
+       return inflateWithAttachAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ViewMemberinfoBinding extends ViewDataBinding {
        return (com.velvovex.r2.databinding.ViewMemberinfoBinding) ViewDataBinding.inflateInternal(inflater, com.velvovex.r2.R.layout.view_memberinfo, root, attachToRoot, bindingComponent);
     }
     public static com.velvovex.r2.databinding.ViewMemberinfoBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static com.velvovex.r2.databinding.ViewMemberinfoBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {

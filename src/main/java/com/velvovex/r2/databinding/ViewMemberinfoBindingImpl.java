@@ -84,7 +84,7 @@ public class ViewMemberinfoBindingImpl extends ViewMemberinfoBinding  {
         // Clearing the tags stops mapBindings-style lookups from treating these views as binding
         // roots again if the tree is scanned later.
         this.tagText.setTag(null);
-        this.cardNameText.setTag(null);
+        this.titleText.setTag(null);
         this.footerList.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -158,7 +158,7 @@ public class ViewMemberinfoBindingImpl extends ViewMemberinfoBinding  {
     public void setModel(@Nullable MemberInfoModel Model) {
         // The field is written outside the lock. Only the dirty bit is synchronized, so
         // executeBindings may see the new model one pass late but never misses the rebind request.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 0x1000 is included in every mask in executeBindings, so a new model re-evaluates
             // all expressions. That includes a null model, which falls back to hidden or empty
@@ -322,7 +322,7 @@ public class ViewMemberinfoBindingImpl extends ViewMemberinfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberInfoModel model = mModel;
+        MemberInfoModel model = this.model;
         ObservableBoolean modelBestOwCardVisiblie = null;
         ObservableBoolean modelShowRemark;
         boolean modelSeriesCardVisiblieGet;
@@ -874,16 +874,16 @@ public class ViewMemberinfoBindingImpl extends ViewMemberinfoBinding  {
 
         // batch finished
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapter.A(this.tagText, modelBalanceText);
+            TextViewBindingAdapter.setText(this.tagText, modelBalanceText);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextViewBindingAdapter.A(this.cardNameText, modelCardNameGet);
+            TextViewBindingAdapter.setText(this.titleText, modelCardNameGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.footerList.setVisibility(footerListVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextViewBindingAdapter.A(this.memberNameText, modelMemberNameGet);
+            TextViewBindingAdapter.setText(this.memberNameText, modelMemberNameGet);
         }
         if ((dirtyFlags & 0x3803L) != 0) {
             this.seriesSeparatorView.setVisibility(seriesSeparatorVisibility);
@@ -895,13 +895,13 @@ public class ViewMemberinfoBindingImpl extends ViewMemberinfoBinding  {
             this.remarkSeparatorView.setVisibility(remarkSeparatorVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.A(this.remarkText, modelRemarkGet);
+            TextViewBindingAdapter.setText(this.remarkText, modelRemarkGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             this.remarkText.setVisibility(remarkTextVisibility);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextViewBindingAdapter.A(this.telText, modelTelGet);
+            TextViewBindingAdapter.setText(this.telText, modelTelGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             this.telText.setVisibility(telTextVisibility);
@@ -921,7 +921,7 @@ public class ViewMemberinfoBindingImpl extends ViewMemberinfoBinding  {
             this.balanceLayout.setVisibility(balanceLayoutVisibility);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextViewBindingAdapter.A(this.discountText, modelDisCountGet);
+            TextViewBindingAdapter.setText(this.discountText, modelDisCountGet);
         }
     }
     // dirty flag

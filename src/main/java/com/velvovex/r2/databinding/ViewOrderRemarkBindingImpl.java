@@ -81,7 +81,7 @@ public class ViewOrderRemarkBindingImpl extends ViewOrderRemarkBinding  {
 
     @Override
     public void setModel(@Nullable com.velvovex.r2.model.OrderRemarkModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x20 means the model itself changed, so every field must be re-read and
             // re-registered.
@@ -167,7 +167,7 @@ public class ViewOrderRemarkBindingImpl extends ViewOrderRemarkBinding  {
         }
         android.databinding.ObservableField<com.velvovex.r2.commomview.ClearEditText.OnClearTextWatcher> modelWatcher = null;
         com.velvovex.r2.commomview.ClearEditText.OnClearTextWatcher modelWatcherGet = null;
-        com.velvovex.r2.model.OrderRemarkModel model = this.model;
+        com.velvovex.r2.model.OrderRemarkModel model = this.mModel;
         boolean modelVisibleGet = false;
         boolean modelEditableGet = false;
         java.lang.String modelOrderRemarksGet = null;
@@ -284,7 +284,7 @@ public class ViewOrderRemarkBindingImpl extends ViewOrderRemarkBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.remarkEditText, modelOrderRemarksGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEditText, modelOrderRemarksGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -242,7 +242,7 @@ public class ViewRoundrectstatisticsBindingImpl extends ViewRoundrectstatisticsB
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.leftLabelView, modelLeftLabelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.leftLabelView, modelLeftLabelGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -260,7 +260,7 @@ public class ViewRoundrectstatisticsBindingImpl extends ViewRoundrectstatisticsB
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.A(this.rightLabelView, modelRightLabelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightLabelView, modelRightLabelGet);
         }
     }
     // dirty flag

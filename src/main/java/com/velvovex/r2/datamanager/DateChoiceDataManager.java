@@ -286,7 +286,7 @@ public class DateChoiceDataManager
         // The formatting step only logs a round-trip check; its result is never used.
         try
         {
-            String tt = TimeFormatUtil.formatTime(result, "yyyy/MM/dd");
+            String tt = TimeFormatUtil.formatTimestamp(result, "yyyy/MM/dd");
             VelvovexLog.info(TAG, "getLongTime:再次格式化验证： " + tt);
         }
         catch (Exception e)

@@ -66,7 +66,7 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
         String shopName = ShopInfoConstant.getShopName();
         // Years run from the current year down to 2016, newest first. For example, 2018 gives
         // 2018, 2017, 2016.
-        BussinessDataManager.Date zero = BussinessDataManager.getCurrentDate(shopName);
+        BussinessDataManager.Date zero = BussinessDataManager.parseDate(shopName);
         int yearInt = zero.getYear();
         while (yearInt >= 2016)
         {
@@ -97,7 +97,7 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
     {
         List<BusChoseModel> res=new ArrayList<>();
         String shopName = ShopInfoConstant.getShopName();
-        BussinessDataManager.Date date = BussinessDataManager.getCurrentDate(shopName);
+        BussinessDataManager.Date date = BussinessDataManager.parseDate(shopName);
         date.setYear(year);
         // Every year lists months 12 down to minMonth, including the current year.
         int monthInt = 12;
@@ -128,7 +128,7 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
     {
         List<BusChoseModel> res=new ArrayList<>();
         String shopName = ShopInfoConstant.getShopName();
-        BussinessDataManager.Date date = BussinessDataManager.getCurrentDate(shopName);
+        BussinessDataManager.Date date = BussinessDataManager.parseDate(shopName);
         int monthInt = date.getMonth();
         // Lists the current year only, from the current month back to January.
         while (monthInt > 0)
@@ -159,7 +159,7 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
         models = new ArrayList<>();
         if (type == 1){
             String shopName = ShopInfoConstant.getShopName();
-            BussinessDataManager.Date date = BussinessDataManager.getCurrentDate(shopName);
+            BussinessDataManager.Date date = BussinessDataManager.parseDate(shopName);
             int dateYear = date.getYear();
             while (dateYear >= 2016)
             {

@@ -7,7 +7,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.activity.ForgetPassActivity;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.person.PersonSettingActivity;
+import com.velvovex.r2.activity.PersonSettingActivity;
 
 /**
  * Password gate in front of the settings screen.

@@ -125,7 +125,7 @@ public class FingerVerifyDialog extends Dialog {
         cancelText = (TextView) findViewById(R.id.dialog_fingerverify_id_cancel);
         useInputText = (TextView) findViewById(R.id.dialog_fingerverify_id_useinput);
         subscription = RxDialog.lifeEvents(this)
-                .n1(new Func1<DialogLifeOnsubscriber.DialogLifeEvent, Observable<FingerLockMiddle
+                .flatMap(new Func1<DialogLifeOnsubscriber.DialogLifeEvent, Observable<FingerLockMiddle
                         .FingerMiddleHelpBean>>() {
                     @Override
                     public Observable<FingerLockMiddle.FingerMiddleHelpBean> call(DialogLifeOnsubscriber.DialogLifeEvent shownEvent) {
@@ -134,22 +134,22 @@ public class FingerVerifyDialog extends Dialog {
                             return FingerLockMiddle.INSTANCE.startListenFingerTouch(activity, context);
                         } else {
                             FingerLockMiddle.INSTANCE.cancelListen();
-                            return Observable.d1();
+                            return Observable.empty();
                         }
                     }
                 })
-                .S0(new Action0() {
+                .doOnCompleted(new Action0() {
                     @Override
                     public void call() {
                         FingerLockMiddle.INSTANCE.cancelListen();
                     }
                 })
-                .s4(new SimpleAction<FingerLockMiddle.FingerMiddleHelpBean>() {
+                .subscribe(new SimpleAction<FingerLockMiddle.FingerMiddleHelpBean>() {
 
                     @Override
                     public void onNext(FingerLockMiddle.FingerMiddleHelpBean fingerMiddleHelpBean) {
                         int state = fingerMiddleHelpBean.getType();
-                        String msg = StringTools.safeString(fingerMiddleHelpBean.getMessage());
+                        String msg = StringTools.nullToEmpty(fingerMiddleHelpBean.getMessage());
                         if (state == 0) {
                             showSuccessAndDismiss();
                             if (verifyListener != null) {
@@ -175,7 +175,7 @@ public class FingerVerifyDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                AppUtils.a();
+                AppUtils.exitApp();
             }
         });
         useInputText.setOnClickListener(new View.OnClickListener() {

@@ -75,7 +75,7 @@ class MainCustomerMoreDialog: AppCompatDialogFragment(){
             // single item, index 0 wins and only the top padding is applied.
             val absIndex = helper.adapterPosition
             val lastIndex = itemCount - 1
-            helper.N(R.id.tv_name,item.name.get())
+            helper.setText(R.id.tv_name,item.name.get())
             if(absIndex == 0){
                 helper.itemView.layoutParams.height = DensityUtil.dpToPx(mContext,59f)
                 helper.itemView.setPadding(helper.itemView.paddingStart, DensityUtil.dpToPx(mContext,12f),0,0)

@@ -85,7 +85,7 @@ class PopWindowMemberPay(var activity: BaseActivity) : PopupWindow(activity) {
             return
         }
         // Recorded before showing, so even a popup dismissed at once is never shown again.
-        SharePreferRenceUtil.instance.putBoolean(preferenceKey, true)
+        SharePreferRenceUtil.putBoolean(preferenceKey, true)
         // Starts half the anchor's width left of its left edge, e.g. x=200, width=80 gives
         // left=160; the top sits just below the anchor.
         val left: Int = (xy[0] - view.width * 0.5).toInt()//弹窗的左边起始位置
@@ -102,7 +102,7 @@ class PopWindowMemberPay(var activity: BaseActivity) : PopupWindow(activity) {
         if (shown) {
             return
         }
-        if (SharePreferRenceUtil.instance.getBoolean(preferenceKey, false)){
+        if (SharePreferRenceUtil.getBoolean(preferenceKey, false)){
             return
         }
         view.postDelayed({

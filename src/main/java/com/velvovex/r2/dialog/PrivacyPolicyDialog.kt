@@ -86,7 +86,7 @@ class PrivacyPolicyDialog(private val context: Context, private val activity: Ac
         val window = dialog.window!!
         val wlp = window.attributes
         // Fixed 300dp width converted to pixels; height follows the content.
-        wlp.width = SizeUtils.b(300f)
+        wlp.width = SizeUtils.dp2px(300f)
         wlp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window.setGravity(Gravity.CENTER)
         window.attributes = wlp

@@ -138,8 +138,8 @@ public class ThreeBtnWithTitleDialog extends BaseDialog {
         topButton = (TextView) findViewById(R.id.id_topbtn);
         middleButton = (TextView) findViewById(R.id.id_middbtn);
         bottomButton = (TextView) findViewById(R.id.id_bottombtn);
-        topButton.setText(StringTools.safeString(config.topText));
-        middleButton.setText(StringTools.safeString(config.middleText));
+        topButton.setText(StringTools.nullToEmpty(config.topText));
+        middleButton.setText(StringTools.nullToEmpty(config.middleText));
         TouchTipView touchTipView = (TouchTipView) findViewById(R.id.id_tipView);
         touchTipView.setType(3);
         touchTipView.setVisibility(config.tipVisible? View.VISIBLE : View.GONE);
@@ -170,8 +170,8 @@ public class ThreeBtnWithTitleDialog extends BaseDialog {
                 dismiss();
             }
         });
-        titleView.setText(StringTools.safeString(config.getTitle()));
-        messageView.setText(StringTools.safeString(config.message));
-        bottomButton.setText(StringTools.safeString(config.bottomText));
+        titleView.setText(StringTools.nullToEmpty(config.getTitle()));
+        messageView.setText(StringTools.nullToEmpty(config.message));
+        bottomButton.setText(StringTools.nullToEmpty(config.bottomText));
     }
 }

@@ -74,8 +74,8 @@ public abstract class VerifyPasswordDialog {
             public void onClick(View v) {
                 super.onClick(v);
                 UserInfoResultBean userInfoDataManger = UserInfoResultDataManager.getInstance().getUserInfo();
-                RetroitRequset.Companion.getTag().loginByPassword(activity, activity.getApplicationContext(), (ActivityLifecycleProvider) activity, userInfoDataManger.getTel(),
-                        EncryptUtil.md5Encrypt(editText.getText().toString()), userInfoDataManger.getCountryCode()).s4(new SimpleAction<LoginInfoResultBean>() {
+                RetroitRequset.Companion.getInstance().loginByPassword(activity, activity.getApplicationContext(), (ActivityLifecycleProvider) activity, userInfoDataManger.getTel(),
+                        EncryptUtil.md5Encrypt(editText.getText().toString()), userInfoDataManger.getCountryCode()).subscribe(new SimpleAction<LoginInfoResultBean>() {
                     @Override
                     public void onNext(LoginInfoResultBean loginInfoDataManager) {
                         VelvovexLog.info(logTag, "onSucess: " + loginInfoDataManager);

@@ -16,7 +16,7 @@ import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.control.CurveDrawableHelperImpl;
 import com.velvovex.r2.databinding.ViewBusdataBinding;
 import com.velvovex.r2.datamanager.BussinessDataManager;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.BussinessDay;
 import com.velvovex.r2.httprequest.bean.BussinessDetailBean;
@@ -152,9 +152,9 @@ public class BusBasefgment extends Fragment
         {
             viewModel.titleLebel.set("月收入总览");
         }
-        Observable<ShopAccountNumBean> numNeedObservable = RetroitRequset.Companion.getTag().getShopAccountNum(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity());
+        Observable<ShopAccountNumBean> numNeedObservable = RetroitRequset.Companion.getInstance().getShopAccountNum(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity());
 
-        numNeedObservable.s4(new SimpleAction<ShopAccountNumBean>()
+        numNeedObservable.subscribe(new SimpleAction<ShopAccountNumBean>()
         {
             @Override
             public void onNext(ShopAccountNumBean bean)
@@ -211,7 +211,7 @@ public class BusBasefgment extends Fragment
         // The curve view's selected position is clamped to the last index. On an empty list length
         // is 0, so the position becomes -1, and computeDayIndexes returns MAX_VALUE for both
         // indexes. A null list would fail at the for-each loop below.
-        dataSubscription = dataManager.getBussinessDays(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(), fragmentManager.getmPageSelectAction().getDate()).n1(new Func1<List<BussinessDay>, Observable<List<BussinessDay>>>()
+        dataSubscription = dataManager.getBussinessDays(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(), fragmentManager.getmPageSelectAction().getDate()).flatMap(new Func1<List<BussinessDay>, Observable<List<BussinessDay>>>()
         {
             @Override
             public Observable<List<BussinessDay>> call(List<BussinessDay> bussinessDays)
@@ -232,7 +232,7 @@ public class BusBasefgment extends Fragment
                 binding.curveView.setDrawHelper(drawableHelper);
                 return Observable.just(bussinessDays);
             }
-        }).s4(new SimpleAction<List<BussinessDay>>()
+        }).subscribe(new SimpleAction<List<BussinessDay>>()
         {
             @Override
             public void onNext(List<BussinessDay> bussinessDays)
@@ -269,7 +269,7 @@ public class BusBasefgment extends Fragment
      */
     private void loadMonthData()
     {
-        dataSubscription = dataManager.getBussinessMonths(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(), fragmentManager.getmPageSelectAction().getDate()).n1(new Func1<List<BussinessMonth>, Observable<List<BussinessMonth>>>()
+        dataSubscription = dataManager.getBussinessMonths(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(), fragmentManager.getmPageSelectAction().getDate()).flatMap(new Func1<List<BussinessMonth>, Observable<List<BussinessMonth>>>()
         {
             @Override
             public Observable<List<BussinessMonth>> call(List<BussinessMonth> bussinessMonths)
@@ -285,7 +285,7 @@ public class BusBasefgment extends Fragment
                 binding.curveView.setDrawHelper(drawableHelper);
                 return Observable.just(bussinessMonths);
             }
-        }).s4(new SimpleAction<List<BussinessMonth>>()
+        }).subscribe(new SimpleAction<List<BussinessMonth>>()
         {
             @Override
             public void onNext(List<BussinessMonth> bussinessMonths)
@@ -495,7 +495,7 @@ public class BusBasefgment extends Fragment
                 return pageSelectAction;
             }
             // fagment相应viewpager的切换
-        }).n1(new Func1<BusFragmentManager.PageSelectAction, Observable<BussinessDetailBean>>()
+        }).flatMap(new Func1<BusFragmentManager.PageSelectAction, Observable<BussinessDetailBean>>()
         {
             @Override
             public Observable<BussinessDetailBean> call(BusFragmentManager.PageSelectAction pageSelectAction)
@@ -505,7 +505,7 @@ public class BusBasefgment extends Fragment
                 // setupDetailPages.
                 return fragments.get(pageSelectAction.getPosition()).loadBusinessDetail(pageSelectAction.getDate());
             }
-        }).n1(new Func1<BussinessDetailBean, Observable<BussinessDetailBean>>()
+        }).flatMap(new Func1<BussinessDetailBean, Observable<BussinessDetailBean>>()
         {
             @Override
             public Observable<BussinessDetailBean> call(BussinessDetailBean bussinessDetailBean)
@@ -528,7 +528,7 @@ public class BusBasefgment extends Fragment
                 viewModel.outLineConsumeCard.set(cardVal);
                 return Observable.just(bussinessDetailBean);
             }
-        }).s4(new SimpleAction<BussinessDetailBean>()
+        }).subscribe(new SimpleAction<BussinessDetailBean>()
         {
             @Override
             public void onNext(BussinessDetailBean bussinessDetailBean)
@@ -547,14 +547,14 @@ public class BusBasefgment extends Fragment
         // does not swap it.
         if (isDayMode())
         {
-            popSubscription = fragmentManager.getPopOb().n1(new Func1<BussinessDataManager.Date, Observable<List<BussinessDay>>>()
+            popSubscription = fragmentManager.getPopOb().flatMap(new Func1<BussinessDataManager.Date, Observable<List<BussinessDay>>>()
             {
                 @Override
                 public Observable<List<BussinessDay>> call(BussinessDataManager.Date date)
                 {
                     return dataManager.getBussinessDays(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(), date);
                 }
-            }).n1(new Func1<List<BussinessDay>, Observable<List<BussinessDay>>>()
+            }).flatMap(new Func1<List<BussinessDay>, Observable<List<BussinessDay>>>()
             {
                 @Override
                 public Observable<List<BussinessDay>> call(List<BussinessDay> bussinessDays)
@@ -576,7 +576,7 @@ public class BusBasefgment extends Fragment
                 @Override
                 public Observable<String> call(Observable<? extends Throwable> errorObservable)
                 {
-                    return errorObservable.n1(new Func1<Throwable, Observable<String>>()
+                    return errorObservable.flatMap(new Func1<Throwable, Observable<String>>()
                     {
                         @Override
                         public Observable<String> call(Throwable throwable)
@@ -585,7 +585,7 @@ public class BusBasefgment extends Fragment
                         }
                     });
                 }
-            }).s4(new SimpleAction<List<BussinessDay>>()
+            }).subscribe(new SimpleAction<List<BussinessDay>>()
             {
                 @Override
                 public void onNext(List<BussinessDay> list)
@@ -596,14 +596,14 @@ public class BusBasefgment extends Fragment
         }
         else
         {
-            popSubscription = fragmentManager.getPopOb().n1(new Func1<BussinessDataManager.Date, Observable<List<BussinessMonth>>>()
+            popSubscription = fragmentManager.getPopOb().flatMap(new Func1<BussinessDataManager.Date, Observable<List<BussinessMonth>>>()
             {
                 @Override
                 public Observable<List<BussinessMonth>> call(BussinessDataManager.Date date)
                 {
                     return dataManager.getBussinessMonths(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(), date);
                 }
-            }).n1(new Func1<List<BussinessMonth>, Observable<List<BussinessMonth>>>()
+            }).flatMap(new Func1<List<BussinessMonth>, Observable<List<BussinessMonth>>>()
             {
                 @Override
                 public Observable<List<BussinessMonth>> call(List<BussinessMonth> bussinessMonths)
@@ -624,7 +624,7 @@ public class BusBasefgment extends Fragment
                 @Override
                 public Observable<String> call(Observable<? extends Throwable> errorObservable)
                 {
-                    return errorObservable.n1(new Func1<Throwable, Observable<String>>()
+                    return errorObservable.flatMap(new Func1<Throwable, Observable<String>>()
                     {
                         @Override
                         public Observable<String> call(Throwable throwable)
@@ -633,7 +633,7 @@ public class BusBasefgment extends Fragment
                         }
                     });
                 }
-            }).s4(new SimpleAction<List<BussinessMonth>>()
+            }).subscribe(new SimpleAction<List<BussinessMonth>>()
             {
                 @Override
                 public void onNext(List<BussinessMonth> bussinessMonths)
@@ -658,7 +658,7 @@ public class BusBasefgment extends Fragment
             List<EventKeyValueBean> eventKeyValueBeanList = new ArrayList<EventKeyValueBean>();
             eventKeyValueBeanList.add(buildIdentityEvent());
             eventKeyValueBeanList.add(buildTimeEvent(System.currentTimeMillis() - lastActiveTime));
-            EventStatisticsUtil.onEventWithParams(getActivity(), "StandingBusinessDataPage_StandingTime", eventKeyValueBeanList);
+            EventStatisticsUtil.onEvent(getActivity(), "StandingBusinessDataPage_StandingTime", eventKeyValueBeanList);
         }
         else
         {
@@ -685,7 +685,7 @@ public class BusBasefgment extends Fragment
             List<EventKeyValueBean> eventKeyValueBeanList = new ArrayList<EventKeyValueBean>();
             eventKeyValueBeanList.add(buildIdentityEvent());
             eventKeyValueBeanList.add(buildTimeEvent(System.currentTimeMillis() - lastActiveTime));
-            EventStatisticsUtil.onEventWithParams(getActivity(), "StandingBusinessDataPage_StandingTime", eventKeyValueBeanList);
+            EventStatisticsUtil.onEvent(getActivity(), "StandingBusinessDataPage_StandingTime", eventKeyValueBeanList);
         }
     }
 

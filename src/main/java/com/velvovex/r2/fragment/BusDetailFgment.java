@@ -22,7 +22,7 @@ import com.velvovex.r2.databinding.ViewBusdatadetailBinding;
 import com.velvovex.r2.datamanager.BussinessDataManager;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.BussinessDetailBean;
-import com.velvovex.r2.httprequest.bean.KeyValueModel;
+import com.velvovex.r2.bean.KeyValueModel;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.BusRoundItemModel;
 import com.velvovex.r2.model.BusStaticsticsDetailViewModel;
@@ -77,7 +77,7 @@ public class BusDetailFgment extends Fragment {
      * result, which is the same bean in both cases.
      */
     private Observable<BussinessDetailBean> buildDetailObservable(BussinessDetailBean dataSource) {
-        return Observable.e6(
+        return Observable.zip(
                 buildSummaryObservable(dataSource),
                 updateAmountTexts(dataSource), new Func2<BussinessDetailBean,
                         BussinessDetailBean, BussinessDetailBean>() { // 两个调用合并在一起
@@ -101,7 +101,7 @@ public class BusDetailFgment extends Fragment {
         }
         // Before the first resume, the date is paired with resumeSubject, so nothing passes until
         // onResume emits true. The Boolean is only a trigger and is discarded.
-        return Observable.e6(Observable.just(date), resumeSubject, new Func2<BussinessDataManager.Date,
+        return Observable.zip(Observable.just(date), resumeSubject, new Func2<BussinessDataManager.Date,
                 Boolean, BussinessDataManager.Date>() {
             @Override
             public BussinessDataManager.Date call(BussinessDataManager.Date date, Boolean flag) {
@@ -115,13 +115,13 @@ public class BusDetailFgment extends Fragment {
     public Observable<BussinessDetailBean> loadBusinessDetail(final BussinessDataManager.Date date) {
         return gateUntilResumed(date)
                 .compose(lifecycleProvider.bindToLifecycle())
-                .h1(new Func1<BussinessDataManager.Date, Boolean>() {
+                .filter(new Func1<BussinessDataManager.Date, Boolean>() {
                     @Override
                     public Boolean call(BussinessDataManager.Date date) {
                         return resumed;
                     }
                 })
-                .n1(new Func1<BussinessDataManager.Date, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<BussinessDataManager.Date, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(BussinessDataManager.Date date) {
                         // 先remove视图
@@ -134,7 +134,7 @@ public class BusDetailFgment extends Fragment {
                                         date, dateType);
                     }
                 })
-                .n1(new Func1<BussinessDetailBean, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<BussinessDetailBean, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(final BussinessDetailBean
                                                                         bean) {
@@ -161,7 +161,7 @@ public class BusDetailFgment extends Fragment {
                         observables.add(updateAmountTexts(bean));
                         // The per-section results are ignored and the bean itself is emitted. The
                         // caller receives the response object once all sections have been handled.
-                        return Observable.W5(observables, new FuncN<BussinessDetailBean>() {
+                        return Observable.zip(observables, new FuncN<BussinessDetailBean>() {
                             @Override
                             public BussinessDetailBean call(Object... args) {
                                 return bean;
@@ -178,7 +178,7 @@ public class BusDetailFgment extends Fragment {
         cylinder.value.set(keyValueModel.getValue());
         cylinder.name.set(keyValueModel.getName());
         cylinder.performance.set(getString(R.string.rmbsign)
-                + MoneyConvertUtil.formatMoney
+                + MoneyConvertUtil.centsToYuan
                 (cylinder.value.get()));
         // Labour charts pass true for a blue background. Recharge charts pass false for a green
         // one.
@@ -191,7 +191,7 @@ public class BusDetailFgment extends Fragment {
                                                              final boolean blueBg) {
         return Observable
                 .just(keyValueModels)
-                .g2(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
+                .map(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(List<KeyValueModel> keyValueModels) {
                         // A null group from the bean becomes an empty list. That produces no
@@ -203,19 +203,19 @@ public class BusDetailFgment extends Fragment {
                         return keyValueModels;
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<KeyValueModel>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<KeyValueModel>>() {
                     @Override
                     public Observable<KeyValueModel> call(List<KeyValueModel> keyValueModels) {
                         return Observable.from(keyValueModels);
                     }
                 })
-                .g2(new Func1<KeyValueModel, CylinderModel>() {
+                .map(new Func1<KeyValueModel, CylinderModel>() {
                     @Override
                     public CylinderModel call(KeyValueModel keyValueModel) {
                         return createCylinderModel(keyValueModel, blueBg);
                     }
                 })
-                .s5();
+                .toList();
     }
 
     private BusRoundItemModel createRoundItemModel(KeyValueModel keyValueModel,
@@ -234,7 +234,7 @@ public class BusDetailFgment extends Fragment {
         model.circleColor.set(colorByType);
         // The label is the entry name, a space, the currency sign, then the formatted amount.
         final String nameText = keyValueModel.getName() + " " + getString(R.string.rmbsign) +
-                MoneyConvertUtil.formatMoney(keyValueModel.getValue());
+                MoneyConvertUtil.centsToYuan(keyValueModel.getValue());
         model.name.set(nameText);
         return model;
     }
@@ -249,7 +249,7 @@ public class BusDetailFgment extends Fragment {
                                                                   boolean convertByPayType) {
         return Observable
                 .just(keyValueModels)
-                .g2(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
+                .map(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(List<KeyValueModel> keyValueModels) {
                         // A null group becomes an empty list, so the pie adapter receives zero
@@ -260,20 +260,20 @@ public class BusDetailFgment extends Fragment {
                         return keyValueModels;
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<KeyValueModel>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<KeyValueModel>>() {
                     @Override
                     public Observable<KeyValueModel> call(List<KeyValueModel> keyValueModels) {
                         return Observable.from(keyValueModels);
                     }
                 })
-                .g2(new Func1<KeyValueModel, BusRoundItemModel>() {
+                .map(new Func1<KeyValueModel, BusRoundItemModel>() {
                     @Override
                     public BusRoundItemModel call(KeyValueModel
                                                           keyValueModel) {
                         return createRoundItemModel(keyValueModel, convertByPayType);
                     }
                 })
-                .s5();
+                .toList();
     }
 
     private CylinderAdapter createCylinderAdapter(List<CylinderModel> models) {
@@ -298,20 +298,20 @@ public class BusDetailFgment extends Fragment {
      */
     private Observable<BussinessDetailBean> updateRechargeByClerk(BussinessDetailBean dataSource) {
         return Observable.just(dataSource)
-                .g2(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
+                .map(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(BussinessDetailBean bussinessDetailBean) {
                         return bussinessDetailBean
                                 .getRechargePerformanceGroupByClerk();
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
                     @Override
                     public Observable<List<CylinderModel>> call(List<KeyValueModel> keyValueModels) {
                         return toCylinderModels(keyValueModels, false);
                     }
                 })
-                .g2(new Func1<List<CylinderModel>, CylinderAdapter>() {
+                .map(new Func1<List<CylinderModel>, CylinderAdapter>() {
                     @Override
                     public CylinderAdapter call(List<CylinderModel> cylinderModels) {
                         // Each adapter is created once, on the first response, and bound to its
@@ -330,7 +330,7 @@ public class BusDetailFgment extends Fragment {
                         return rechargeClerkAdapter;
                     }
                 })
-                .n1(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(CylinderAdapter cylinderAdapter) {
                         // The adapter is only a side effect of this chain. The original bean is
@@ -346,20 +346,20 @@ public class BusDetailFgment extends Fragment {
     private Observable<BussinessDetailBean> updateRechargeByMemberLevel
     (BussinessDetailBean dataSource) {
         return Observable.just(dataSource)
-                .g2(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
+                .map(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(BussinessDetailBean bussinessDetailBean) {
                         return bussinessDetailBean
                                 .getRechargePerformanceGroupByMemberLevel();
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
                     @Override
                     public Observable<List<CylinderModel>> call(List<KeyValueModel> keyValueModels) {
                         return toCylinderModels(keyValueModels, false);
                     }
                 })
-                .g2(new Func1<List<CylinderModel>, CylinderAdapter>() {
+                .map(new Func1<List<CylinderModel>, CylinderAdapter>() {
                     @Override
                     public CylinderAdapter call(List<CylinderModel> cylinderModels) {
                         if (rechargeCardTypeAdapter == null) {
@@ -373,7 +373,7 @@ public class BusDetailFgment extends Fragment {
                         return rechargeCardTypeAdapter;
                     }
                 })
-                .n1(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(CylinderAdapter cylinderAdapter) {
                         return Observable.just(dataSource);
@@ -387,20 +387,20 @@ public class BusDetailFgment extends Fragment {
     private Observable<BussinessDetailBean> updateLabourByClerk(BussinessDetailBean
                                                                         dataSource) {
         return Observable.just(dataSource)
-                .g2(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
+                .map(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(BussinessDetailBean bussinessDetailBean) {
                         return bussinessDetailBean
                                 .getLabourPerformanceGroupByClerk();
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
                     @Override
                     public Observable<List<CylinderModel>> call(List<KeyValueModel> keyValueModels) {
                         return toCylinderModels(keyValueModels, true);
                     }
                 })
-                .g2(new Func1<List<CylinderModel>, CylinderAdapter>() {
+                .map(new Func1<List<CylinderModel>, CylinderAdapter>() {
                     @Override
                     public CylinderAdapter call(List<CylinderModel> cylinderModels) {
                         if (labourClerkAdapter == null) {
@@ -414,7 +414,7 @@ public class BusDetailFgment extends Fragment {
                         return labourClerkAdapter;
                     }
                 })
-                .n1(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(CylinderAdapter cylinderAdapter) {
                         return Observable.just(dataSource);
@@ -428,20 +428,20 @@ public class BusDetailFgment extends Fragment {
     private Observable<BussinessDetailBean> updateLabourByProject(BussinessDetailBean
                                                                           dataSource) {
         return Observable.just(dataSource)
-                .g2(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
+                .map(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(BussinessDetailBean bussinessDetailBean) {
                         return bussinessDetailBean
                                 .getLabourPerformanceGroupByCategory();
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<List<CylinderModel>>>() {
                     @Override
                     public Observable<List<CylinderModel>> call(List<KeyValueModel> keyValueModels) {
                         return toCylinderModels(keyValueModels, true);
                     }
                 })
-                .g2(new Func1<List<CylinderModel>, CylinderAdapter>() {
+                .map(new Func1<List<CylinderModel>, CylinderAdapter>() {
                     @Override
                     public CylinderAdapter call(List<CylinderModel> cylinderModels) {
                         if (labourProjectAdapter == null) {
@@ -455,7 +455,7 @@ public class BusDetailFgment extends Fragment {
                         return labourProjectAdapter;
                     }
                 })
-                .n1(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<CylinderAdapter, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(CylinderAdapter cylinderAdapter) {
                         return Observable.just(dataSource);
@@ -469,15 +469,15 @@ public class BusDetailFgment extends Fragment {
      */
     private Observable<BussinessDetailBean> updateAmountTexts(BussinessDetailBean dataSource) {
         return Observable.just(dataSource)
-            .g2(new Func1<BussinessDetailBean, BussinessDetailBean>() {
+            .map(new Func1<BussinessDetailBean, BussinessDetailBean>() {
                 @Override
                 public BussinessDetailBean call(BussinessDetailBean bussinessDetailBean) {
                     // The currency sign is read once and used as the prefix for every amount text
                     // on the cards.
                     String rmbSign = getString(R.string.rmbsign);
-                    String consumeCardText = rmbSign + MoneyConvertUtil.formatMoney(bussinessDetailBean
+                    String consumeCardText = rmbSign + MoneyConvertUtil.centsToYuan(bussinessDetailBean
                             .getCardConsum());
-                    String collectMoneyText = rmbSign + MoneyConvertUtil.formatMoney(bussinessDetailBean
+                    String collectMoneyText = rmbSign + MoneyConvertUtil.centsToYuan(bussinessDetailBean
                             .getReceiptFee());
                     viewModel.detailConsumeCard.set(consumeCardText);
                     viewModel.detailCollectMoney.set(collectMoneyText);
@@ -493,11 +493,11 @@ public class BusDetailFgment extends Fragment {
                     }
                     viewModel.detailDate.set(dateTime);
                     //员工提成
-                    String labourMoneyText = rmbSign + MoneyConvertUtil.formatMoney(bussinessDetailBean
+                    String labourMoneyText = rmbSign + MoneyConvertUtil.centsToYuan(bussinessDetailBean
                             .getTotalLabourPerformance());
                     viewModel.labourMoney.set(labourMoneyText);
                     //套餐充值业绩
-                    String sellCardMoneyText = rmbSign + MoneyConvertUtil.formatMoney(bussinessDetailBean
+                    String sellCardMoneyText = rmbSign + MoneyConvertUtil.centsToYuan(bussinessDetailBean
                             .getTotalRechargePerformance());
                     viewModel.sellCardMoney.set(sellCardMoneyText);
                     return bussinessDetailBean;
@@ -512,7 +512,7 @@ public class BusDetailFgment extends Fragment {
                                                                            dataSource) {
         // This runs the cylinder charts and the pie charts together for one bean. Only the first
         // result is kept, because both emit dataSource.
-        return Observable.e6(buildCylinderSummary(dataSource), buildRoundSummary
+        return Observable.zip(buildCylinderSummary(dataSource), buildRoundSummary
                 (dataSource), (new Func2<BussinessDetailBean, BussinessDetailBean,
                 BussinessDetailBean>() {
             @Override
@@ -526,7 +526,7 @@ public class BusDetailFgment extends Fragment {
     private Observable<BussinessDetailBean> buildCylinderSummary(BussinessDetailBean
                                                                          dataSource) {
         // This combines the four cylinder sections. Their inputs are all the same bean.
-        return Observable.c6(
+        return Observable.zip(
                 updateRechargeByMemberLevel(dataSource),
                 updateRechargeByClerk(dataSource),
                 updateLabourByClerk(dataSource),
@@ -548,13 +548,13 @@ public class BusDetailFgment extends Fragment {
      */
     private Observable<BussinessDetailBean> updateIncomeByPayType(BussinessDetailBean dataSource) {
         return Observable.just(dataSource)
-                .g2(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
+                .map(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(BussinessDetailBean bussinessDetailBean) {
                         return bussinessDetailBean.getIncomeGroupByPayType();
                     }
                 })
-                .g2(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
+                .map(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(List<KeyValueModel> keyValueModels) {
                         // A null pay-type group is replaced with an empty list before it reaches
@@ -565,7 +565,7 @@ public class BusDetailFgment extends Fragment {
                         return keyValueModels;
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<List<BusRoundItemModel>>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<List<BusRoundItemModel>>>() {
                     @Override
                     public Observable<List<BusRoundItemModel>> call(List<KeyValueModel>
                                                                             keyValueModels) {
@@ -576,7 +576,7 @@ public class BusDetailFgment extends Fragment {
                         return toRoundItemModels(keyValueModels, true);
                     }
                 })
-                .g2(new Func1<List<BusRoundItemModel>, BusRoundAdapter>() {
+                .map(new Func1<List<BusRoundItemModel>, BusRoundAdapter>() {
                     @Override
                     public BusRoundAdapter call(List<BusRoundItemModel> busRoundItemModels) {
                         //刷新圆饼表格
@@ -592,7 +592,7 @@ public class BusDetailFgment extends Fragment {
                         return incomePayTypeAdapter;
                     }
                 })
-                .n1(new Func1<BusRoundAdapter, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<BusRoundAdapter, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(BusRoundAdapter busRoundAdapter) {
                         return Observable.just(dataSource);
@@ -607,13 +607,13 @@ public class BusDetailFgment extends Fragment {
     private Observable<BussinessDetailBean> updateCardConsumeBusiness(BussinessDetailBean
                                                                               dataSource) {
         return Observable.just(dataSource)
-                .g2(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
+                .map(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(BussinessDetailBean bussinessDetailBean) {
                         return bussinessDetailBean.getCardConsumGroupByBussinessMode();
                     }
                 })
-                .g2(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
+                .map(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(List<KeyValueModel> keyValueModels) {
                         if (keyValueModels == null) {
@@ -622,7 +622,7 @@ public class BusDetailFgment extends Fragment {
                         return keyValueModels;
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<List<BusRoundItemModel>>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<List<BusRoundItemModel>>>() {
                     @Override
                     public Observable<List<BusRoundItemModel>> call(List<KeyValueModel>
                                                                             keyValueModels) {
@@ -644,7 +644,7 @@ public class BusDetailFgment extends Fragment {
                         return toRoundItemModels(keyValueModels, false);
                     }
                 })
-                .g2(new Func1<List<BusRoundItemModel>, BusRoundAdapter>() {
+                .map(new Func1<List<BusRoundItemModel>, BusRoundAdapter>() {
                     @Override
                     public BusRoundAdapter call(List<BusRoundItemModel> busRoundItemModels) {
                         //刷新圆饼表格
@@ -658,7 +658,7 @@ public class BusDetailFgment extends Fragment {
                         return cardConsumeBusinessAdapter;
                     }
                 })
-                .n1(new Func1<BusRoundAdapter, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<BusRoundAdapter, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(BusRoundAdapter busRoundAdapter) {
                         return Observable.just(dataSource);
@@ -673,13 +673,13 @@ public class BusDetailFgment extends Fragment {
     private Observable<BussinessDetailBean> updateReceiptFeeBusiness(BussinessDetailBean
                                                                              dataSource) {
         return Observable.just(dataSource)
-                .g2(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
+                .map(new Func1<BussinessDetailBean, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(BussinessDetailBean bussinessDetailBean) {
                         return bussinessDetailBean.getReceiptFeeGroupByBussinessMode();
                     }
                 })
-                .g2(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
+                .map(new Func1<List<KeyValueModel>, List<KeyValueModel>>() {
                     @Override
                     public List<KeyValueModel> call(List<KeyValueModel> keyValueModels) {
                         if (keyValueModels == null) {
@@ -688,7 +688,7 @@ public class BusDetailFgment extends Fragment {
                         return keyValueModels;
                     }
                 })
-                .n1(new Func1<List<KeyValueModel>, Observable<List<BusRoundItemModel>>>() {
+                .flatMap(new Func1<List<KeyValueModel>, Observable<List<BusRoundItemModel>>>() {
                     @Override
                     public Observable<List<BusRoundItemModel>> call(List<KeyValueModel>
                                                                             keyValueModels) {
@@ -707,7 +707,7 @@ public class BusDetailFgment extends Fragment {
                         return toRoundItemModels(keyValueModels, false);
                     }
                 })
-                .g2(new Func1<List<BusRoundItemModel>, BusRoundAdapter>() {
+                .map(new Func1<List<BusRoundItemModel>, BusRoundAdapter>() {
                     @Override
                     public BusRoundAdapter call(List<BusRoundItemModel> busRoundItemModels) {
                         //刷新圆饼表格
@@ -721,7 +721,7 @@ public class BusDetailFgment extends Fragment {
                         return incomeBusinessAdapter;
                     }
                 })
-                .n1(new Func1<BusRoundAdapter, Observable<BussinessDetailBean>>() {
+                .flatMap(new Func1<BusRoundAdapter, Observable<BussinessDetailBean>>() {
                     @Override
                     public Observable<BussinessDetailBean> call(BusRoundAdapter busRoundAdapter) {
                         return Observable.just(dataSource);
@@ -734,7 +734,7 @@ public class BusDetailFgment extends Fragment {
      * run.
      */
     private Observable<BussinessDetailBean> buildRoundSummary(BussinessDetailBean dataSource) {
-        return Observable.d6(
+        return Observable.zip(
                 updateIncomeByPayType(dataSource),
                 updateReceiptFeeBusiness(dataSource),
                 updateCardConsumeBusiness(dataSource), new Func3<BussinessDetailBean,
@@ -776,7 +776,7 @@ public class BusDetailFgment extends Fragment {
                     VelvovexLog.error(TAG, "onClick: ", e);
                 }
 
-                InstructionEventControl.onInstructionEvent(getActivity(),"经营数据页");
+                InstructionEventControl.recordQuestionMarkClick(getActivity(),"经营数据页");
                 BaseJsMethodWebView.launchWithUrl(getActivity(), "什么是收入","https://m.app" +
                         ".example/appointment/static/earning.html");
             }

@@ -77,7 +77,7 @@ public class LComissionSettingDifferentFragment extends BaseComissionDiffFragmen
     @Override
     protected Observable<List<? extends BaseModel>> buildModelsObservable() {
         //首先获取所有项目分类
-        return RetroitRequset.Companion.getTag().
+        return RetroitRequset.Companion.getInstance().
                 getProjectItemList(getActivity(),getContext(),((ActivityLifecycleProvider)getActivity()))
                 .map(new Func1<List<ProjectItemList>, List<? extends BaseModel>>() {
                     @Override

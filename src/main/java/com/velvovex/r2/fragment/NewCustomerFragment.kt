@@ -58,7 +58,7 @@ class NewCustomerFragment : BaseFragment() {
         fragmentTransaction1.replace(R.id.id_framlayout, allFragment,"PayBillSearchAllFragment").commit()
         // Each text change that passes the filters produces a list; a non-empty list shows the
         // search fragment, otherwise the full list returns.
-        makeModels2().s4(object : SimpleAction<List<PaybillSearchChild03Model>>() {
+        makeModels2().subscribe(object : SimpleAction<List<PaybillSearchChild03Model>>() {
             override fun onNext(paybillSearchParentModels: List<PaybillSearchChild03Model>) {
                 if (ListUtil.isNotEmpty(paybillSearchParentModels)) {
                     nullState.visibility = View.GONE
@@ -67,7 +67,7 @@ class NewCustomerFragment : BaseFragment() {
                     hideSearchFragment()
                     // With no results, the empty-state text shows only when the input is
                     // non-blank; a cleared box keeps it hidden.
-                    if (!StringTools.o(input.text.toString())) {
+                    if (!StringTools.isNotEmpty(input.text.toString())) {
                         nullState.visibility = View.GONE
                     } else {
                         nullState.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class NewCustomerFragment : BaseFragment() {
 
     private fun makeModels2(): Observable<List<PaybillSearchChild03Model>> {
         return createInputObservable()
-                .g2 {
+                .map {
                     modelManager.toItemsCopy(it)
                 }
     }
@@ -101,14 +101,14 @@ class NewCustomerFragment : BaseFragment() {
 
     private fun createInputObservable(): Observable<List<VipInfoData>?> {
         return RxAfterTextViewChanges.textViewChanges(input)
-                .z0(100L, TimeUnit.MILLISECONDS)
-                .M2(AndroidSchedulers.mainThread())
-                .g2 { charSequence -> charSequence.toString() }
-                .h1 { s->
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { charSequence -> charSequence.toString() }
+                .filter { s->
                     modelManager.setSearchKey(s)
                     ListUtil.isNotEmpty(modelManager.memberList)
                 }
-                .g2 { s -> if (StringTools.m(s)) null else modelManager.filterBySearchKey(s,modelManager.memberList) }
+                .map { s -> if (StringTools.isEmpty(s)) null else modelManager.filterBySearchKey(s,modelManager.memberList) }
     }
 
 
@@ -120,9 +120,9 @@ class NewCustomerFragment : BaseFragment() {
     private fun clearInputDelayed() {
         Observable
                 .just("")
-                .E0(300L, TimeUnit.MILLISECONDS)
-                .M2(AndroidSchedulers.mainThread())
-                .s4(object : SimpleAction<String>() {
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleAction<String>() {
                     override fun onNext(s: String) {
                         input.setText("")
                     }

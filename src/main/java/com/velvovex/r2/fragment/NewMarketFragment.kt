@@ -66,7 +66,7 @@ class NewMarketFragment : BaseFragment() {
         StaticApiServiceImpl.getMarket(UserInfoResultDataManager.getInstance()
             .permission2,
             activity!!, bindUntilEvent<List<MarketItem>>(FragmentEvent.DESTROY))
-            .s4(object : SimpleAction<List<MarketItem>>() {
+            .subscribe(object : SimpleAction<List<MarketItem>>() {
                 override fun onNext(t: List<MarketItem>) {
                     super.onNext(t)
                     adapter.setNewData(t)
@@ -79,7 +79,7 @@ class NewMarketFragment : BaseFragment() {
         adapter = MarketAdapter(activity!!).apply {
             // A 12dp coloured header spacer added above the list items.
             val headerView = View(context)
-            val padding = SizeUtils.b(12f)
+            val padding = SizeUtils.dp2px(12f)
             headerView.layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, padding)
             headerView.setBackgroundResource(R.color.bg_color_F3F5F5)

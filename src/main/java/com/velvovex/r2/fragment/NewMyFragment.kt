@@ -76,7 +76,7 @@ class NewMyFragment : BaseFragment() {
             SharePreferRenceUtil.putBoolean(item.key, false)
         }
         item.showNotice = false
-        adapterHome.W0(i, item)
+        adapterHome.doOnNext(i, item)
         // Pushes the updated notice flags back to the view model so other observers of the menu
         // stop showing the badge.
         myViewModel.updateNoticeFlag(adapterHome.data)
@@ -111,7 +111,7 @@ class NewMyFragment : BaseFragment() {
             context!!,
             this,
             Fields.HOME_FIELDS)
-            .s4(object : SimpleAction<HomeUserAndShopInfoBean>() {
+            .subscribe(object : SimpleAction<HomeUserAndShopInfoBean>() {
                 override fun onNext(t: HomeUserAndShopInfoBean) {
                     // Reloads the cached shop info after the request succeeds. Subscribe info is
                     // set only when present, so a missing value keeps the previous banner.
@@ -132,7 +132,7 @@ class NewMyFragment : BaseFragment() {
         StaticApiServiceImpl.getMyConfig(userPermission,
             activity!!,
             bindUntilEvent(FragmentEvent.DESTROY))
-            .s4(object : SimpleAction<AppConfig>() {
+            .subscribe(object : SimpleAction<AppConfig>() {
                 override fun onNext(t: AppConfig) {
                     super.onNext(t)
                     // Notice flags are applied before the data reaches the adapter, so the first
@@ -294,7 +294,7 @@ class NewMyFragment : BaseFragment() {
 
         myExtraMenuAdapter = MyExtraMenuAdapter()
         mViewBinding.recyclerView.adapter = myExtraMenuAdapter
-        myExtraMenuAdapter.r1 { adapter, view, position ->
+        myExtraMenuAdapter.setOnItemClickListener { adapter, view, position ->
             onMenuItemClick(adapter, view, position)
         }
 

@@ -21,7 +21,7 @@ import com.velvovex.r2.activity.ActivityMemberEdit;
 import com.velvovex.r2.commomview.NewSideBar;
 import com.velvovex.r2.control.PaybillSearchModelManager;
 import com.velvovex.r2.dialog.MainCustomerTypeDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.VipInfoData;
@@ -197,7 +197,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
 
     private void openAddMember() {
         //统计
-        EventStatisticsUtil.trackEvent(getActivity(), "newMemberOpenCard_Entrance", new EventKeyValueBean("from", "会员页面"));
+        EventStatisticsUtil.onEvent(getActivity(), "newMemberOpenCard_Entrance", new EventKeyValueBean("from", "会员页面"));
         // The event is tracked before the activity check, so it is recorded even when the fragment
         // is detached.
         if (getActivity() == null) {
@@ -246,7 +246,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
         // pull-to-refresh, and every tab switch. The tab switch re-emits the cached member list
         // after the card type filter has changed. The merged stream is tied to this fragment's
         // lifecycle.
-        return Observable.o2(requestVipList(activity, context, provider, false),
+        return Observable.merge(requestVipList(activity, context, provider, false),
                 createRefreshObservable(activity, context, provider),
                 createPageChangeObservable())
                 .compose(bindToLifecycle());
@@ -288,7 +288,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
         // The refresh listener is only installed when this observable is subscribed. Each pull
         // starts a new request and forwards its result into the merged stream. Errors never reach
         // the outer subscriber; they only end the refresh animation.
-        return Observable.w0(
+        return Observable.create(
                 new Observable.OnSubscribe<List<VipInfoData>>() {
                     @Override
                     public void call(final Subscriber<? super List<VipInfoData>> subscriber) {
@@ -308,7 +308,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
                                                 refreshLayout.finishRefresh();
                                             }
                                         })
-                                        .s4(new SimpleAction<List<VipInfoData>>() {
+                                        .subscribe(new SimpleAction<List<VipInfoData>>() {
                                             @Override
                                             public void onNext(List<VipInfoData> vipInfoDatas) {
                                                 subscriber.onNext(vipInfoDatas);
@@ -326,9 +326,9 @@ public class PayBillSearchAllFgment extends BaseFragment {
         // A negative shop id means there is no shop to query. An empty list is emitted instead, so
         // downstream code shows the newcomer guide rather than making a request.
         if (UserInfoResultDataManager.getInstance().getShopId() < 0) {
-            return Observable.Q1(new ArrayList<VipInfoData>());
+            return Observable.just(new ArrayList<VipInfoData>());
         }
-        return RetroitRequset.Companion.getTag().getVipInfoDatasForFragment(activity, context, provider, showLoading)
+        return RetroitRequset.Companion.getInstance().getVipInfoDatasForFragment(activity, context, provider, showLoading)
                 .map(new Func1<List<VipInfoData>, List<VipInfoData>>() {
                     @Override
                     public List<VipInfoData> call(List<VipInfoData> vipInfoDatas) {
@@ -409,7 +409,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
     }
 
     private void bindVipData(final Activity activity, final Context context, final FragmentLifecycleProvider provider) {
-        buildVipListObservable(activity, context, provider).s4(new SimpleAction<List<PaybillSearchChild03Model>>() {
+        buildVipListObservable(activity, context, provider).subscribe(new SimpleAction<List<PaybillSearchChild03Model>>() {
             @Override
             public void onNext(List<PaybillSearchChild03Model> models) {
                 // Only the visible page receives the new items. Other pages keep their old list
@@ -422,7 +422,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
         // The config is loaded separately and only replaces appConfig when it arrives. Earlier
         // add-member taps use the built-in screen.
         StaticApiServiceImpl.Companion.getGlobalAppConfig(activity, bindUntilEvent(FragmentEvent.DESTROY))
-                .s4(new SimpleAction<GlobalAppConfig>() {
+                .subscribe(new SimpleAction<GlobalAppConfig>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -485,7 +485,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
                         return modelManager.buildSortedItems(vipInfoDatas);
                     }
                 })
-                .s4(new SimpleAction<List<PaybillSearchChild03Model>>() {
+                .subscribe(new SimpleAction<List<PaybillSearchChild03Model>>() {
                     @Override
                     public void onNext(List<PaybillSearchChild03Model> models) {
                         VipSearchFragment fragment = fragments.get(currentPosition);

@@ -83,7 +83,7 @@ public class PaybillSearchFgment extends BaseFragment
         listView.setOnRefreshListener(new MaterialRefreshListener()
         {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout)
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout)
             {
                 // 延迟400ms结束refresh的loading状态
                 Handler handler = new Handler();
@@ -160,7 +160,7 @@ public class PaybillSearchFgment extends BaseFragment
     {
         // The member list is stored in modelManager here and again in loadVipList's onNext, so it
         // is written twice per response.
-        return RetroitRequset.Companion.getTag().getVipInfoDatasForFragment(activity, context, lifecycleProvider, false).map(new Func1<List<VipInfoData>, List<VipInfoData>>()
+        return RetroitRequset.Companion.getInstance().getVipInfoDatasForFragment(activity, context, lifecycleProvider, false).map(new Func1<List<VipInfoData>, List<VipInfoData>>()
         {
             @Override
             public List<VipInfoData> call(List<VipInfoData> vipInfoDataList)

@@ -16,8 +16,8 @@ import com.velvovex.r2.activity.PullMessageActivity;
 import com.velvovex.r2.adapter.PullMsgBaseAdapter;
 import com.velvovex.r2.commomview.SpaceDividerItemDecotation;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
-import com.velvovex.r2.httprequest.bean.PullMessageBean;
-import com.velvovex.r2.httprequest.bean.UpdateLastIdPostBean;
+import com.velvovex.r2.bean.PullMessageBean;
+import com.velvovex.r2.bean.UpdateLastIdPostBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.BaseModel;
 import com.velvovex.r2.net.service.RetroitRequset;
@@ -185,7 +185,7 @@ public abstract class PullMsgFragment extends BaseFragment
     {
         // The activity and context arguments are ignored; getActivity() is used and cast to
         // ActivityLifecycleProvider, so the host activity must implement it.
-        return RetroitRequset.Companion.getTag().getPullMessages(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(),
+        return RetroitRequset.Companion.getInstance().getPullMessages(getActivity(), getActivity().getApplicationContext(), (ActivityLifecycleProvider) getActivity(),
                 requestId, getMessageType(), pageSize, 0, startPage, false);
     }
 
@@ -260,7 +260,7 @@ public abstract class PullMsgFragment extends BaseFragment
         {
             return;
         }
-        RetroitRequset.Companion.getTag().getPullMessages(getActivity(), getActivity()
+        RetroitRequset.Companion.getInstance().getPullMessages(getActivity(), getActivity()
                 .getApplicationContext(), (ActivityLifecycleProvider)
                 getActivity(), 0, getMessageType(), Math.max(pageSize, newMsgCount), 0, 0, true)
                 .doOnNext(createSortAction())
@@ -285,7 +285,7 @@ public abstract class PullMsgFragment extends BaseFragment
 
                     }
                 })
-                .n1(new Func1<List<PullMessageBean>, Observable<List<PullMessageBean>>>()
+                .flatMap(new Func1<List<PullMessageBean>, Observable<List<PullMessageBean>>>()
                 {
                     @Override
                     public Observable<List<PullMessageBean>> call(final List<PullMessageBean>
@@ -295,14 +295,14 @@ public abstract class PullMsgFragment extends BaseFragment
                         {
                             // Once the activity is gone, an empty Observable ends the chain
                             // without touching the adapter.
-                            return Observable.d1();
+                            return Observable.empty();
                         }
                         UpdateLastIdPostBean updateLastIdPostBean = new UpdateLastIdPostBean();
                         updateLastIdPostBean.setType(getMessageType());
                         updateLastIdPostBean.setLastId(lastId);
                         // The server-side last id is updated before the list is shown; if that
                         // call fails, the messages are never displayed.
-                        return RetroitRequset.Companion.getTag().updatePullMessageLastId
+                        return RetroitRequset.Companion.getInstance().updatePullMessageLastId
                                 (getActivity(), getActivity()
                                         .getApplicationContext(), (ActivityLifecycleProvider)
                                         getActivity
@@ -423,7 +423,7 @@ public abstract class PullMsgFragment extends BaseFragment
         initRecyclerView();
         initMoreMsgView(view);
         observeScrollToTop()
-                .n1(new Func1<Void, Observable<List<PullMessageBean>>>()
+                .flatMap(new Func1<Void, Observable<List<PullMessageBean>>>()
                 {
                     @Override
                     public Observable<List<PullMessageBean>> call(Void aVoid)

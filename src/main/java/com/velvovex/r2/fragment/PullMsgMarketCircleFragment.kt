@@ -3,7 +3,7 @@ package com.velvovex.r2.fragment
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.adapter.PullMsgBaseAdapter
 import com.velvovex.r2.adapter.PullMsgMarketCircleAdapter
-import com.velvovex.r2.httprequest.bean.PullMessageBean
+import com.velvovex.r2.bean.PullMessageBean
 import com.velvovex.r2.isNullOrEmpty
 import com.velvovex.r2.model.BaseModel
 import com.velvovex.r2.model.PullMsgMarketCircleItemModel

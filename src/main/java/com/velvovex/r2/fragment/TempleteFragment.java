@@ -63,7 +63,7 @@ public class TempleteFragment extends BaseFragment {
     private void computeSize() {
         if (width == 0 || height == 0) {
             width =
-                    AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.templete_poster_width));
+                    AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.templete_poster_width));
             // Height is width times 1.608, so a width of 500 gives 804.
             height = (int) (width * 1.608);
         }
@@ -93,14 +93,14 @@ public class TempleteFragment extends BaseFragment {
         // Updates are dropped after DESTROY, and also while the fragment is not attached.
         componentBean.getSubject()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .h1(new Func1<TempleteComponentBean, Boolean>() {
+                .filter(new Func1<TempleteComponentBean, Boolean>() {
                     @Override
                     public Boolean call(TempleteComponentBean templeteComponentBean) {
                         VelvovexLog.info(logTag, "call: " + (isAdded() && !isDetached()));
                         return isAdded() && !isDetached();
                     }
                 })
-                .s4(new SimpleAction<TempleteComponentBean>() {
+                .subscribe(new SimpleAction<TempleteComponentBean>() {
                     @Override
                     public void onNext(TempleteComponentBean componentBean) {
                         VelvovexLog.info(logTag, "onNext: " + view.getClass().getSimpleName());
@@ -124,7 +124,7 @@ public class TempleteFragment extends BaseFragment {
                 observables.add(observable);
             }
         }
-        return Observable.W5(observables, new FuncN<Void>() {
+        return Observable.zip(observables, new FuncN<Void>() {
             @Override
             public Void call(Object... args) {
                 return null;
@@ -141,7 +141,7 @@ public class TempleteFragment extends BaseFragment {
                 observables.add(observable);
             }
         }
-        return Observable.W5(observables, new FuncN<Void>() {
+        return Observable.zip(observables, new FuncN<Void>() {
             @Override
             public Void call(Object... args) {
                 return null;

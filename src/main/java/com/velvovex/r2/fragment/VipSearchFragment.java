@@ -141,7 +141,7 @@ public class VipSearchFragment extends Fragment {
             View footerView = new View(getContext());
             footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams
                     .MATCH_PARENT, DensityUtil.dpToPx(getContext(), 90.0F)));
-            adapter.l(footerView);
+            adapter.addFooterView(footerView);
             recyclerView.setAdapter(adapter);
         }
         adapter.setNewData(items);

@@ -53,7 +53,7 @@ public class OssUrlFetcher implements DataFetcher<InputStream> {
                 inputStream = new FileInputStream(new File(UriHeadConstant.removeFileHead(fileName)));
             } else if (fileName.startsWith("oss://")) {
                 UrlProcess.ConfigBean configBean = UrlProcess.decodeUrl(fileName);
-                AliyunManager manager = AliyunManagerFactory.instance.getManager(context, configBean.getEndpoint());
+                AliyunManager manager = AliyunManagerFactory.INSTANCE.getManager(context, configBean.getEndpoint());
                 // A zero or negative size on either side means the full object is fetched instead
                 // of a thumbnail.
                 if (width > 0 && height > 0) {

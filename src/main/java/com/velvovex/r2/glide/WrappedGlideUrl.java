@@ -41,7 +41,7 @@ public class WrappedGlideUrl implements Key {
         if (url == null) {
             // Reached only when url is null, where Preconditions is expected to throw rather than
             // return.
-            return Preconditions.d(url).toString();
+            return Preconditions.checkNotNull(url).toString();
         }
         return url;
     }

@@ -49,6 +49,13 @@ public abstract class BaseRetrofitManager {
         return retrofit;
     }
 
+    /**
+     * 按当前的基础地址重新创建Retrofit
+     */
+    public void reload() {
+        initRetrofit();
+    }
+
     protected OkHttpClient.Builder createClientBuilder() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
 

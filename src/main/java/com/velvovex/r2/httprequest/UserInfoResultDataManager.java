@@ -1,6 +1,6 @@
 package com.velvovex.r2.httprequest;
 
-import com.velvovex.r2.httprequest.bean.PermissionBean;
+import com.velvovex.r2.bean.PermissionBean;
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.JsonUtil;

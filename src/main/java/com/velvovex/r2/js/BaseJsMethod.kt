@@ -36,7 +36,7 @@ import com.velvovex.r2.control.JsVideoCropControl
 import com.velvovex.r2.control.JsWeChatShareControl
 import com.velvovex.r2.control.RequestSystemPermissionControl
 import com.velvovex.r2.datamanager.LoginInfoDataManager
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.UserInfoResultDataManager
 import com.velvovex.r2.kextention.logObject
@@ -228,7 +228,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
                 .subscribe(object : SimpleAction<Boolean>() {
                     override fun onAction(aBoolean: Boolean) {
                         if (aBoolean) {
-                            CaptureActivity.T(
+                            CaptureActivity.startForResult(
                                 activity,
                                 642,
                                 "",
@@ -309,7 +309,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
     fun openWechat(json: String) {
         CommonJsUtil.runOnUiThread(activity, false) {
             if (!WxManager.isWeChatInstalled()) {
-                ToastUtils.T(R.string.common_wechat_not_install)
+                ToastUtils.showShort(R.string.common_wechat_not_install)
             }
         }
     }

@@ -26,7 +26,7 @@ class JumpToBill:JumpInterface() {
             if(memberId.isDigitsOnly()) {
                 MemberPayActivity.start(activity, MemberPayConfig(memberId.toInt()))
             }else{
-                EventStatisticsUtil.logEvent(context,"${jumpBean.url} memberId不是数字")
+                EventStatisticsUtil.reportError(context,"${jumpBean.url} memberId不是数字")
             }
         }
         return true

@@ -21,7 +21,7 @@ class JumpToEmpleSalary:JumpInterface() {
             // Non-numeric ids and "0" are logged rather than opened, and the digit check keeps
             // toInt() from throwing.
             if(!clerkId.isDigitsOnly() || "0" == clerkId){
-                EventStatisticsUtil.logEvent(context,"${jumpBean.url} 不合法")
+                EventStatisticsUtil.reportError(context,"${jumpBean.url} 不合法")
             }else{
                 // The name is passed empty; only the id comes from the link.
                 val clerkInfo = ClerkPerformanceMiddle.ClerkInfo(clerkId.toInt(),"")

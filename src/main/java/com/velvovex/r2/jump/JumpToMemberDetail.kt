@@ -37,7 +37,7 @@ class JumpToMemberDetail : JumpInterface() {
         } else {
             // An invalid id is logged as an event but still counts as handled, so no other handler
             // sees the link.
-            EventStatisticsUtil.logEvent(context, jumpBean.url + " id 是非法字符")
+            EventStatisticsUtil.reportError(context, jumpBean.url + " id 是非法字符")
         }
         return true
     }

@@ -33,9 +33,9 @@ class JumpToMemberEdit: JumpInterface() {
             editConfig.memberId = memberId.toInt()
             ActivityMemberEdit.start(activity, editConfig)
         } else {
-            // This path uses reportEvent where JumpToMemberDetail uses logEvent; either way the
+            // This path reports the bad link as JumpToMemberDetail does; either way the
             // link is still consumed.
-            EventStatisticsUtil.reportEvent(context, jumpBean.url + " id是非法字符")
+            EventStatisticsUtil.reportError(context, jumpBean.url + " id是非法字符")
         }
         return true
     }

@@ -56,12 +56,12 @@ open class JumpToMemberGroup : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/member/topup")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         val memberId = UrlParseUtil.getQueryParameter2(jumpBean.url, memberIdKey)
         // Rejects a missing or non-numeric id before any screen opens; returning true still marks
         // the jump as handled.
         if (!memberId.isDigitsOnly()) {
-            EventStatisticsUtil.recordEvent(context, "${jumpBean.url} 不合法参数")
+            EventStatisticsUtil.onEvent(context, "${jumpBean.url} 不合法参数")
             return true
         }
         (activity as BaseActivity).addLifeCallBack(object : BaseActivity.SimpleActivityLifeCallBack() {

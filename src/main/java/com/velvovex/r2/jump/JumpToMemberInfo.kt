@@ -14,7 +14,7 @@ class JumpToMemberInfo : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/member/detailInfo")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         val memberId =
             UrlParseUtil.getQueryParameter2(jumpBean.url, "memberId").toIntOrDefault(0)
         // A missing, unparsable or zero id leaves the jump unhandled for another handler.

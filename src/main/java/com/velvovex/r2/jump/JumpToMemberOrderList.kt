@@ -16,7 +16,7 @@ class JumpToMemberOrderList : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/member/order/list")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         val parametersMap = UrlParseUtil.getQueryParameters(
             jumpBean.url, listOf(
                 memberIdKey,

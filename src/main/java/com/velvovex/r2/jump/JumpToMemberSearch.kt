@@ -13,7 +13,7 @@ class JumpToMemberSearch : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/member/search")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         PayBillSearchActivity.startSearch(activity)
         return true
     }

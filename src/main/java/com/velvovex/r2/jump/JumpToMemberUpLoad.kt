@@ -14,7 +14,7 @@ class JumpToMemberUpLoad : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/member/upload")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         ActivityMemberEdit.start(activity, MemberEditConfig(type = 2))
         return true
     }

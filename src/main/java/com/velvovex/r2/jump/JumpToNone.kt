@@ -13,9 +13,9 @@ class JumpToNone : JumpInterface() {
         return true
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         // Logs the unmatched jump and reports it handled so it is not processed again.
-        EventStatisticsUtil.recordEvent(context, "跳转无法匹配: $jumpBean")
+        EventStatisticsUtil.onEvent(context, "跳转无法匹配: $jumpBean")
         return true
     }
 }

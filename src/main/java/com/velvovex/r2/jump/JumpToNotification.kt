@@ -12,7 +12,7 @@ class JumpToNotification : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/notification")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         MessageListActivity.launch(activity)
         return true
     }

@@ -14,7 +14,7 @@ class JumpToOpData : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/opdata")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         // Clerks are quietly refused: the jump counts as handled but nothing opens.
         if (UserPermissionUtil.isClerkRole()) {
             return true

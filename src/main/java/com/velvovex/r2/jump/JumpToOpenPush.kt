@@ -12,8 +12,8 @@ class JumpToOpenPush : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/openpush")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
-        LocalServiceUtil.openPush(activity)
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+        LocalServiceUtil.openNotificationSetting(activity)
         return true
     }
 }

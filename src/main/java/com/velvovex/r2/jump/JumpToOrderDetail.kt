@@ -15,14 +15,14 @@ class JumpToOrderDetail : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/order/detail")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         val orderId = UrlParseUtil.getQueryParameter2(jumpBean.url, orderIdKey)
         // Only a numeric id other than "0" is used; anything else is logged and still counted as
         // handled.
         if (orderId.isDigitsOnly() && "0" != orderId) {
             OrderDetailInfoActivity.startOrderDetail(activity, orderId.toInt(), 709)
         } else {
-            EventStatisticsUtil.recordEvent(context, "${jumpBean.url} 不合法")
+            EventStatisticsUtil.onEvent(context, "${jumpBean.url} 不合法")
         }
         return true
     }

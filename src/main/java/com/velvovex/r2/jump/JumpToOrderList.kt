@@ -12,7 +12,7 @@ class JumpToOrderList : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "jump.app.example/order/list")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         AllOrderActivity.start(activity, AllOrderActivity.createOrderListConfig())
         return true
     }

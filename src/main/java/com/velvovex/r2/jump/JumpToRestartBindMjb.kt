@@ -14,7 +14,7 @@ class JumpToRestartBindMjb : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, identifyUrl)
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         // A non-null parcelable that is not a LoginConfig throws here; with none, the screen gets
         // null.
         val config = if (jumpBean.parcelable != null) jumpBean.parcelable as LoginConfig else null

@@ -10,7 +10,7 @@ class JumpToRestartLogin:JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, identifyUrl)
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         var loginConfig=jumpBean.parcelable as LoginConfig?
         LoginActivity.startForResult(activity,loginConfig)
         return true

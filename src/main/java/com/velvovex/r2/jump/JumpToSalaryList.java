@@ -13,7 +13,7 @@ public class JumpToSalaryList extends JumpInterface
     @Override
     public boolean intercept(Activity activity, Context context, JumpBean jumpBean)
     {
-        return UrlParseUtil.matchesHostPath(jumpBean.getUrl(), JumpManager.HOST + "/salary/list");
+        return UrlParseUtil.isSamePath(jumpBean.getUrl(), JumpManager.HOST + "/salary/list");
     }
 
     @Override

@@ -21,7 +21,7 @@ public class JumpToShareAppointMent extends JumpInterface
     @Override
     public boolean intercept(Activity activity, Context context, JumpBean jumpBean)
     {
-        return UrlParseUtil.matchesHostPath(jumpBean.getUrl(), JumpManager.HOST + "/share/appointment");
+        return UrlParseUtil.isSamePath(jumpBean.getUrl(), JumpManager.HOST + "/share/appointment");
     }
 
     @Override

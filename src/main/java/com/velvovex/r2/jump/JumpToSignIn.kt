@@ -24,13 +24,13 @@ class JumpToSignIn:JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, SIGNINURL)
     }
 
-    override fun consumeJump(
+    override fun consume(
         activity: Activity,
         context: Context,
         jumpBean: JumpBean
     ): Boolean {
 
-        RetroitRequset.tag
+        RetroitRequset.getInstance()
             .signIn(activity,context,activity as ActivityLifecycleProvider)
             .subscribeOnNext{
                 VelvovexLog.info(tag,"onNext: $it")

@@ -10,7 +10,7 @@ class JumpTobillSearch:JumpInterface(){
     }
 
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         SearchMemberActivity.go(activity)
         return true
     }

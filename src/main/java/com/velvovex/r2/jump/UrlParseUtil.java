@@ -32,7 +32,7 @@ public class UrlParseUtil
      * Null inputs give false. A url without a host or path yields the text "null" in the joined
      * string, so it cannot match a real hostPath. Matching is exact and case-sensitive.
      */
-    public static Boolean matchesHostPath(@Nullable String url, @Nullable String hostPath)
+    public static Boolean isSamePath(@Nullable String url, @Nullable String hostPath)
     {
         if(url == null || hostPath == null)
         {

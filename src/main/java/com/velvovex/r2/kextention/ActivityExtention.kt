@@ -3,7 +3,7 @@ package com.velvovex.r2.kextention
 import android.app.Activity
 import android.widget.Toast
 
-fun Activity.toast(text:String):Unit{
+fun Activity.showToast(text:String):Unit{
     // Toast.LENGTH_SHORT is fixed, so every call shows a short toast; callers cannot pick the
     // duration.
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
@@ -13,5 +13,5 @@ fun Activity.toast(text:String):Unit{
  * toast the string value of any object, "null" for null.
  */
 fun <T> T.toastObject(activity: Activity): Unit {
-     activity.toast(this@toastObject.toString())
+     activity.showToast(this@toastObject.toString())
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ObservableExtKt")
 package com.velvovex.r2.kextention
 
 import android.databinding.BaseObservable
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit
 /**
  * observe ObservableField#changedValue
  */
-fun <T> ObservableField<T>.change(): Observable<T> {
+fun <T> ObservableField<T>.observeChange(): Observable<T> {
     val field = this
     // Each subscription adds its own property callback, and none is ever removed, so the field
     // keeps the subscriber reachable after it unsubscribes.
@@ -31,7 +32,7 @@ fun <T> ObservableField<T>.change(): Observable<T> {
 /**
  * set ObservableField#OnClickListener
  */
-fun ObservableField<View.OnClickListener>.click(clickAction: (View) -> Unit): ObservableField<View.OnClickListener> {
+fun ObservableField<View.OnClickListener>.setOnClick(clickAction: (View) -> Unit): ObservableField<View.OnClickListener> {
     // This replaces any listener already held by the field, so only the last click action set is
     // kept.
     this.set(object : View.OnClickListener {
@@ -47,7 +48,7 @@ fun ObservableField<View.OnClickListener>.click(clickAction: (View) -> Unit): Ob
 /**
  * observe ObservableField#OnClickListener#(Observable<View>)
  */
-fun ObservableField<View.OnClickListener>.clickObservable(): Observable<View> {
+fun ObservableField<View.OnClickListener>.observeClicks(): Observable<View> {
     val field = this;
     return Observable.create(Observable.OnSubscribe<View> { subscriber ->
         field.set(object : View.OnClickListener {
@@ -70,14 +71,14 @@ fun ObservableField<View.OnClickListener>.clickObservable(): Observable<View> {
                 }?.onNext(v)
             }
         })
-    }).U4(300, TimeUnit.MILLISECONDS)
+    }).throttleFirst(300, TimeUnit.MILLISECONDS)
 }
 
 /**
  * observe BaseObservable PropertyChange
  */
 
-fun BaseObservable.propertyChange (callBack:(android.databinding.Observable?,Int)->Unit):Unit{
+fun BaseObservable.onPropertyChange (callBack:(android.databinding.Observable?,Int)->Unit):Unit{
     this.addOnPropertyChangedCallback(object : android.databinding.Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: android.databinding.Observable?, propertyId: Int) {
             callBack(sender, propertyId)

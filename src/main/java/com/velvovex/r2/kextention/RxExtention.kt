@@ -14,7 +14,7 @@ fun getTag(): String {
 /**
  * subscribe only onNext,error and complete are only logged.
  */
-fun <T> Observable<T>.mySubscribe(invoke: (T) -> Unit): Subscription {
+fun <T> Observable<T>.subscribeOnNext(invoke: (T) -> Unit): Subscription {
     // No onError is passed by the caller, so errors reach only the log and are never rethrown.
     return subscribe(object : Subscriber<T>() {
         override fun onCompleted() {

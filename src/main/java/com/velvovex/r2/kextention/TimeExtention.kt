@@ -15,8 +15,8 @@ fun Calendar.afterDay(day: Int):Calendar {
 /**
  * calendar minus days
  */
-fun Calendar.beforeDay(day: Int):Calendar {
-    // Negates day, so beforeDay(-2) moves two days forward.
+fun Calendar.minusDays(day: Int):Calendar {
+    // Negates day, so minusDays(-2) moves two days forward.
     this.add(Calendar.DAY_OF_MONTH, -day)
     return this;
 }

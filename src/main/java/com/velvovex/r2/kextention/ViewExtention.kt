@@ -25,7 +25,7 @@ fun ViewPager.addOnPageSelectedListener(onPageSelected: (Int) -> Unit) :Unit{
  * textAppearance setting手机适配。
  */
 @Suppress("deprecation")
-fun TextView.setCompatableTextAppearance(@StyleRes resIdS:Int):Unit{
+fun TextView.setCompatTextAppearance(@StyleRes resIdS:Int):Unit{
 
     // From API 23 (M) the context-free overload exists; older versions need the context form.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){

@@ -5,10 +5,10 @@ import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.config.BuildFlags
 import com.velvovex.r2.httprequest.bean.VersionBean
-import com.velvovex.r2.kextention.subscribe
+import com.velvovex.r2.kextention.subscribeOnNext
 import com.velvovex.r2.net.api.VersionApi
-import com.velvovex.r2.log.AppLogger
-import com.velvovex.r2.tools.util.AppInfoUtil
+import com.velvovex.r2.log.VelvovexLog
+import com.velvovex.r2.tools.util.AndroidUtil
 import com.trello.rxlifecycle.ActivityLifecycleProvider
 
 class AboutUsModel(activity: BaseActivity) : BaseModel() {
@@ -21,9 +21,9 @@ class AboutUsModel(activity: BaseActivity) : BaseModel() {
         // On failure the version text falls back to an empty string, so the field is still set and
         // the build-time suffix can append to it.
         val versionStr = try {
-            "版本号 v" + AppInfoUtil.versionName(activity.applicationContext)
+            "版本号 v" + AndroidUtil.getVersionName(activity.applicationContext)
         } catch (e: Exception) {
-            AppLogger.e(tag, "findViewById: ", e)
+            VelvovexLog.error(tag, "findViewById: ", e)
             ""
         }
         version.set(versionStr)
@@ -37,12 +37,12 @@ class AboutUsModel(activity: BaseActivity) : BaseModel() {
         VersionApi.requester.request(
                 activity, activity.applicationContext
                 , activity as ActivityLifecycleProvider, versionUrl
-        ).subscribe { versionBean: VersionBean ->
+        ).subscribeOnNext { versionBean: VersionBean ->
             val patchVersion = versionBean.version
             // versionDesc is only set when the server reports a version code above the installed
             // one; otherwise it stays unset.
             if (patchVersion != null) {
-                val appVersion = AppInfoUtil.versionCode(activity.applicationContext) // 当前的app版本
+                val appVersion = AndroidUtil.getVersionCode(activity.applicationContext) // 当前的app版本
                 // Integer version codes are compared here, not version names.
                 if (appVersion < patchVersion) {
                     versionDesc.set("最新版本 v" + mapToVersionName(patchVersion) + "，请到应用市场升级")

@@ -5,7 +5,7 @@ import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.adapter.SearchShopAdapter
 import com.velvovex.r2.httprequest.bean.ShopBriefByTelBean
 import com.velvovex.r2.isNullOrEmpty
-import com.velvovex.r2.itemClickObservable
+import com.velvovex.r2.itemClick
 import com.velvovex.r2.kextention.logError
 import com.velvovex.r2.kextention.observeChange
 import com.velvovex.r2.kextention.subscribeOnNext
@@ -44,7 +44,7 @@ class ActicitySearchShopModel(private val activity: BaseActivity) : BaseModel() 
         if(s.isNullOrBlank()){
             return Observable.just(null)
         }
-        return RetroitRequset.getTag().getShopListByTel(activity,activity.applicationContext,activity,s)
+        return RetroitRequset.getInstance().getShopListByTel(activity,activity.applicationContext,activity,s)
     }
 
     private fun initModel() {
@@ -67,7 +67,7 @@ class ActicitySearchShopModel(private val activity: BaseActivity) : BaseModel() 
                     mSearchShopAdapter.notifyDataSetChanged()
                 }
 
-        itemClickObservable(mSearchShopAdapter)
+        mSearchShopAdapter.itemClick()
                 .map { mSearchShopAdapter.getItem(it) as ShopItemModel<ShopBriefByTelBean> }
                 .map { it.bean!! }
                 .retryWhen { it.map {   } }
@@ -93,7 +93,7 @@ class ActicitySearchShopModel(private val activity: BaseActivity) : BaseModel() 
     }
 
     private fun searchTextChangeObservable(): Observable<Observable<String>> {
-        return observeChange(mComponentSearchModel.searchText).map { Observable.just(it) }
+        return mComponentSearchModel.searchText.observeChange().map { Observable.just(it) }
     }
 
 

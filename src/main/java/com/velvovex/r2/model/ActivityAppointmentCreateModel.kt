@@ -11,7 +11,7 @@ import com.velvovex.r2.commomview.SpaceDividerItemDecotation
 import com.velvovex.r2.control.AppointMentCreateControl
 import com.velvovex.r2.databinding.ItemAppointmentImportorderBinding
 import com.velvovex.r2.httprequest.bean.BookAddPostBean
-import com.velvovex.r2.httprequest.bean.BookClerkPostBean
+import com.velvovex.r2.httprequest.bean.GetBookClerkListPostBean
 
 class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseModel() {
     private val itemAppointMentImportOrderModel by lazy { ItemAppointMentImportOrderModel(activity) }
@@ -69,7 +69,7 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
                 val bookItemParams = itemAppointMentCreateProjectModel.getBookItemParams(itemAppointMentCreateUnInstallModel.eyelashSelected.get(),
                         itemAppointMentCreateUnInstallModel.unLoadNail.get(), itemAppointMentCreateUnInstallModel.unLoadNailBefore.get())
                 bookItemParams.flatMap { it.clerks ?: emptyList() }.map {
-                    BookClerkPostBean().apply {
+                    GetBookClerkListPostBean().apply {
                         clerkId = it.id
                     }
                 }

@@ -13,7 +13,7 @@ import com.velvovex.r2.commomview.ExpandableArrowView
 import com.velvovex.r2.control.AppointmentSettingControl
 import com.velvovex.r2.httprequest.UserInfoResultDataManager
 import com.velvovex.r2.httprequest.bean.BookConfigBean
-import com.velvovex.r2.httprequest.bean.UpdateBookPostBean
+import com.velvovex.r2.bean.UpdateBookPostBean
 import com.velvovex.r2.kextention.onPropertyChange
 import com.velvovex.r2.kextention.setOnClick
 import com.velvovex.r2.kextention.subscribeOnNext

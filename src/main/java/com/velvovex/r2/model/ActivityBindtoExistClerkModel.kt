@@ -5,7 +5,7 @@ import com.velvovex.r2.activity.ActivityClerkEdit
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.adapter.AdapterBindtoExistClerk
 import com.velvovex.r2.httprequest.bean.BindToNotActivatedPostBean
-import com.velvovex.r2.itemClickObservable
+import com.velvovex.r2.itemClick
 import com.velvovex.r2.kextention.observeClicks
 import com.velvovex.r2.kextention.subscribeOnNext
 import com.velvovex.r2.kextention.toastObject
@@ -51,7 +51,7 @@ class ActivityBindtoExistClerkModel(private val activity: BaseActivity) : BaseMo
             selectedClerkId = if (itemBindToExistClerkNone.selectNull.get()) haveNotSelect else 0
         }
         //初始化 recyclerview 某项点击监听事件
-        mAdapterBindtoExistClerk.itemClickObservable().subscribeOnNext {
+        mAdapterBindtoExistClerk.itemClick().subscribeOnNext {
             position ->
             val map = bindToExistClerkItemModels ?: return@subscribeOnNext
             // The adapter list has the "don't bind" row appended after the clerks, so a position
@@ -74,7 +74,7 @@ class ActivityBindtoExistClerkModel(private val activity: BaseActivity) : BaseMo
                 ActivityClerkEdit.startActivityForResult(activity,ActivityClerkEditConfig(clerkId))
             }else{
                 //选择了某个技师 将该技师绑定到 clerkId 对应的技师上
-                RetroitRequset.getTag().bindNotActivatedShop(activity,activity.applicationContext,activity, BindToNotActivatedPostBean(clerkId,selectedClerkId)).subscribeOnNext {
+                RetroitRequset.getInstance().bindNotActivatedShop(activity,activity.applicationContext,activity, BindToNotActivatedPostBean(clerkId,selectedClerkId)).subscribeOnNext {
                     clerkDetailBean ->
                     if (selectedClerkId == 0){
                         "添加成功".toastObject(activity)

@@ -48,7 +48,7 @@ class ActivityClerkEditModel(private val activity: BaseActivity, private val mCo
     val clerkTitle = ObservableField<String>().apply {
         // Only a new clerk gets the default title; in edit mode the title comes from the loaded
         // bean.
-        if (ClerkEditControl.isAddMode(mConfig)) {
+        if (ClerkEditControl.isNewClerk(mConfig)) {
             set(defaultClerkTitle)
         }
     }
@@ -92,11 +92,11 @@ class ActivityClerkEditModel(private val activity: BaseActivity, private val mCo
     val editable = ObservableBoolean(true)
 
     private fun String.appentFileScheme(): String {
-        return UriHeadConstant.appendFileHead(this)
+        return UriHeadConstant.addFileHead(this)
     }
 
     private fun String.deleteFileScheme(): String {
-        return UriHeadConstant.deleteFileHead(this)
+        return UriHeadConstant.removeFileHead(this)
     }
 
     private fun String.havefileScheme(): Boolean {
@@ -120,7 +120,7 @@ class ActivityClerkEditModel(private val activity: BaseActivity, private val mCo
         // In add mode the name is always editable; otherwise it locks once the clerk is bound or
         // resigned, and the avatar follows the same rule.
         nameEditable.set(!(clerkDetailBean.isBind || clerkDetailBean.isResigned) ||
-                ClerkEditControl.isAddMode(mConfig))
+                ClerkEditControl.isNewClerk(mConfig))
         name.set(clerkDetailBean.name)
         editAvatorModel.imgUrl.set(clerkDetailBean.avatarUrl)
         editAvatorModel.clickable.set(nameEditable.get())
@@ -149,7 +149,7 @@ class ActivityClerkEditModel(private val activity: BaseActivity, private val mCo
             // an unsuccessful upload event is filtered out, so the stream then completes with no
             // url.
             return uploadAliyun().doOnError {
-                EventStatisticsUtil.trackEvent(activity, "编辑员工上传头像失败:" + it.message)
+                EventStatisticsUtil.onEvent(activity, "编辑员工上传头像失败:" + it.message)
                 "上传头像失败".toastObject(activity)
             }.filter { uploadPhotoEvent ->
                 uploadPhotoEvent.success

@@ -5,7 +5,7 @@ import com.velvovex.r2.formatDateString
 import com.velvovex.r2.getStringOf
 import com.velvovex.r2.activity.ActivityMySalaryDetail
 import com.velvovex.r2.activity.BaseActivity
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.bean.ClerkHistorySalaryBean
 import com.velvovex.r2.kextention.logError
@@ -31,7 +31,7 @@ class ActivityMySalaryListModel(val activity: BaseActivity) : BaseModel() {
                 .subscribeOnNext {
                     // The tracked status comes from mapStatus, so it is the same label the list
                     // item shows.
-                    EventStatisticsUtil.trackEvent(activity.applicationContext,"click_Btn_PayrollListPage_Payroll", EventKeyValueBean(
+                    EventStatisticsUtil.onEvent(activity.applicationContext,"click_Btn_PayrollListPage_Payroll", EventKeyValueBean(
                             "status",mapStatus(it)))
                     ActivityMySalaryDetail.start(activity,ActivityMySalaryDetailConfig(
                             salaryConfirmId = it.id,
@@ -60,14 +60,14 @@ class ActivityMySalaryListModel(val activity: BaseActivity) : BaseModel() {
     }
 
     private fun mapTime(clerkHistoryBean :ClerkHistorySalaryBean):String{
-        val startTime = formatDateString(clerkHistoryBean.startTime, "yyyy/MM/dd")
-        val endTime = formatDateString(clerkHistoryBean.endTime, "yyyy/MM/dd")
+        val startTime = clerkHistoryBean.startTime.formatDateString("yyyy/MM/dd")
+        val endTime = clerkHistoryBean.endTime.formatDateString("yyyy/MM/dd")
         // Both dates use the yyyy/MM/dd pattern and are joined by a hyphen, as in
         // "2020/01/01-2020/01/31".
         return "$startTime-$endTime"
     }
     private fun mapSalary(clerkHistoryBean :ClerkHistorySalaryBean):String{
-        val rmbSignStr = getStringOf(R.string.rmbsign, activity.resources)
+        val rmbSignStr = R.string.rmbsign.getStringOf(activity.resources)
         // totalSalary is held in cents and converted to yuan before the currency sign is put in
         // front.
         return "${rmbSignStr}${MoneyConvertUtil.centsToYuan(clerkHistoryBean.totalSalary)}"

@@ -17,7 +17,7 @@ class ActivitySearchMemberModel {
      * The text watcher is wired to searchText, so edits in the field update that observable.
      */
     val searchTextWatcher: ObservableField<ClearEditText.OnClearTextWatcher> =
-            EditTextChangeUtil.setTextWatcher(searchText)
+            EditTextChangeUtil.createTextWatcher(searchText)
     var childModels : List<BaseModel> = ArrayList()
     var guideVisible : ObservableBoolean = ObservableBoolean()
     var noneMember : ObservableBoolean = ObservableBoolean()

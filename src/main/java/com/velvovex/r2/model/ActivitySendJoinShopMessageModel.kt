@@ -14,7 +14,7 @@ class ActivitySendJoinShopMessageModel(val activity: BaseActivity)
      * that field.
      */
     val inputWatcher: ObservableField<ClearEditText.OnClearTextWatcher>? =
-            EditTextChangeUtil.bindClearTextWatcher(inputContent)
+            EditTextChangeUtil.createTextWatcher(inputContent)
 
     companion object {
         val layoutId = R.layout.activity_send_joinshopmessage

@@ -12,7 +12,7 @@ import com.velvovex.r2.control.BookRetailControl
 import com.velvovex.r2.httprequest.bean.BookConfigBean
 import com.velvovex.r2.httprequest.bean.BookRetainClerkTimeVO
 import com.velvovex.r2.httprequest.bean.BookRetainPeriodBean
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.httprequest.bean.UpdateRetainPeriodPostBean
 import com.velvovex.r2.isNullOrEmpty
 import com.velvovex.r2.kextention.observeClicks
@@ -157,7 +157,7 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
     }
 
     private fun clerkDataObservable(): Observable<List<ClerkData>> =
-            RetroitRequset.getTag().getAllClerks(activity,activity.applicationContext,activity)
+            RetroitRequset.getInstance().getAllClerks(activity,activity.applicationContext,activity)
 
     private fun generateTableItemSelectClerkModels(activity: BaseActivity,
                                                    day:String,
@@ -178,9 +178,9 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
                     // Each delete click posts an update for this row's begin, end and day. The
                     // list is changed only after the request emits a result.
                     deleteClick.observeClicks()
-                            .g2 { generateUpdateRetainPeriod(clerkTimeVO,day) }
-                            .n1 { postBean -> AppointMentSettingServiceImpl.updateRetainPeriod(activity, activity.applicationContext, activity, postBean) }
-                            .I3 { Observable.empty() }
+                            .map { generateUpdateRetainPeriod(clerkTimeVO,day) }
+                            .flatMap { postBean -> AppointMentSettingServiceImpl.updateRetainPeriod(activity, activity.applicationContext, activity, postBean) }
+                            .retryWhen { Observable.empty() }
                             .subscribeOnNext {
                                 // 删除成功后从当天的列表中移除该项并刷新
                                 val key = BookRetailControl.AppointMentDate(day).toString()
@@ -217,7 +217,7 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
         // The previous combined request is cancelled before a new one starts, so repeated resumes
         // never leave two results racing to rebuild the map.
         SafeCloseUtils.unsubscribe(subScription)
-        subScription = Observable.d6(getRetainDayList(),
+        subScription = Observable.zip(getRetainDayList(),
                 clerkDataObservable(), getBookConfigBean()) { bookRetainPeriodBeans, list2, bookConfigBean ->
             retainDayMap.clear()
             this.bookConfigBean = bookConfigBean

@@ -82,7 +82,7 @@ AppointMentSettingAboutClerkConfig
                         .updateRetainPeriod(activity, activity.applicationContext,
                                 activity, generateUpdateRetainPeriod())
                         .subscribeOnNext {
-                            showToast(activity, "删除成功")
+                            activity.showToast("删除成功")
                             activity.finish()
                         }
             }

@@ -27,7 +27,7 @@ class AppointmentSettingOneServerTimeModel(private val activity: BaseActivity) :
     fun ensure() {
         ProjectItemServiceImpl.updateCategoryList(activity, activity.applicationContext,
                 activity, generateUpdateCategoryListPostBeans()).subscribeOnNext {
-            showToast(activity,"设置成功")
+            activity.showToast("设置成功")
             activity.finish()
         }
     }

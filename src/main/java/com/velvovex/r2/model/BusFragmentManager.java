@@ -11,7 +11,7 @@ import com.velvovex.r2.control.CurveDrawableHelperImpl;
 import com.velvovex.r2.databinding.ViewBusdataBinding;
 import com.velvovex.r2.datamanager.BussinessDataManager;
 import com.velvovex.r2.dialog.BusChoseDatePop;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.TimeFormatUtil;
@@ -245,8 +245,8 @@ public class BusFragmentManager
     {
         Observable<String> selectDateOb = drawableHelper.getSelectSubject();
         Observable<PageSelectAction> selectActionObservable = selectDateOb
-                .O(activityLifecycleProvider.bindToLifecycle())
-                .h1(new Func1<String, Boolean>()
+                .compose(activityLifecycleProvider.bindToLifecycle())
+                .filter(new Func1<String, Boolean>()
                 {
                     @Override
                     public Boolean call(String s)
@@ -257,7 +257,7 @@ public class BusFragmentManager
                         boolean ret = !(curDate.getDay() == date.getDay() && curDate.getYear() == date.getYear() && curDate.getMonth() == date.getMonth());
                         return ret;
                     }
-                }).g2(new Func1<String, PageSelectAction>()
+                }).map(new Func1<String, PageSelectAction>()
                 {
                     @Override
                     public PageSelectAction call(String s)
@@ -275,10 +275,10 @@ public class BusFragmentManager
         {
             if (timeType == 1)
             {
-                EventStatisticsUtil.trackEvent(activity, "change_DailyIncomePage_otherMonths");
+                EventStatisticsUtil.onEvent(activity, "change_DailyIncomePage_otherMonths");
             } else if (timeType == 2)
             {
-                EventStatisticsUtil.trackEvent(activity, "change_MonthlyIncomePage_otherYears");
+                EventStatisticsUtil.onEvent(activity, "change_MonthlyIncomePage_otherYears");
             }
         } catch (Exception e)
         {
@@ -292,7 +292,7 @@ public class BusFragmentManager
     private Observable<PageSelectAction> initSelectEventOb()
     {
         Observable<PageSelectAction> initSelectOb =
-                Observable.w0(
+                Observable.create(
                         new Observable.OnSubscribe<PageSelectAction>()
                         {
                             @Override
@@ -313,7 +313,7 @@ public class BusFragmentManager
     private Observable<PageSelectAction> onPageSelected()
     {
         Observable<Observable<PageSelectAction>> selectEventOb = onPageSelected(mViewPager)
-                .g2(new Func1<PageSelectAction, Observable<PageSelectAction>>()
+                .map(new Func1<PageSelectAction, Observable<PageSelectAction>>()
                 {
                     @Override
                     public Observable<PageSelectAction> call(PageSelectAction action)
@@ -342,10 +342,10 @@ public class BusFragmentManager
                             VelvovexLog.error(TAG, "call: ", e);
                         }
                         mPageSelectAction = action;
-                        return Observable.Q1(action);
+                        return Observable.just(action);
                     }
                 });
-        Observable<PageSelectAction> pageSelectOb = Observable.B4(selectEventOb);
+        Observable<PageSelectAction> pageSelectOb = Observable.switchOnNext(selectEventOb);
         return pageSelectOb;
     }
 
@@ -355,7 +355,7 @@ public class BusFragmentManager
      */
     private Observable<PageSelectAction> onPageSelected(final ViewPager viewPager)
     {
-        Observable<PageSelectAction> changEventOb = Observable.w0(new Observable.OnSubscribe<PageSelectAction>()
+        Observable<PageSelectAction> changEventOb = Observable.create(new Observable.OnSubscribe<PageSelectAction>()
         {
             @Override
             public void call(final Subscriber<? super PageSelectAction>
@@ -450,7 +450,7 @@ public class BusFragmentManager
      */
     private Observable<View> popShowOb()
     {
-        return Observable.w0(new Observable.OnSubscribe<View>()
+        return Observable.create(new Observable.OnSubscribe<View>()
         {
             @Override
             public void call(final Subscriber<? super View> subscriber)
@@ -477,8 +477,8 @@ public class BusFragmentManager
     public Observable<BussinessDataManager.Date> getPopOb()
     {
         return popShowOb()
-                .O(activityLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                .n1(new Func1<View, Observable<BussinessDataManager.Date>>()
+                .compose(activityLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .flatMap(new Func1<View, Observable<BussinessDataManager.Date>>()
                 {
                     @Override
                     public Observable<BussinessDataManager.Date> call(View view)
@@ -489,21 +489,21 @@ public class BusFragmentManager
                         mBusChoseDatePop.show(mViewBusdataBinding.secondValueText);
                         mBusStaticsticsViewModel.dateSelecting.set(true);
                         eventStatics();
-                        return mBusChoseDatePop.observeDateSelection().V0(new Action1<Throwable>()
+                        return mBusChoseDatePop.observeDateSelection().doOnError(new Action1<Throwable>()
                         {
                             @Override
                             public void call(Throwable throwable)
                             {
                                 mBusStaticsticsViewModel.dateSelecting.set(false);
                             }
-                        }).W0(new Action1<BussinessDataManager.Date>()
+                        }).doOnNext(new Action1<BussinessDataManager.Date>()
                         {
                             @Override
                             public void call(BussinessDataManager.Date date)
                             {
                                 mBusStaticsticsViewModel.dateSelecting.set(false);
                             }
-                        }).S0(new Action0()
+                        }).doOnCompleted(new Action0()
                         {
                             @Override
                             public void call()
@@ -512,7 +512,7 @@ public class BusFragmentManager
                             }
                         });
                     }
-                }).S3();
+                }).share();
     }
 
     private void switchDateEventStatics(String identify)
@@ -521,11 +521,11 @@ public class BusFragmentManager
         {
             if (timeType == 1)
             {
-                EventStatisticsUtil.trackEventWithValue(activity, "change_DailyIncomePage_otherDate"
+                EventStatisticsUtil.onEvent(activity, "change_DailyIncomePage_otherDate"
                         , new EventKeyValueBean("identity", identify));
             } else if (timeType == 2)
             {
-                EventStatisticsUtil.trackEventWithValue(activity, "change_MonthlyIncomePage_otherMouths"
+                EventStatisticsUtil.onEvent(activity, "change_MonthlyIncomePage_otherMouths"
                         , new EventKeyValueBean("identity", identify));
 
             }
@@ -544,21 +544,21 @@ public class BusFragmentManager
     {
         Observable<PageSelectAction> initObservable = initSelectEventOb();
 
-        Observable<PageSelectAction> refreshObservable = refreshOb.O(activityLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
+        Observable<PageSelectAction> refreshObservable = refreshOb.compose(activityLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
 
         Observable<PageSelectAction> selectEventOb = onPageSelected();
 
         Observable<PageSelectAction> curveTouchOb = curveTouchOb();
-        Observable<PageSelectAction> curveSelectOb = curveTouchOb.g2(new Func1<PageSelectAction, Observable<? extends PageSelectAction>>()
+        Observable<PageSelectAction> curveSelectOb = curveTouchOb.map(new Func1<PageSelectAction, Observable<? extends PageSelectAction>>()
         {
             @Override
             public Observable<? extends PageSelectAction> call(PageSelectAction pageSelectAction)
             {
                 switchDateEventStatics("总览图");
-                return Observable.Q1(pageSelectAction);
+                return Observable.just(pageSelectAction);
             }
         });
-        return Observable.p2(initObservable, refreshObservable, selectEventOb, Observable.B4(curveSelectOb));
+        return Observable.merge(initObservable, refreshObservable, selectEventOb, Observable.switchOnNext(curveSelectOb));
     }
 
     public PageSelectAction getmPageSelectAction()

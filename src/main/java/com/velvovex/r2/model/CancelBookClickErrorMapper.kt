@@ -7,6 +7,6 @@ import rx.Observable
  */
 internal object CancelBookClickErrorMapper: (Observable<out Throwable>) -> Observable<*> {
     override fun invoke(observable: Observable<out Throwable>): Observable<*> {
-        return  observable.g2 {CancelBookClickErrorIgnore(it)  }
+        return  observable.map {CancelBookClickErrorIgnore(it)  }
     }
 }

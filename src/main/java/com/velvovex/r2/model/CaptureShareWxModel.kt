@@ -23,7 +23,7 @@ import com.velvovex.r2.isNullOrEmpty
 import com.velvovex.r2.kextention.subscribeOnNext
 import com.velvovex.r2.net.service.MitoServiceImpl
 import com.velvovex.r2.toAutoHeight
-import com.velvovex.r2.toMoney
+import com.velvovex.r2.fenToMoneyText
 import com.velvovex.r2.tools.util.QRCodeEncoder
 import com.velvovex.r2.util.SafeCloseUtils
 import rx.Observable
@@ -54,7 +54,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
     val havePrice3 = ObservableBoolean()
     private var isDestoryed = false
     init {
-        subscribeOnNext(HomePageDataControl.instance.getShopLogoUrl(activity, activity)){
+        HomePageDataControl.getShopLogoUrl(activity, activity).subscribeOnNext{
             shopLogo.set(it)
         }
         activity.addLifeCallBack(this)
@@ -108,7 +108,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
         }
 
         // Runs on each emission of the zipped stream, so each one schedules another polling chain.
-        subscribeOnNext(layoutObservable){
+        layoutObservable.subscribeOnNext{
             ProgressBarManager.showEmpty(activity, true)
             share(handler, dataBinding)
         }
@@ -121,7 +121,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
         if (price <= 0){
             return ""
         }
-        return price.toLong().toMoney()
+        return price.toLong().fenToMoneyText()
     }
 
     private fun hotPic(): Observable<MitoBean> {
@@ -184,7 +184,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
             // Emits one bitmap and never completes; zip only needs the single value. The size is
             // the dimension resource passed through toAutoHeight.
             subscriber: Subscriber<in Bitmap>? ->
-            subscriber!!.onNext(QRCodeEncoder.createQRCode(qrCodeImageUrl, toAutoHeight(activity.resources.getDimensionPixelSize(R.dimen.capture_qrcode_size))))
-        }.x4(Schedulers.d()).M2(AndroidSchedulers.mainThread())
+            subscriber!!.onNext(QRCodeEncoder.createQRCode(qrCodeImageUrl, activity.resources.getDimensionPixelSize(R.dimen.capture_qrcode_size).toAutoHeight()))
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -62,10 +62,10 @@ public class CardChargeModel
      * These watchers keep rechargeMoney and bestOwMoney in step with their input boxes.
      */
     public final ObservableField<ClearEditText.OnClearTextWatcher> rechargeOb =
-            EditTextChangeUtil.bindTextWatcher(rechargeMoney);
+            EditTextChangeUtil.createTextWatcher(rechargeMoney);
 
     public final ObservableField<ClearEditText.OnClearTextWatcher> bestOwOb =
-            EditTextChangeUtil.bindTextWatcher(bestOwMoney);
+            EditTextChangeUtil.createTextWatcher(bestOwMoney);
 
     //结账按钮
     public final ObservableField<View.OnClickListener> ensureOb = new ObservableField<>();
@@ -77,7 +77,7 @@ public class CardChargeModel
     public final ObservableField<View.OnClickListener> clerkChoiceOb = new ObservableField<>();
 
     //有效期输入框
-    public final ObservableField<ClearEditText.OnClearTextWatcher> validTextChangeOb = EditTextChangeUtil.bindTextWatcher(validDate);
+    public final ObservableField<ClearEditText.OnClearTextWatcher> validTextChangeOb = EditTextChangeUtil.createTextWatcher(validDate);
 
     /**
      * Tapping the label focuses the valid-month box found in the same parent, opens the soft

@@ -16,8 +16,8 @@ import com.velvovex.r2.datamanager.PayStyleDataManager
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean
 import com.velvovex.r2.httprequest.bean.CouponBean
-import com.velvovex.r2.httprequest.bean.GiftItemVO
-import com.velvovex.r2.httprequest.bean.MemberSeriesCardItemVO
+import com.velvovex.r2.bean.GiftItemVO
+import com.velvovex.r2.bean.MemberSeriesCardItemVO
 import com.velvovex.r2.httprequest.bean.PayStyleBean
 import com.velvovex.r2.httprequest.bean.SupportPayTypes
 import com.velvovex.r2.httprequest.bean.VipDetailInfo
@@ -51,7 +51,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
         })
     }
     val cashierInstrumentClick = ObservableField<View.OnClickListener>(View.OnClickListener {
-        InstructionEventControl.trackInstructionClick(this@CashierModel.activity, "收款页")
+        InstructionEventControl.recordQuestionMarkClick(this@CashierModel.activity, "收款页")
         BaseJsMethodWebView.launchWithUrl(this@CashierModel.activity, "", "https://m.saas.example/static/receipt.html")
     })
     val ensureClick = ObservableField<View.OnClickListener>(View.OnClickListener {

@@ -10,9 +10,9 @@ import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.bean.CommonDialogConfigBean
 import com.velvovex.r2.commomview.DataBindingRotateCheckedView
 import com.velvovex.r2.dialog.CommonDialog
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
-import com.velvovex.r2.httprequest.bean.ProjectCategaryUpdatePostBean
+import com.velvovex.r2.bean.ProjectCategaryUpdatePostBean
 import com.velvovex.r2.httprequest.bean.ProjectItemCategoryCreatePostBean
 import com.velvovex.r2.kextention.setOnClick
 import com.velvovex.r2.kextention.subscribeOnNext
@@ -28,7 +28,7 @@ import com.velvovex.r2.viewconfig.CategoryEditConfig
 class CategoryEditModel(private val activity: BaseActivity, private val config: CategoryEditConfig) : BaseModel() {
     private val tag = "CategoryEditModel"
     val categoryName = ObservableField<String>(config.projectItemList?.categoryName)
-    val categoryEditListener = EditTextChangeUtil.bindTextWatcher(categoryName)
+    val categoryEditListener = EditTextChangeUtil.createWatcher(categoryName)
     /**
      * New categories default to 60 service minutes when projectItemList or its serviceMinutes is
      * null.
@@ -43,7 +43,7 @@ class CategoryEditModel(private val activity: BaseActivity, private val config: 
     val deleteClick = ObservableField<View.OnClickListener>()//删除的点击监听
 
     init {
-        setOnClick(deleteClick, {
+        deleteClick.setOnClick({
             // Nothing to delete without an existing category, so the click is ignored.
             if (null == config.projectItemList) {
                 return@setOnClick
@@ -60,8 +60,8 @@ class CategoryEditModel(private val activity: BaseActivity, private val config: 
                 deleteEvent()
                 // The tracking event is sent before the request, so it is recorded even if
                 // deletion fails; the screen closes only after the delete result arrives.
-                subscribeOnNext(ProjectItemServiceImpl.deleteProjectItemCategory(activity,
-                        activity.applicationContext, activity, config.projectItemList!!.categoryId)) {
+                ProjectItemServiceImpl.deleteProjectItemCategory(activity,
+                        activity.applicationContext, activity, config.projectItemList!!.categoryId).subscribeOnNext {
                     activity.finish()
                 }
             }
@@ -77,7 +77,7 @@ class CategoryEditModel(private val activity: BaseActivity, private val config: 
             val listData = ArrayList<EventKeyValueBean>()
             listData.add(EventKeyValueBean("classfy", config.projectItemList?.categoryName ?:""))
             listData.add(EventKeyValueBean("from", "编辑状态"))
-            EventStatisticsUtil.trackEvent(activity, "delete_Classfy_InClassifiedManagement", listData)
+            EventStatisticsUtil.onEvent(activity, "delete_Classfy_InClassifiedManagement", listData)
         } catch (e: Exception) {
             VelvovexLog.error(tag, "onActivityResult: ", e)
         }

@@ -6,7 +6,7 @@ import android.databinding.ObservableField
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.commomview.DataBindingCheckableClerkTextView
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.httprequest.bean.GetBookClerkListResultBean
 import com.velvovex.r2.kextention.onPropertyChange
 
@@ -70,7 +70,7 @@ class CheckableClerkTextViewModel(private val activity: BaseActivity) : BaseMode
     init {
         // Turning gray forces checkable off; clearing gray does not restore it, so it must be set
         // again explicitly.
-        onPropertyChange(isGray) { _, _ ->
+        isGray.onPropertyChange { _, _ ->
             if (isGray.get()) {
                 checkable.set(false)
             }

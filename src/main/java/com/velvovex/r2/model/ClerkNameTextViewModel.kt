@@ -4,7 +4,7 @@ import android.databinding.ObservableField
 
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 
 class ClerkNameTextViewModel(private val activity: BaseActivity,
                              private val clerkData: ClerkData)

@@ -6,7 +6,7 @@ import android.view.View
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.adapter.BaseModelAdapter
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.httprequest.bean.GetBookClerkListResultBean
 import com.velvovex.r2.isNullOrEmpty
 import com.velvovex.r2.kextention.onPropertyChange
@@ -72,8 +72,8 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
     init {
         layout.set(R.layout.activity_clerk_pick)
         if (config.isBookCreateClerk) {
-            subscribeOnNext(AppointMentSettingServiceImpl.getBookClerkList(activity, activity.applicationContext, activity, config.getBookClerkListPostBeans
-                    ?: emptyList(), config.serviceTimeBegin, config.categoryId)) { beans: List<GetBookClerkListResultBean> ->
+            AppointMentSettingServiceImpl.getBookClerkList(activity, activity.applicationContext, activity, config.getBookClerkListPostBeans
+                    ?: emptyList(), config.serviceTimeBegin, config.categoryId).subscribeOnNext { beans: List<GetBookClerkListResultBean> ->
                 clerkModels.set(generateBookClerkModels(beans, config.selectedClerks))
                 // Seeds the click-order list with the preselected clerks. Listeners attached in
                 // generateBookClerkModels do not fire for the initial checked state, so this is
@@ -82,7 +82,7 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
             }
         } else {
             //请求所有员工信息
-            subscribeOnNext(RetroitRequset.tag.getAllClerks(activity, activity.applicationContext, activity)) { clerkDatas: List<ClerkData> ->
+            RetroitRequset.getInstance().getAllClerks(activity, activity.applicationContext, activity).subscribeOnNext { clerkDatas: List<ClerkData> ->
                 clerkModels.set(generateClerkModels(clerkDatas, config.selectedClerks))
                 selectedClerkModels.addAll(clerkModels.get()!!.filter { (it as CheckableClerkTextViewModel).isChecked().get() })
             }
@@ -104,7 +104,7 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
                 // Every check change records the selection order in selectedClerkModels and then
                 // trims it to the quantity limit, so a new pick beyond the limit drops the
                 // earliest one.
-                onPropertyChange(this.isChecked()) { _, _ ->
+                this.isChecked().onPropertyChange { _, _ ->
                     if (this.isChecked().get()) {
                         if (!isUpdatingClerkModel)
                             selectedClerkModels.add(this)
@@ -130,7 +130,7 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
             CheckableClerkTextViewModel.create(activity, it, selectedClerkDatasMap[it.id] != null).apply {
                 // Clerks listed in config.unSelectedClerks are shown grayed, matched by id.
                 this.isGray().set(unSelectedClerkDatasMap.contains(it.id))
-                onPropertyChange(this.isChecked()) { _, _ ->
+                this.isChecked().onPropertyChange { _, _ ->
                     if (this.isChecked().get()) {
                         if (!isUpdatingClerkModel)
                             selectedClerkModels.add(this)

@@ -4,7 +4,7 @@ import android.view.View
 import com.velvovex.r2.activity.ActivityAppointMentSettingAboutClerk
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.httprequest.bean.BookRetainClerkTimeVO
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.viewconfig.AppointMentSettingAboutClerkConfig
 
 /**

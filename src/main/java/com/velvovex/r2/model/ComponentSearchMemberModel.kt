@@ -27,11 +27,11 @@ class ComponentSearchMemberModel(private val activity: BaseActivity) : Component
     var memberModelChangeEvent: (List<BaseModel>?) -> Unit = {}
 
     init {
-        val cachedMemberInfoDatas = Observable.Q(Observable.just(memberInfoDatas).h1 {
+        val cachedMemberInfoDatas = Observable.concat(Observable.just(memberInfoDatas).filter {
             ListUtil.isNotEmpty(memberInfoDatas)
-        }, memberInfo()).j1()
-        val textFilterObservable = observeChange(searchText).z0(300, TimeUnit.MILLISECONDS).retryWhen {
-            it.g2 { }
+        }, memberInfo()).first()
+        val textFilterObservable = searchText.observeChange().debounce(300, TimeUnit.MILLISECONDS).retryWhen {
+            it.map { }
         }
 
         // Re-filters whenever either the member list or the debounced text emits. The click lambda
@@ -41,8 +41,8 @@ class ComponentSearchMemberModel(private val activity: BaseActivity) : Component
                     SearchMemberControl.filterMemberModels(memberInfoDatas, s) { memberModel ->
                         memberModelClickEvent(memberModel)
                     }
-                }).M2(AndroidSchedulers.mainThread())
-        subscribeOnNext(finalMemberModelObservable) { memberModels ->
+                }).observeOn(AndroidSchedulers.mainThread())
+        finalMemberModelObservable.subscribeOnNext { memberModels ->
             memberModelChangeEvent(memberModels?.toMutableList())
         }
     }
@@ -51,7 +51,7 @@ class ComponentSearchMemberModel(private val activity: BaseActivity) : Component
      * Every subscription issues a new request and overwrites memberInfoDatas.
      */
     private fun memberInfo(): rx.Observable<List<VipInfoData>> {
-        return RetroitRequset.tag.getVipInfoDatas(activity, activity.applicationContext,
+        return RetroitRequset.getInstance().getVipInfoDatas(activity, activity.applicationContext,
                 activity, false).doOnNext {
             memberInfoDatas = it
         }

@@ -16,7 +16,7 @@ open class ComponentSearchModel() : BaseModel() {
     init {
         // The watcher writes typed text into searchText, which subclasses observe to drive
         // filtering.
-        searchTextWatcher = EditTextChangeUtil.setTextWatcher(searchText)
+        searchTextWatcher = EditTextChangeUtil.createTextWatcher(searchText)
         // All search components share this layout unless a subclass sets another.
         layout.set(R.layout.component_search)
     }

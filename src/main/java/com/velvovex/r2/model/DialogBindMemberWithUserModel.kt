@@ -8,8 +8,8 @@ import android.view.View
 import com.velvovex.r2.R
 import com.velvovex.r2.bean.JumpToMemberBindBean
 import com.velvovex.r2.httprequest.bean.VipInfoData
-import com.velvovex.r2.kextention.clickObservable
-import com.velvovex.r2.kextention.printE
+import com.velvovex.r2.kextention.logError
+import com.velvovex.r2.kextention.observeClicks
 import com.velvovex.r2.kextention.subscribeOnNext
 import com.velvovex.r2.kextention.toastObject
 import com.velvovex.r2.net.service.RetroitRequset
@@ -39,23 +39,23 @@ class DialogBindMemberWithUserModel(val activity: Activity,
         memberAvatarUrl.set(vipInfoData.avatarUrl)
         memberName.set(vipInfoData.name)
         // Cancel only dismisses the dialog and sends no request.
-        subscribeOnNext(cancelClick.clickObservable()) {
+        cancelClick.observeClicks().subscribeOnNext {
             dialog.dismiss()
         }
         // Each ensure click starts a new bind request through bindMemberToWxUser.
-        subscribeOnNext(ensureClick.clickObservable()
-                .n1 {
+        ensureClick.observeClicks()
+                .flatMap {
                     bindMemberToWxUser()
                 }
                 .retryWhen {
-                    it.g2 { "" }
+                    it.map { "" }
                 }
                 .doOnError {
-                    it.printE(TAG)
-                }) {
+                    logError(it, TAG)
+                }.subscribeOnNext {
             // The toast and dismiss run only when the bind emits a result, so on error the dialog
             // stays open.
-            toastObject("绑定成功", activity)
+            "绑定成功".toastObject(activity)
             dialog.dismiss()
         }
     }
@@ -65,7 +65,7 @@ class DialogBindMemberWithUserModel(val activity: Activity,
      * "abc". This happens at click time, inside the click chain.
      */
     private fun bindMemberToWxUser(): Observable<String> {
-        return RetroitRequset.tag.bindMemberMina(activity,
+        return RetroitRequset.getInstance().bindMemberMina(activity,
                 activity.applicationContext, activityLifecycleProvider, vipInfoData.id,
                 Integer.parseInt(jumpToMemberBindBean.minaUserId))
     }

@@ -10,6 +10,6 @@ class DialogEditSuccessListener(
      */
     override fun invoke(p1: String) {
         model.refreshPage.invoke()
-        showToast(model.activity,"修改成功")
+        model.activity.showToast("修改成功")
     }
 }

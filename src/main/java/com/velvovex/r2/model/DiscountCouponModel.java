@@ -19,5 +19,5 @@ public class DiscountCouponModel
     // 扫码
     public final ObservableField<View.OnClickListener> scanClickOb = new ObservableField<>();
     // edittextwatcher
-    public final ObservableField<ClearEditText.OnClearTextWatcher> editWatchOb = EditTextChangeUtil.createClearTextWatcher(code);
+    public final ObservableField<ClearEditText.OnClearTextWatcher> editWatchOb = EditTextChangeUtil.createTextWatcher(code);
 }

@@ -11,7 +11,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ClearEditText;
 import com.velvovex.r2.httprequest.bean.ItemCommissionVO;
 import com.velvovex.r2.httprequest.bean.OrderCommissionBean;
-import com.velvovex.r2.tools.util.Arith;
+import com.velvovex.r2.tools.util.ArithHelper;
 import com.velvovex.r2.util.EditTextChangeUtil;
 import com.velvovex.r2.util.MoneyConvertUtil;
 
@@ -62,18 +62,18 @@ public class EditCommissionProjectItemModel extends BaseModel
     public ObservableLong totalMoney = new ObservableLong();//总提成金额,可被引用赋值
     public final ObservableBoolean isEditable = new ObservableBoolean(true);
     public final ObservableBoolean isRateEditable = new ObservableBoolean(true);
-    public final ObservableField<ClearEditText.OnClearTextWatcher> rateWatcher = EditTextChangeUtil.toClearTextWatcher(rateStr);
-    public final ObservableField<ClearEditText.OnClearTextWatcher> moneyWatcher = EditTextChangeUtil.toClearTextWatcher(moneyStr);
+    public final ObservableField<ClearEditText.OnClearTextWatcher> rateWatcher = EditTextChangeUtil.createTextWatcher(rateStr);
+    public final ObservableField<ClearEditText.OnClearTextWatcher> moneyWatcher = EditTextChangeUtil.createTextWatcher(moneyStr);
 
     public final ObservableBoolean hasExtraCommission = new ObservableBoolean();
     public final ObservableField<String> extraMoneyStr = new ObservableField<>();//额外提成金额String
     public final ObservableField<String> extraRateStr = new ObservableField<>();//额外提成比例String
     public final ObservableField<ClearEditText.OnClearTextWatcher> extraRateWatcher =
-            EditTextChangeUtil.toClearTextWatcher(extraRateStr);
+            EditTextChangeUtil.createTextWatcher(extraRateStr);
     public final ObservableDouble extraRate = new ObservableDouble();//额外提成比例
     public final ObservableLong extraMoney = new ObservableLong();//额外提成金额
     public final ObservableField<ClearEditText.OnClearTextWatcher> extraMoneyWatcher =
-            EditTextChangeUtil.toClearTextWatcher(extraMoneyStr);
+            EditTextChangeUtil.createTextWatcher(extraMoneyStr);
     public final ObservableField<String> rateLabel = new ObservableField<>();
     public final ObservableField<String> moneyLabel = new ObservableField<>();
     public final ObservableField<String> extraMoneyLabel = new ObservableField<>();
@@ -285,8 +285,8 @@ public class EditCommissionProjectItemModel extends BaseModel
                         else
                         {
                             // The rate is money over performance; 1500 cents on 10000 gives 0.15.
-                            double rateTemp = Arith
-                                    .divide(money.get(), itemCommissionVO.getPerformanceMoney());
+                            double rateTemp = ArithHelper
+                                    .divideWithDefaultScale(money.get(), itemCommissionVO.getPerformanceMoney());
                             rateStr.set(MoneyConvertUtil.formatArith(rateTemp));
                         }
                         long totalMoneyOld = totalMoney.get();
@@ -396,8 +396,8 @@ public class EditCommissionProjectItemModel extends BaseModel
                         }
                         else
                         {
-                            double rateTemp = Arith
-                                    .divide(extraMoney.get(),
+                            double rateTemp = ArithHelper
+                                    .divideWithDefaultScale(extraMoney.get(),
                                             itemCommissionVO.getPerformanceMoney());
                             extraRateStr.set(MoneyConvertUtil.formatArith(rateTemp));
                         }

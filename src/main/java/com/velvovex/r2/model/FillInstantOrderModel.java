@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import com.velvovex.r2.httprequest.bean.InstantOrderBean;
+import com.velvovex.r2.bean.InstantOrderBean;
 
 /**
  * Form state for an instant order; instantOrderBean keeps the original data next to the edited

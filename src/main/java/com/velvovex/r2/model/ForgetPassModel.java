@@ -22,7 +22,7 @@ public class ForgetPassModel
     /**
      * Typing into the phone field writes into tel through this watcher.
      */
-    public final ObservableField<ClearEditText.OnClearTextWatcher> telWatch=EditTextChangeUtil.toClearTextWatcher(tel);
+    public final ObservableField<ClearEditText.OnClearTextWatcher> telWatch=EditTextChangeUtil.createTextWatcher(tel);
     public final ObservableField<String> telHint=new ObservableField<>("请输入美甲帮或美梨管店注册号码");
     public final ObservableField<String> titleStr=new ObservableField<>("忘记密码");
     public ForgetPassModel()

@@ -25,7 +25,7 @@ class GeneratedDateChangeCallback(private val itemModel: ItemAppointmentSettingD
             val currentTime = itemModel.currentTime.get()
             // Throws if currentTime is null or not a number; only the first selected index is
             // used.
-            val dayStartMillis: Long = TimerHelpUtil.getDayStartMillis(currentTime!!.toLong())
+            val dayStartMillis: Long = TimerHelpUtil.getDayStart(currentTime!!.toLong())
             retainDayModel.currentTime = (dayStartMillis
                     + (selectedDates!![0] - 1)
                     * DateUtils.DAY_IN_MILLIS)

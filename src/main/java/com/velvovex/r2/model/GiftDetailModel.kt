@@ -15,7 +15,7 @@ import com.velvovex.r2.control.GiftProjectControl
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.formatDateString
 import com.velvovex.r2.httprequest.bean.ClerkBriefVO
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.httprequest.bean.GiftsBean
 import com.velvovex.r2.httprequest.bean.VipDetailInfo
 import com.velvovex.r2.kextention.observeClicks
@@ -90,7 +90,7 @@ class GiftDetailModel private constructor(
             model.createClerk.set(giftsBean.cashierInfo)
             // A missing creation time is passed as an empty string so the date formatter never
             // gets null.
-            model.createTime.set(formatDateString(giftsBean.created ?: "", "yyyy/MM/dd HH:mm"))
+            model.createTime.set((giftsBean.created ?: "").formatDateString("yyyy/MM/dd HH:mm"))
             model.giftItems.set(getGiftItems(giftsBean))
             model.orderDetailButton.set(when (giftsBean.giftItemSource) {
                 1 -> {
@@ -131,7 +131,7 @@ class GiftDetailModel private constructor(
             // The delete button shows only when GiftProjectControl allows deleting this gift.
             model.showDeleteBtn.set(GiftProjectControl.canDelete(giftsBean))
             model.deleteClick.observeClicks()
-                    .n1 {
+                    .flatMap {
                         GiftProjectControl.deleteGift(activity, giftsBean)
                     }
                     .retryWhen { it.map { Unit } }

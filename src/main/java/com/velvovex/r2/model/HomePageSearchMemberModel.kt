@@ -15,7 +15,7 @@ class HomePageSearchMemberModel {
     /**
      * Keeps inputStr updated with the text the user types.
      */
-    val inputWatcher = EditTextChangeUtil.bindTextWatcher(inputStr)
+    val inputWatcher = EditTextChangeUtil.createTextWatcher(inputStr)
     val cancelClick: ObservableField<View.OnClickListener> = ObservableField()
     val blackClick: ObservableField<View.OnClickListener> = ObservableField()
 }

@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.httprequest.bean.InstantOrderBean;
+import com.velvovex.r2.bean.InstantOrderBean;
 
 /**
  * Row model for the instant order list; the binding variable id and the layout must match

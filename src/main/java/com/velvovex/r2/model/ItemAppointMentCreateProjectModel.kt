@@ -7,7 +7,7 @@ import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.bean.BookItemParam
 import com.velvovex.r2.httprequest.bean.BookKeyInfoResultBean
 import com.velvovex.r2.httprequest.bean.BookTimeLineVO
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.httprequest.bean.GetBookClerkListPostBean
 import com.velvovex.r2.httprequest.bean.ProjectItemList
 import com.velvovex.r2.isNullOrEmpty
@@ -64,10 +64,10 @@ class ItemAppointMentCreateProjectModel(private val activity: BaseActivity) : Ba
 
         // The item list and the clerk list load independently, and either one may finish first.
         // childModels stays null until the item list arrives.
-        RetroitRequset.instance.getProjectItemList(activity, activity.applicationContext, activity).map { itemList ->
+        RetroitRequset.getInstance().getProjectItemList(activity, activity.applicationContext, activity).map { itemList ->
             mapToModels(itemList)
         }.subscribeOnNext { childModels.set(it) }
-        RetroitRequset.instance.getAllClerks(activity, activity.applicationContext, activity).subscribeOnNext { clerkDatas = it }
+        RetroitRequset.getInstance().getAllClerks(activity, activity.applicationContext, activity).subscribeOnNext { clerkDatas = it }
     }
 
     //当用户选中/反选一级项目时调用

@@ -36,7 +36,7 @@ class ItemAppointMentDateCellModel(private val activity: BaseActivity) : BaseMod
             // Keeps minutes since midnight, while origionStartTime holds absolute milliseconds;
             // for example begin 570 gives 09:30.
             itemModel.start = appointMentBookScheduleBean.begin
-            itemModel.bookTime.set(formatDateString(start.toString(),"HH:mm") + " ")
+            itemModel.bookTime.set(start.toString().formatDateString("HH:mm") + " ")
             itemModel.origionStartTime = start.toString()
             itemModel.leftCount.set(appointMentBookScheduleBean.left)
             when {
@@ -67,8 +67,8 @@ class ItemAppointMentDateCellModel(private val activity: BaseActivity) : BaseMod
     init {//单元格背景
         // The background is recomputed when unbookable or selected changes; bookStateFull has no
         // listener and does not affect it.
-        onPropertyChange(bookStateUnBookable){ _, _ -> cellBackgroundDrawable.set(createCellBackgroundDrawable())}
-        onPropertyChange(selected){ _, _ -> cellBackgroundDrawable.set(createCellBackgroundDrawable())}
+        bookStateUnBookable.onPropertyChange{ _, _ -> cellBackgroundDrawable.set(createCellBackgroundDrawable())}
+        selected.onPropertyChange{ _, _ -> cellBackgroundDrawable.set(createCellBackgroundDrawable())}
 
         // Fires once so the background is set before the first change.
         selected.notifyChange()

@@ -32,7 +32,7 @@ class ItemAppointMentDateModel(
     private val dateChangeEventEmitter = PublishSubject.create<String>()
     var dateChangeListener: (String) -> Unit = { event ->
         // 只在主题仍可发射时才发送日期
-        if (!dateChangeEventEmitter.m6() && !dateChangeEventEmitter.n6()) {
+        if (!dateChangeEventEmitter.hasCompleted() && !dateChangeEventEmitter.hasThrowable()) {
             dateChangeEventEmitter.onNext(event)
         }
     }
@@ -130,7 +130,7 @@ class ItemAppointMentDateModel(
         // Milliseconds since the start of the day, divided into minutes. For example, 09:30 gives
         // 34,200,000 ms / 60000 = 570.
         val minutesFromDayStart =
-            (selected - TimerHelpUtil.getStartOfDay(selected.toLong())) / 60000L
+            (selected - TimerHelpUtil.getDayStart(selected.toLong())) / 60000L
         return minutesFromDayStart.toInt()
     }
 

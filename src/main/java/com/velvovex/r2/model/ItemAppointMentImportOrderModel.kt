@@ -14,7 +14,7 @@ import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.databinding.ItemAppointmentImportorderBinding
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.bean.BookKeyInfoResultBean
-import com.velvovex.r2.kextention.clickObservable
+import com.velvovex.r2.kextention.observeClicks
 import com.velvovex.r2.kextention.logError
 import com.velvovex.r2.kextention.onPropertyChange
 import com.velvovex.r2.kextention.setOnClick
@@ -65,7 +65,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
     val editTextVisible = ObservableBoolean(true)
     val editText = ObservableField<String>().apply {
         // Any change to the text hides the paste button again.
-        onPropertyChange(this)
+        this.onPropertyChange()
         {
             editTextProperty,
             propertyId ->
@@ -74,7 +74,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
     }
     //粘贴按钮点击事件
     val pasteClick = ObservableField<View.OnClickListener>().apply {
-        setOnClick(this) {
+        this.setOnClick {
             //模拟系统粘贴
             itemAppointmentImportorderBinding?.idEditText?.onTextContextMenuItem(android.R.id.paste)
             showPasteBtn.set(false)
@@ -84,7 +84,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
     private var arrowAnimValutor: ValueAnimator? = null
     //展开状态，控制输入框是否可见
     private val isInExpandState = ObservableBoolean(true).apply {
-        onPropertyChange(this) { observable, i ->
+        this.onPropertyChange { observable, i ->
             if (this.get()) {
                 itemAppointmentImportorderBinding?.let { arrowAnim(it, true) }
                 editTextVisible.set(true)
@@ -104,7 +104,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
     }
 
     val expandClick = ObservableField<View.OnClickListener>().apply {
-        setOnClick(this) {
+        this.setOnClick {
             // Toggling this flag drives the arrow animation, the input visibility and the scroll
             // to the top.
             isInExpandState.set(!isInExpandState.get())
@@ -113,13 +113,13 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
 
     //点击提交按钮事件
     val submitClick = ObservableField<View.OnClickListener>().apply {
-        clickObservable()
+        observeClicks()
             .filter {
                 // Blank or null input shows a toast and is dropped here, so the request below
                 // always receives non-null text.
                 if (editText.get().isNullOrBlank())
                 {
-                    toastObject("请先输入要提交的内容", activity)
+                    "请先输入要提交的内容".toastObject(activity)
                     false
                 }
                 else
@@ -128,7 +128,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
                 }
 
             }
-            .n1 {
+            .flatMap {
                 AppointMentSettingServiceImpl.getBookKeyInfo(activity,
                     activity.applicationContext,
                     activity,
@@ -148,7 +148,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
             }
     }
 
-    val editTextWatcher: ObservableField<TextWatcher> = EditTextChangeUtil.setTextChanggeListener(editText)
+    val editTextWatcher: ObservableField<TextWatcher> = EditTextChangeUtil.createWatcher(editText)
 
     init {
         layout.set(layoutId)

@@ -48,10 +48,10 @@ class ItemAppointMessageRecyclerViewModel(
     override fun query(offset: Int, isFlash: Boolean, limit: Int): Observable<List<AppointMentBookBean>> {
         // With no selected day, an empty list is emitted without a request.
         return if (day.isBlank()){
-            Observable.Q1<List<AppointMentBookBean>>(ArrayList())
+            Observable.just<List<AppointMentBookBean>>(ArrayList())
         } else {
-            RetroitRequset.tag.getAppointmentsByDay(activity, activity.applicationContext, activity, day)
-                    .g2 {wrap ->
+            RetroitRequset.getInstance().getAppointmentsByDay(activity, activity.applicationContext, activity, day)
+                    .map {wrap ->
                         val list = ArrayList<AppointMentBookBean>()
                         // Booked entries are added first and cancelled ones after, so
                         // cancellations always follow in the list.

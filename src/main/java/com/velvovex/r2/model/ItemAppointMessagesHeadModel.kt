@@ -58,7 +58,7 @@ getBookClerkListPostBeans:List<GetBookClerkListPostBean>? = emptyList()) : BaseM
 
     val adapter = ItemAppointMessagesHeadAdapter(activity).also {
         // a click on a date item selects that position
-        subscribeOnNext(it.itemClick()) { position ->
+        it.itemClick().subscribeOnNext { position ->
             this@ItemAppointMessagesHeadModel.selectedPosition = position
         }
     }
@@ -105,7 +105,7 @@ getBookClerkListPostBeans:List<GetBookClerkListPostBean>? = emptyList()) : BaseM
                 .retryWhen { it.map { Unit } }
 
         //刷新adapter
-        subscribeOnNext(coldAndHotData, {
+        coldAndHotData.subscribeOnNext({
 
             // The emitted list is sorted by day, so position 0 is today and positions follow the
             // day offset; days are millisecond timestamps as strings, which sort correctly only
@@ -134,20 +134,20 @@ getBookClerkListPostBeans:List<GetBookClerkListPostBean>? = emptyList()) : BaseM
 
     private val bookConfigBean: Observable<BookConfigBean>
         get() = if (UserPermissionUtil.isOwnerRole()) {
-            RetroitRequset.getTag()
+            RetroitRequset.getInstance()
                     .getBookConfig(activity, activity.getApplicationContext(), activity)
         } else {
-            RetroitRequset.getTag()
+            RetroitRequset.getInstance()
                     .getBookConfigDetail(activity, activity.getApplicationContext(), activity)
         }
 
     private val bookNumEachDay: Observable<List<BookNumEachDayBean>>
-        get() = RetroitRequset.getTag()
+        get() = RetroitRequset.getInstance()
                 .getBookNumEachDay(activity, activity.getApplicationContext(), activity)
 
     private fun getSelectedDay(dayOffsetFromToday: Int): String {
         //和服务器时间作比较
-        return (TimerHelpUtil.getStartOfDay(nowServerTime)   + dayOffsetFromToday * 86400000L ).toString()
+        return (TimerHelpUtil.getDayStart(nowServerTime)   + dayOffsetFromToday * 86400000L ).toString()
     }
 
     fun selectedPositionChange(newSelectedPosition:Int){

@@ -54,7 +54,7 @@ class ItemAppointmentCreateServerTimeModel(private val activity: BaseActivity) :
         BR.set(140)
         layout.set(R.layout.item_appointment_create_server_time)
         label.set("服务时间")
-        setOnClick(click) {
+        click.setOnClick {
             // Registers this model for activity results before launching, so the picked time can
             // reach onActivityResult; it is removed again only on RESULT_OK.
             activity.addLifeCallBack(this)
@@ -68,7 +68,7 @@ class ItemAppointmentCreateServerTimeModel(private val activity: BaseActivity) :
             )
             // Only records the click when a bookKeyInfoResultBean has been set on this row.
             if (bookKeyInfoResultBean != null) {
-                EventStatisticsUtil.recordClick(
+                EventStatisticsUtil.onEvent(
                     activity,
                     "click_Btn_IntelligentInpuPage_ServiceTime"
                 )
@@ -99,7 +99,7 @@ class ItemAppointmentCreateServerTimeModel(private val activity: BaseActivity) :
             }
             .subscribeOnNext { list ->
                 val currentRelativeMinute =
-                    (currentTime.toLong() - TimerHelpUtil.getStartOfDay(currentTime.toLong())) / (60000)
+                    (currentTime.toLong() - TimerHelpUtil.getDayStart(currentTime.toLong())) / (60000)
                 val findFirst = list.firstOrNull {
                     // Relies on the list being ordered by begin, since the first match is taken as
                     // the slot holding the selected time.

@@ -36,7 +36,7 @@ class ItemAppointmentMemberInfoModel(private val activity: BaseActivity) : BaseM
             if (AppointMentCreateControl.getBookKeyInfoResult() != null) {
                 val bookKeyInfoResultBean = AppointMentCreateControl.getBookKeyInfoResult()!!
                 if (bookKeyInfoResultBean.memberName != memberName.get()) {
-                    EventStatisticsUtil.recordClick(activity, "click_Btn_IntelligentInpuPage_Name")
+                    EventStatisticsUtil.onEvent(activity, "click_Btn_IntelligentInpuPage_Name")
                 }
             }
         }
@@ -44,7 +44,7 @@ class ItemAppointmentMemberInfoModel(private val activity: BaseActivity) : BaseM
             if (AppointMentCreateControl.getBookKeyInfoResult() != null) {
                 val bookKeyInfoResultBean = AppointMentCreateControl.getBookKeyInfoResult()!!
                 if (bookKeyInfoResultBean.memberTel != memberTel.get()) {
-                    EventStatisticsUtil.recordClick(activity, "click_Btn_IntelligentInpuPage_Phone")
+                    EventStatisticsUtil.onEvent(activity, "click_Btn_IntelligentInpuPage_Phone")
                 }
             }
         }

@@ -15,7 +15,7 @@ class ItemAppointmentRemarkModel(private val activity: BaseActivity) : BaseModel
 
     val remark = ObservableField("")
     val lengthStr  = ObservableField("0/40")
-    val remarkWatcher: ObservableField<TextWatcher> = EditTextChangeUtil.setTextChanggeListener(remark)
+    val remarkWatcher: ObservableField<TextWatcher> = EditTextChangeUtil.createWatcher(remark)
     init {
         BR.set(64)
         layout.set(layoutId)

@@ -53,7 +53,7 @@ class ItemAppointmentSettingOneServerTime(private val activity: BaseActivity) : 
                 // The event is recorded only when the value differs from the project's original
                 // minutes. Setting the same value back records nothing.
                 if(serverMinutes.get() != projectItemList.serviceMinutes){
-                    EventStatisticsUtil.recordEvent(activity,"click_Btn_AppointmentSettingsPage_PerSeviceTime")
+                    EventStatisticsUtil.onEvent(activity,"click_Btn_AppointmentSettingsPage_PerSeviceTime")
                 }
             }catch (e:Exception){
 

@@ -5,7 +5,7 @@ import android.databinding.ObservableField
 
 import com.velvovex.r2.R
 import com.velvovex.r2.control.ClerkPropertyControl
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 
 /**
  * Row model for one existing clerk in a bind list; the companion factory is the way to fill it

@@ -19,9 +19,9 @@ import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.fenToMoneyText
 import com.velvovex.r2.getStringOf
 import com.velvovex.r2.httprequest.bean.ClerkDetailResultBean
-import com.velvovex.r2.httprequest.bean.ResignCheckResultBean
+import com.velvovex.r2.bean.ResignCheckResultBean
 import com.velvovex.r2.httprequest.exception.RequestFailException
-import com.velvovex.r2.kextention.clickObservable
+import com.velvovex.r2.kextention.observeClicks
 import com.velvovex.r2.kextention.logError
 import com.velvovex.r2.kextention.showToast
 import com.velvovex.r2.kextention.subscribeOnNext
@@ -44,9 +44,9 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
         // Every branch yields an Observable, so each click maps to at most one dialog or request.
         // A blank config does nothing, a resigned clerk goes to deletion, and anyone else goes
         // through the resign check.
-        clickObservable().flatMap {
-            if (ClerkEditControl.isBlank(config)) {
-                Observable.d1<Unit>()
+        observeClicks().flatMap {
+            if (ClerkEditControl.isNewClerk(config)) {
+                Observable.empty<Unit>()
             } else if (mClerkDetailBean.isResigned()) {
                 deleteClerk()
             } else {
@@ -132,7 +132,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
             return
         }
         //点击确定删除员工
-        RetroitRequset.instance.deleteClerk(activity, activity.applicationContext, activity, mClerkDetailBean.id)
+        RetroitRequset.getInstance().deleteClerk(activity, activity.applicationContext, activity, mClerkDetailBean.id)
                                     .subscribe(object : SimpleAction<String>() {
                                         override fun onError(e: Throwable) {
                                             VelvovexLog.error("", "onError: ", e)
@@ -159,7 +159,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
     }
 
     private fun updateResignBtnText(clerkDetailBean: ClerkDetailResultBean) {
-        if (ClerkEditControl.isBlank(config)) {
+        if (ClerkEditControl.isNewClerk(config)) {
             resignText.set("")
             return
         }
@@ -180,7 +180,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
     private fun updateResignBtnVisible(clerkDetailBean: ClerkDetailResultBean) {
         // Shown only when the config is not blank and the clerk is not the owner. This matches the
         // early exits in updateResignBtnText.
-        resignButtonVisible.set(!ClerkEditControl.isBlank(config)
+        resignButtonVisible.set(!ClerkEditControl.isNewClerk(config)
                 && !isShopOwner(clerkDetailBean)
         )
     }
@@ -191,7 +191,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
     }
 
     private fun resignCheck(clerkDetailBean: ClerkDetailResultBean): Observable<Unit> {
-        return RetroitRequset.instance.checkClerkResign(activity, activity.applicationContext, activity, clerkDetailBean.id)
+        return RetroitRequset.getInstance().checkClerkResign(activity, activity.applicationContext, activity, clerkDetailBean.id)
                 .flatMap { bean -> resignCheckHanldeResult(bean) }
     }
 
@@ -202,7 +202,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
         // Type 0 is a refusal: the server's desc is shown and no dialog opens. Types outside 0..3
         // are reported as errors instead of being acted on.
         if (resignCheckResultBean.type == 0) {
-            showToast(activity, resignCheckResultBean.desc ?: "")
+            activity.showToast(resignCheckResultBean.desc ?: "")
         } else if (resignCheckResultBean.type == 1) {
             return resignRightNow(resignCheckResultBean)
         } else if (resignCheckResultBean.type == 2) {
@@ -231,7 +231,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
         val viewConfigBean = ThreeDialogConfigBean()
         // baseSalary is in fen and is formatted by fenToMoneyText after the currency sign from
         // resources.
-        viewConfigBean.message.set("该员工还有${getStringOf(R.string.rmbsign, activity)}${fenToMoneyText(resignCheckResultBean.baseSalary)}未确认哦，\n确定办理离职吗？")
+        viewConfigBean.message.set("该员工还有${R.string.rmbsign.getStringOf(activity)}${resignCheckResultBean.baseSalary.fenToMoneyText()}未确认哦，\n确定办理离职吗？")
         viewConfigBean.topBtn.set("确认薪资并离职")
         viewConfigBean.middleBtn.set("直接离职")
         viewConfigBean.bottomBtn.set("取消")
@@ -262,13 +262,13 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
         } catch (e: Exception) {
             VelvovexLog.error(TAG, "resignClerk: ", e)
         }
-        RetroitRequset.instance.confirmClerkResign(activity, activity.applicationContext, activity, mClerkDetailBean.id, confirmSalary).doOnError { e ->
+        RetroitRequset.getInstance().confirmClerkResign(activity, activity.applicationContext, activity, mClerkDetailBean.id, confirmSalary).doOnError { e ->
             e.logError(TAG)
-            toastObject(e.message, activity)
+            e.message.toastObject(activity)
         }.subscribeOnNext {
             // Success leaves this screen for the resigned list, because the current clerk is no
             // longer active.
-            toastObject("离职成功", activity)
+            "离职成功".toastObject(activity)
             jumpToResignedListView()
         }
     }

@@ -53,7 +53,7 @@ class ItemClerkEditEnterTimeModel constructor(val activity: BaseActivity, privat
                     val config = DateChoiceConfig().apply {
                         // The picker opens on the shown date, so this pattern must match the one
                         // used in updateModel.
-                        this.time = parseTime(enterTime.get(), "yyyy/MM/dd")
+                        this.time = enterTime.get().parseTime("yyyy/MM/dd")
                     }
                     DatePickerControl.showDatePicker(
                         activity,
@@ -71,5 +71,5 @@ class ItemClerkEditEnterTimeModel constructor(val activity: BaseActivity, privat
      * This reparses the displayed text, so it also reflects a date picked but not yet saved.
      */
     val entryTime: String
-        get() = parseTime(enterTime.get(), "yyyy/MM/dd").toString()
+        get() = enterTime.get().parseTime("yyyy/MM/dd").toString()
 }

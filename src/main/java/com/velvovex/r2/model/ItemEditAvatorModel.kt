@@ -105,7 +105,7 @@ class ItemEditAvatorModel(val activity: BaseActivity) : BaseModel() {
      */
     fun uploadAliyun(outPath: String, fileName: String, bucketName: String):
         Observable<UpdateShopPhotoControl.UploadPhotoEvent> {
-        return RxAliyun.upload(activity, activity.applicationContext, outPath, bucketName, fileName)
+        return RxAliyun.uploadWithProgress(activity, activity.applicationContext, outPath, bucketName, fileName)
             .map {
                 val uploadPhotoEvent = UpdateShopPhotoControl.UploadPhotoEvent()
                 uploadPhotoEvent.success = true

@@ -8,10 +8,10 @@ import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.bean.JoinShopApplyHandleBean
 import com.velvovex.r2.dialog.DialogBindClerkSuccess
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.bean.ClerkDetailResultBean
-import com.velvovex.r2.httprequest.bean.PullMessageBean
+import com.velvovex.r2.bean.PullMessageBean
 import com.velvovex.r2.kextention.logObject
 import com.velvovex.r2.kextention.observeClicks
 import com.velvovex.r2.kextention.subscribeOnNext
@@ -102,7 +102,7 @@ class ItemJoinShopNoticeModel(private val activity: BaseActivity, val mPullMessa
     }
 
     private fun clickBtnEventStatics(accept: Boolean) {
-        EventStatisticsUtil.onEventWithValue(activity.applicationContext, "click_Btn_MsgPage_application",
+        EventStatisticsUtil.onEvent(activity.applicationContext, "click_Btn_MsgPage_application",
                 EventKeyValueBean("modify_To", if (accept) {
                      "接受"
                 } else {
@@ -117,7 +117,7 @@ class ItemJoinShopNoticeModel(private val activity: BaseActivity, val mPullMessa
             : Observable<ClerkDetailResultBean> {
         // Every call reads templateData.id afresh and throws if it is null. The activity is passed
         // three times, matching the request's parameters.
-        return RetroitRequset.getTag().handleJoinShopApply(activity, activity.applicationContext, activity,
+        return RetroitRequset.getInstance().handleJoinShopApply(activity, activity.applicationContext, activity,
                 JoinShopApplyHandleBean(mPullMessageBean.templateData!!.id!!, acceptStatus))
     }
 

@@ -26,7 +26,7 @@ class ItemOrderQuantityRateModel(activity: BaseActivity): BaseModel(){
         layoutType.set(4)
         BR.set(112)
         layout.set(layoutId)
-        RetroitRequset.getTag()
+        RetroitRequset.getInstance()
                 .getOrderYesterdayRank(activity, activity.applicationContext, activity)
                 .subscribeOnNext {
                     // Destructuring depends on component order. The second component is ignored.

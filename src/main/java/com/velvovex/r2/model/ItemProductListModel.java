@@ -6,8 +6,8 @@ import android.databinding.ObservableInt;
 import android.view.View;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.httprequest.bean.ProductListBean;
-import com.velvovex.r2.tools.util.StringUtil;
+import com.velvovex.r2.bean.ProductListBean;
+import com.velvovex.r2.tools.util.StringTools;
 
 public class ItemProductListModel {
     /**
@@ -25,7 +25,7 @@ public class ItemProductListModel {
         buyState.set(ProductListBean.getBuyNumLimit()>0);
         // The tag icon is shown only when the tag equals 1; any other value hides it.
         tagicon.set(ProductListBean.getTag() == 1 ? View.VISIBLE : View.GONE);
-        desc.set(StringUtil.format(ProductListBean.getDesc()));
+        desc.set(StringTools.nullToEmpty(ProductListBean.getDesc()));
     }
 
     /**

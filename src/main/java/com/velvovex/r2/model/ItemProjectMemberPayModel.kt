@@ -26,12 +26,12 @@ class ItemProjectMemberPayModel() : BaseModel() {
     @JvmField
     val isFocus = ObservableBoolean()
     @JvmField
-    val focusChange = EditTextChangeUtil.focusChangeListener(isFocus)
+    val focusChange = EditTextChangeUtil.toFocusListener(isFocus)
     @JvmField
     val projectNameEditable = ObservableBoolean()
-    val projectNameWatcher = EditTextChangeUtil.textWatcher(projectName)
+    val projectNameWatcher = EditTextChangeUtil.createTextWatcher(projectName)
     val priceStr = ObservableField<String>()
-    val priceWatcher = EditTextChangeUtil.textWatcher(priceStr)
+    val priceWatcher = EditTextChangeUtil.createTextWatcher(priceStr)
     @JvmField
     val price = ObservableLong()
 
@@ -42,7 +42,7 @@ class ItemProjectMemberPayModel() : BaseModel() {
 
                 // Setting priceStr updates price, whose callback in turn writes the wrapper's
                 // price, so typed text reaches projectItemInfo.
-                price.set(MoneyConvertUtil.parseMoney(priceStr.get()))
+                price.set(MoneyConvertUtil.parseYuanToCents(priceStr.get()))
 
             }
         })

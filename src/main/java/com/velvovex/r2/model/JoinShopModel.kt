@@ -65,11 +65,11 @@ class JoinShopModel(val activity: BaseActivity) : BaseModel() {
         // button does nothing.
         val userInfoResultBean = UserInfoResultDataManager.getInstance().userInfo ?: return
         //点击apply-now按钮触发的方法
-        subscribeOnNext(observeClicks(applyButton)
-                    .W0{
+        applyButton.observeClicks()
+                    .doOnNext{
                             EventStatisticsUtil.onEvent(activity.applicationContext,"click_Btn_ApplyToJoinPage_Send")
                 }
-        ) {
+        .subscribeOnNext {
                     ActivitySearchShop.start(activity, object : ActicitySearchShopModel.SearchShopListener {
                         override fun shopSelect(shopBriefByTelBean: ShopBriefByTelBean) {
                             ActivitySendJoinShopMesasge.start(activity, ActivitySendJoinShopMesasgeConfig().apply {
@@ -83,12 +83,12 @@ class JoinShopModel(val activity: BaseActivity) : BaseModel() {
         // Copied to a local val so the nullable var can be smart-cast.
         val tempSubject = activityEventEmitter
         if (tempSubject != null) {
-            val appliedsObservable = tempSubject.n1{
-                RetroitRequset.getTag().getAppliedShopList(activity, activity.applicationContext,
+            val appliedsObservable = tempSubject.flatMap{
+                RetroitRequset.getInstance().getAppliedShopList(activity, activity.applicationContext,
                         activity, userInfoResultBean.id)
-            }.a3 { ex -> logError(ex, TAG)
-                null}.h1 {!isNullOrEmpty(it)}
-            subscribeOnNext(appliedsObservable) { data ->
+            }.onErrorReturn { ex -> logError(ex, TAG)
+                null}.filter {!isNullOrEmpty(it)}
+            appliedsObservable.subscribeOnNext { data ->
                 applyHistory.set(historyText(data))
                 joinShopEvent?.invoke(data)
             }
@@ -107,7 +107,7 @@ class JoinShopModel(val activity: BaseActivity) : BaseModel() {
         super.onResume()
         val tempSubject = activityEventEmitter
         if (tempSubject != null) {
-            if (!tempSubject.m6() && !tempSubject.n6()) {
+            if (!tempSubject.hasCompleted() && !tempSubject.hasThrowable()) {
                 // Each resume sends one trigger, so the applied shop history is requested again
                 // whenever the screen comes back.
                 tempSubject.onNext(Unit)

@@ -9,13 +9,13 @@ import com.velvovex.r2.config.FeatureSwitch
 import com.velvovex.r2.control.HomePageItemManager
 import com.velvovex.r2.control.NoviceTaskControl
 import com.velvovex.r2.httprequest.UserInfoResultDataManager
-import com.velvovex.r2.httprequest.bean.AppointMentIncreaseNumBean
+import com.velvovex.r2.bean.AppointMentIncreaseNumBean
 import com.velvovex.r2.httprequest.bean.HomePageInfoBean
 import com.velvovex.r2.model.homepage.HomeAppointmentModel
 import com.velvovex.r2.model.homepage.HomeInstantPayModel
 import com.velvovex.r2.model.homepage.HomeWeChatAppletModel
 import com.velvovex.r2.model.homepage.HomeWxMarketingModel
-import com.velvovex.r2.network.retrofit.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
 import kotlin.properties.Delegates
@@ -66,7 +66,7 @@ class MainTableModel(val activity: BaseActivity)
         if (UserInfoResultDataManager.getInstance().getUserId() <= 0) {
             return Observable.just(Unit)
         }
-        return RetroitRequset.instance.getHomePageFuncDynamicDesc(activity as Activity, activity.applicationContext,
+        return RetroitRequset.getInstance().getHomePageFuncDynamicDesc(activity as Activity, activity.applicationContext,
             activity as ActivityLifecycleProvider)
             .doOnNext {
                 it.forEach { innerItem ->
@@ -138,7 +138,7 @@ class MainTableModel(val activity: BaseActivity)
         // Cached text comes first and is emitted only when not blank, so `first()` makes the
         // network config request only when the cache yields nothing.
         return Observable.concat(loaclHomeDynamicTabBeanObservable,
-            RetroitRequset.instance.getAppConfig(activity as Activity, activity.applicationContext,
+            RetroitRequset.getInstance().getAppConfig(activity as Activity, activity.applicationContext,
                 activity as ActivityLifecycleProvider, "home_dynamic_tab"))
             .first()
             .filter { !it.isNullOrEmpty() }
@@ -157,11 +157,11 @@ class MainTableModel(val activity: BaseActivity)
         // Pro and new editions use the new appointment-count request; every other edition uses the
         // older one. Both send the same parameters built from the current home page info.
         val appointmentIncreaseObservable = if (FeatureSwitch.isProEdition() || FeatureSwitch.isNewEdition()) {
-            RetroitRequset.instance.getNewAppointMentIncreaseNum(activity as Activity, activity.applicationContext,
+            RetroitRequset.getInstance().getNewAppointMentIncreaseNum(activity as Activity, activity.applicationContext,
                 activity as ActivityLifecycleProvider,
                 HomePageItemManager.appointmentRequestParams(homePageInfoBean))
         } else {
-            RetroitRequset.instance.getAppointMentIncreaseNum(activity as Activity, activity.applicationContext,
+            RetroitRequset.getInstance().getAppointMentIncreaseNum(activity as Activity, activity.applicationContext,
                 activity as ActivityLifecycleProvider,
                 HomePageItemManager.appointmentRequestParams(homePageInfoBean))
         }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.formatFixed
-import com.velvovex.r2.httprequest.bean.KeyValueModel
+import com.velvovex.r2.bean.KeyValueModel
 
 /**
  * 会员分析中的会员卡统计列表项控制类

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.formatFixed
-import com.velvovex.r2.httprequest.bean.KeyValueModel
+import com.velvovex.r2.bean.KeyValueModel
 import com.velvovex.r2.isNullOrEmpty
 import com.velvovex.r2.toAutoHeight
 import kotlin.math.max

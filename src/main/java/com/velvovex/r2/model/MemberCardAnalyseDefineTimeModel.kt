@@ -67,20 +67,20 @@ class MemberCardAnalyseDefineTimeModel(private val activity: BaseActivity) : Bas
         // The picker opens on the day currently shown in the field that was tapped.
         dateChoiceConfig.time = parseToDate(formatedTime)
         dateChoiceConfig.title = ""
-        dateChoiceConfig.gregorian = true
+        dateChoiceConfig.isGregorian = true
         return dateChoiceConfig
     }
 
     private fun date(timeMillis: Long): String? {
-        return formatTime(timeMillis, "yyyy/MM/dd")
+        return timeMillis.formatTime("yyyy/MM/dd")
     }
 
     private fun today(): String {
-        return formatTime(System.currentTimeMillis(), "yyyy/MM/dd")!!
+        return System.currentTimeMillis().formatTime("yyyy/MM/dd")!!
     }
 
     private fun parseToDate(formatedTime: ObservableField<String>): Long {
-        return parseTime(formatedTime.get(), "yyyy/MM/dd")
+        return formatedTime.get().parseTime("yyyy/MM/dd")
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.bean.MemberCardAmonutBean
 import com.velvovex.r2.httprequest.bean.MemberCardQuantityBean
@@ -84,7 +84,7 @@ class MemberCardAnalyseModel(private val activity: BaseActivity) : BaseModel() {
      * Logs the label of the selected tab, not the FIRSTSELECTED or SECONDSELECTED constant.
      */
     private fun secondTabBarChangeEvent(buttonContent: String) {
-        EventStatisticsUtil.d(activity.applicationContext, "click_Btn_NembersDataCardsAnalysisPage_Change",
+        EventStatisticsUtil.onEvent(activity.applicationContext, "click_Btn_NembersDataCardsAnalysisPage_Change",
             EventKeyValueBean("identity", buttonContent))
     }
 

@@ -32,7 +32,7 @@ class MemberCardAnalyseSegmentBarModel(private val activity: BaseActivity, priva
     {
         memberPreviewTab = generateMemberPreviewView()
         cardAnylaseTab = generateCardAnylaseView()
-        onPropertyChange(selectedTabPosition) { _, _ ->
+        selectedTabPosition.onPropertyChange { _, _ ->
             //获取当前tab的position，并且设置对应的字体状态
             val curPosition = selectedTabPosition.get()
             if (curPosition == CARDANALYSE)

@@ -50,7 +50,7 @@ class MemberCardAnalyseTimeSectionModel(activity: BaseActivity) : BaseModel()
         definedBackground = backGround(ObservableInt(), SelectedPositionEnum.DefinedSelected)
         // This listener only reads the value and discards it; the background listeners do the
         // visible work.
-        onPropertyChange(selectedPosition) { _, _ ->
+        selectedPosition.onPropertyChange { _, _ ->
             selectedPosition.get()
         }
         // Registered after every backGround call, so this first set paints all four backgrounds,
@@ -65,7 +65,7 @@ class MemberCardAnalyseTimeSectionModel(activity: BaseActivity) : BaseModel()
      */
     private fun backGround(target: ObservableInt, selectedPositionEnum: SelectedPositionEnum): ObservableInt
     {
-        onPropertyChange(selectedPosition) { _, _ ->
+        selectedPosition.onPropertyChange { _, _ ->
             if (selectedPosition.get() == selectedPositionEnum)
             {
                 target.set(R.drawable.lighteryellow_circleangle)

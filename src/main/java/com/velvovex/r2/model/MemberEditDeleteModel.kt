@@ -41,7 +41,7 @@ class MemberEditDeleteModel(private val activity: BaseActivity) : BaseModel() {
     /*******************************************表现逻辑 Model ********************************************/
     //删除按钮点击
     val deleteBtn: ObservableField<View.OnClickListener> = ObservableField<View.OnClickListener>().apply {
-        setOnClick(this) {
+        this.setOnClick {
             // Clicks before a member is set do nothing.
             var member = vipDetailInfo ?: return@setOnClick
             alertDeleteConfirmDialog(activity, member)

@@ -47,7 +47,7 @@ class MemberEditModel(private val activity: BaseActivity, private val memberEdit
         val takePhoto = editAvatorModel.takePhoto()
         // A picked photo is stored with a file scheme so getMemberAvatorUrl can tell it needs
         // uploading before submit.
-        subscribeOnNext(takePhoto) {
+        takePhoto.subscribeOnNext {
             editAvatorModel.imgUrl.set(it.appentFileScheme())
         }
         memberName = TableItemInputModel(activity)
@@ -114,11 +114,11 @@ class MemberEditModel(private val activity: BaseActivity, private val memberEdit
     }
 
     internal fun String.appentFileScheme(): String {
-        return UriHeadConstant.appendFileHead(this)
+        return UriHeadConstant.addFileHead(this)
     }
 
     private fun String.deleteFileScheme(): String {
-        return UriHeadConstant.deleteFileHead(this)
+        return UriHeadConstant.removeFileHead(this)
     }
 
     private fun generateBirthDay(vipDetailInfo: VipDetailInfo): String {

@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean
+import com.velvovex.r2.bean.EventKeyValueBean
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil
 import com.velvovex.r2.httprequest.service.MemberAnalyseServiceImpl
 import com.velvovex.r2.kextention.subscribeOnNext
@@ -73,7 +73,7 @@ class MemberPreviewModel(private val activity: BaseActivity) : BaseModel() {
     }
 
     private fun secondTabBarChangeEvent(buttonContent: String) {
-        EventStatisticsUtil.sendEventWithParam(activity.applicationContext,
+        EventStatisticsUtil.onEvent(activity.applicationContext,
                 "click_Btn_NembersDataMembersAnalysisPage_Change",
                 EventKeyValueBean("identity", buttonContent))
     }

@@ -14,8 +14,8 @@ import com.velvovex.r2.control.AppConfigController
 import com.velvovex.r2.config.AccountSession
 import com.velvovex.r2.dialog.NewFeatureNoticeDialog
 import com.velvovex.r2.databinding.DialogNoticeNewfeatureBinding
-import com.velvovex.r2.kextention.subscribe
-import com.velvovex.r2.kextention.toObservable
+import com.velvovex.r2.kextention.subscribeOnNext
+import com.velvovex.r2.kextention.observeClicks
 import com.velvovex.r2.viewconfig.CommonWebViewConfigBean
 
 class NewFeatureNoticeDialogModel(val activity: BaseActivity,
@@ -31,7 +31,7 @@ class NewFeatureNoticeDialogModel(val activity: BaseActivity,
         layout.set(R.layout.dialog_notice_newfeature)
         // binding variable id
         BR.set(108)
-        ensureClick.toObservable().subscribe({
+        ensureClick.observeClicks().subscribeOnNext({
             val commonWebViewConfigBean = CommonWebViewConfigBean()
             // The notice path is resolved against the session's API base URL.
             commonWebViewConfigBean.url = AccountSession.apiUrls.resolve(AccountSession.apiUrls.newFeatureNoticeUrl())
@@ -39,7 +39,7 @@ class NewFeatureNoticeDialogModel(val activity: BaseActivity,
             // The dialog is dismissed after the web page is started.
             dialog.dismiss()
         })
-        cancelClick.toObservable().subscribe({
+        cancelClick.observeClicks().subscribeOnNext({
             dialog.dismiss()
         })
 

@@ -19,14 +19,14 @@ import com.velvovex.r2.activity.PayTypeSettingListActivity;
 import com.velvovex.r2.activity.ProjectItemSettingActivity;
 import com.velvovex.r2.activity.ShopInfoEditActivity;
 import com.velvovex.r2.activity.StampSettingActivity;
-import com.velvovex.r2.analytics.event.EventStatistics;
+import com.velvovex.r2.eventtrack.constant.EventStatistics;
 import com.velvovex.r2.bean.EventKeyValueWrapperBean;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.home.ShopBean;
 import com.velvovex.r2.kextention.ObservableExtKt;
 import com.velvovex.r2.model.home.HomeStoreHeadModel;
-import com.velvovex.r2.permission.PermissionUtil;
-import com.velvovex.r2.person.PersonSettingActivity;
+import com.velvovex.r2.util.PermissionUtil;
+import com.velvovex.r2.activity.PersonSettingActivity;
 import com.velvovex.r2.tools.util.AppEvaluationUtil;
 
 import kotlin.Unit;

@@ -33,7 +33,7 @@ class NoticeSettingModel(val activity: BaseActivity) : BaseModel() {
                     BookRingStatusUpdateBean(it)
                 }
                 .flatMap {
-                    RetroitRequset.instance.updateBookRingStatus(activity, activity.applicationContext, activity, it)
+                    RetroitRequset.getInstance().updateBookRingStatus(activity, activity.applicationContext, activity, it)
                 }.retryWhen { errors ->
                     // resubscribe after any error so later clicks still work
                     errors.map { }
@@ -47,7 +47,7 @@ class NoticeSettingModel(val activity: BaseActivity) : BaseModel() {
         }
         // Loads the saved state once at construction; on error it is only logged and the switch
         // keeps its default false.
-        RetroitRequset.instance.getBookRingStatus(activity, activity.applicationContext, activity)
+        RetroitRequset.getInstance().getBookRingStatus(activity, activity.applicationContext, activity)
                 .doOnError {
                     it.logError(tag)
                 }

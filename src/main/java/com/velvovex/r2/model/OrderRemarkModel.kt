@@ -18,6 +18,6 @@ class OrderRemarkModel : BaseModel() {
     /**
      * Keeps orderRemarks updated as the user types in the bound text field.
      */
-    val orderRemarkWatcher = EditTextChangeUtil.bindTextChange(orderRemarks)
+    val orderRemarkWatcher = EditTextChangeUtil.createTextWatcher(orderRemarks)
     val editable : ObservableBoolean = ObservableBoolean(true)
 }

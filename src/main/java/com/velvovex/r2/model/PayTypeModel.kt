@@ -25,7 +25,7 @@ class PayTypeModel(var activity: Activity) : BaseModel() {
             onPayTypeEditedEventStatics()
             // Type 100 alone adds a member-card event; the `!!` needs supportPayType set first.
             if (supportPayType.get()!!.type == 100) {
-                EventStatisticsUtil.sendEvent(activity, "modify_MemberConsumeCardMoney")
+                EventStatisticsUtil.onEvent(activity, "modify_MemberConsumeCardMoney")
             }
         }
     }
@@ -36,8 +36,8 @@ class PayTypeModel(var activity: Activity) : BaseModel() {
     /**
      * Text typed in the field reaches priceStr through this watcher, which then updates price.
      */
-    val priceWatcher = EditTextChangeUtil.createPriceWatcher(priceStr)
-    val focusWatcher = EditTextChangeUtil.createFocusWatcher(focuse)
+    val priceWatcher = EditTextChangeUtil.createTextWatcher(priceStr)
+    val focusWatcher = EditTextChangeUtil.toFocusListener(focuse)
     val showTip = ObservableBoolean()
     val clickable = ObservableBoolean()
     val itemClick = ObservableField<View.OnClickListener>()
@@ -55,6 +55,6 @@ class PayTypeModel(var activity: Activity) : BaseModel() {
     }
 
     private fun onPayTypeEditedEventStatics() {
-        EventStatisticsUtil.sendEvent(activity, "modify_PayBillPage_PaymentTypeMoney")
+        EventStatisticsUtil.onEvent(activity, "modify_PayBillPage_PaymentTypeMoney")
     }
 }

@@ -7,7 +7,7 @@ import com.velvovex.r2.formatDateString
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.control.PullMessageControl
-import com.velvovex.r2.httprequest.bean.PullMessageBean
+import com.velvovex.r2.bean.PullMessageBean
 
 /**
  *

@@ -75,7 +75,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
         addHeadModel(obs)
         obs.add(query(0))
         obs.add(refreshOb())
-        val totalModelObservable = Observable.j2(obs)
+        val totalModelObservable = Observable.merge(obs)
                 .doOnNext {
                     // Each emission replaces the whole cache, because a pull-to-refresh re-queries
                     // from offset 0.
@@ -85,7 +85,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
                 .doOnNext {
                     showEmptyState(activity, cachedDatas.isEmpty())
                 }
-                .P0()
+                .distinctUntilChanged()
                 .map(::mapToModels)
                 .doOnNext {
                     // Reset before setNewData so load-more state from the previous list does not
@@ -155,7 +155,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
                         // shown, the next query starts at 40 and does not show a progress
                         // indicator.
                         query(mAdapter.models.size, false)
-                                .P0()
+                                .distinctUntilChanged()
                                 .doOnNext {
                                     if (ListUtil.isEmpty(it)) {
                                         mAdapter.loadEnd()
@@ -191,7 +191,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
     abstract fun getEmptyContent(): String
 
     private fun refreshOb(): Observable<List<T>> {
-        val flatMap = refreshObservable(swipToRefreshRecyclerView).flatMap {
+        val flatMap = swipToRefreshRecyclerView.refreshObservable().flatMap {
             // Refresh always restarts at offset 0. The spinner is cleared only after a result
             // arrives.
             query(0, false)

@@ -9,7 +9,7 @@ internal object RefreshRetryMapper : (Observable<out Throwable>) -> Observable<*
     override fun invoke(errors: Observable<out Throwable>): Observable<*> {
 
         // Every error is mapped to an emission, which resubscribes the source
-        return errors.n1 { throwable ->
+        return errors.flatMap { throwable ->
             RefreshErrorFallback.invoke(throwable)
         }
     }

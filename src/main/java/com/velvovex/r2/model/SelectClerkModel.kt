@@ -11,7 +11,7 @@ import com.velvovex.r2.R
 import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.activity.ActivityClerkPick
 import com.velvovex.r2.activity.BaseActivity
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.kextention.setOnClick
 import com.velvovex.r2.viewconfig.ClerkPickConfig
 import com.velvovex.r2.viewconfig.ClerkPickResult
@@ -44,7 +44,7 @@ abstract class SelectClerkModel(private val activity: BaseActivity) : BaseModel(
         }
     }
     val onClick = ObservableField<View.OnClickListener>().apply {
-        setOnClick(this) {
+        this.setOnClick {
             if (!clickable()) return@setOnClick
             /*将员工转换为ClerkData*/
             val clerkDatas = clerkModels.get()?.map {

@@ -79,8 +79,8 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
         // An error anywhere in the chain is turned into a resubscription by retryWhen, so a failed
         // share leaves this button still listening for the next click instead of ending the
         // stream.
-        btnSessionObField.observeClicks().U4(300L, TimeUnit.MILLISECONDS)
-                .n1 { weChatShareSession() }
+        btnSessionObField.observeClicks().throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .flatMap { weChatShareSession() }
                 .retryWhen { it.map { "" } }
                 .subscribeOnNext {
                     // One BaseResp instance is reused for every dispatch, so errCode is set to
@@ -96,8 +96,8 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
     private fun clickTimeLineBtn() {
         // Same flow as the session button, including the resubscription on error that keeps the
         // button usable after a failure.
-        btnTimeLineObField.observeClicks().U4(300L, TimeUnit.MILLISECONDS)
-                .n1 { weChatShareTimeLine() }
+        btnTimeLineObField.observeClicks().throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .flatMap { weChatShareTimeLine() }
                 .retryWhen { it.map { "" } }
                 .subscribeOnNext {
                     baseResp.errCode = BaseResp.ErrCode.ERR_OK
@@ -107,7 +107,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
     }
 
     private fun shareImage(scene: Int): Observable<Unit> {
-        return Observable.w0 { str ->
+        return Observable.create { str ->
             checkScene(scene)   //check scene一定要在最前面
             val imgPath = shareActivityConfig.imgPath
             WxShareManager.shareImageFile(activity, imgPath, scene)
@@ -128,7 +128,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
         return ImageUtil.loadBitmap(
                 applicationContext,
                 shareActivityConfig.weChatShareMiniProgramJsBean.timelineImage)
-                .Y0 { ProgressBarManager.showEmpty(activity, true) }
+                .doOnSubscribe { ProgressBarManager.showEmpty(activity, true) }
                 .doOnError { ProgressBarManager.dismissProgress() }
                 .doOnNext {
                     WxShareManager.shareImageViaUmeng(activity,
@@ -156,7 +156,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
                     shareActivityConfig.weChatShareMiniProgramJsBean.thumb,
                     110)
         })
-                .n1 { ShareMiddle.thumbToObservable(it) }
+                .flatMap { ShareMiddle.thumbToObservable(it) }
                 .doOnNext {
                     val weChatShareMiniProgramJsBean = shareActivityConfig
                             .weChatShareMiniProgramJsBean
@@ -194,7 +194,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
     }
 
     private fun shareWeb(scene: Int): Observable<Unit> {
-        return Observable.w0 { str ->
+        return Observable.create { str ->
             checkScene(scene)
             // Null url and title become empty strings, so shareWebpage always receives non-null
             // text.
@@ -220,7 +220,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
             6 -> {//小程序的分享
                 shareSessionMiniProgram()
             }
-            else -> Observable.d1()
+            else -> Observable.empty()
         }).doOnNext { shareSesstionEventStatics() }
     }
 
@@ -236,7 +236,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
                 // For a mini program, Moments gets an image rather than a mini-program card.
                 shareMiniProgramImage()
             }
-            else -> Observable.d1()
+            else -> Observable.empty()
         }).doOnNext { shareTimeLineEventStatics() }
     }
 }

@@ -27,7 +27,7 @@ class TableItemInputModel(activity: BaseActivity) : BaseModel() {
     /**
      * Built at construction from content, so it always writes into this model's own content field.
      */
-    val textChangeWatcher = EditTextChangeUtil.createTextWatcher(content)
+    val textChangeWatcher = EditTextChangeUtil.createWatcher(content)
     init {
         BR.set(139)
         layout.set(R.layout.tableitem_input)

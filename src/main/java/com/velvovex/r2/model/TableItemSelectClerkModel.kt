@@ -12,7 +12,7 @@ import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.control.AppointmentSettingControl
 import com.velvovex.r2.httprequest.bean.BookConfigBean
 import com.velvovex.r2.httprequest.bean.BookRetainClerkTimeVO
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.kextention.setOnClick
 import com.velvovex.r2.viewconfig.ClerkPickConfig
 import com.velvovex.r2.viewconfig.ClerkPickResult
@@ -108,7 +108,7 @@ class TableItemSelectClerkModel(private val activity: BaseActivity) : BaseModel(
      * 763 returns.
      */
     init {
-        setOnClick(onClick) {
+        onClick.setOnClick {
             var clerkDatas: List<ClerkData>? = null
             clerkDatas = clerkModels.get()?.map {
                 it.clerkDataOb.get()

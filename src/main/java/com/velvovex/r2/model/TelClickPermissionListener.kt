@@ -13,7 +13,7 @@ internal class TelClickPermissionListener(
             // Assumes the booker phone number is set; a null number throws here.
             AppUtil.callPhone(model.appointMentBookBean.bookerTel!!)
         } else {
-            showToast(model.activity,"没有拨打电话的权限")
+            model.activity.showToast("没有拨打电话的权限")
         }
     }
 }

@@ -39,7 +39,7 @@ class ViewMemberSignModel(var activity: Activity) {
         deleteBtnClick.set(View.OnClickListener {
             // The tracking event is sent before isSignPage changes, so it is recorded even when
             // the page is already off the sign step.
-            EventStatisticsUtil.c(this.activity, "click_MemberSignaturePage_CloseTopRightCorner")
+            EventStatisticsUtil.onEvent(this.activity, "click_MemberSignaturePage_CloseTopRightCorner")
             isSignPage.set(false)
         })
 

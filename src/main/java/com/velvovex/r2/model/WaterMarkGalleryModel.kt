@@ -117,7 +117,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
                     }
         } else {
             Observable
-                    .w0(Observable.OnSubscribe<String> { subscriber ->
+                    .create(Observable.OnSubscribe<String> { subscriber ->
                         try {
                             // Renders the selected style as a square realBaseWidth by
                             // realBaseWidth view and applies the template alpha before saving it
@@ -125,7 +125,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
                             val group = mTemplateMakeViewControl.makeTemplateViewGroup(
                                     mSelectedModel!!.view!!.waterMarkBean,
                                     realBaseWidth, realBaseWidth, false)
-                            val cachePath = CacheFileControl.instance.createCachePath(activity.applicationContext)
+                            val cachePath = CacheFileControl.createCachePath(activity.applicationContext)
                             ImageBaseUtil.saveBitmap(cachePath,
                                     ImageBaseUtil.getViewBitmap(
                                             group, realBaseWidth, realBaseWidth).getTransparentBitmap(
@@ -139,10 +139,10 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
                             subscriber.onError(exception)
                         }
                     })
-                    .n1 { waterMarkPath ->
+                    .flatMap { waterMarkPath ->
                         return@n1 upLoadWaterMark(waterMarkPath)
                     }
-                    .n1 { waterMarkUrl ->
+                    .flatMap { waterMarkUrl ->
                         return@n1 updateWaterMark(waterMarkUrl)
                     }
                     .subscribeOnNext {
@@ -210,7 +210,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
         val randomUUID = UUIDUtil.randomUUID() + ".png"
         return RxAliyun.uploadWithProgress(activity, activity.applicationContext, waterMarkPath,
                 "mina-hot-local-images", randomUUID)
-                .g2 {
+                .map {
                     return@g2 UrlProcess.toH5ReadableUrl(
                             "mina-hot-local-images", randomUUID)
                             .also {

@@ -126,7 +126,7 @@ public class UrlConnectionManager
                 VelvovexLog.error(TAG, "onResponse: ", e);
             }
             // Restores the fallback when the server sends an empty or missing message.
-            if (StringTools.m(errMsg)) {
+            if (StringTools.isEmpty(errMsg)) {
                 errMsg = "未知错误";
             }
             // A body that fails to parse leaves isSuccess false, so it is reported as a failure
@@ -190,7 +190,7 @@ public class UrlConnectionManager
         String token = LoginInfoDataManager.getInstance().getToken();
         // Concatenating with an empty string turns the shop id into text for the replace calls.
         String shopId = "" + UserInfoResultDataManager.getInstance().getShopId();
-        UrlConstant constant = UrlConstant.instance;
+        UrlConstant constant = UrlConstant.INSTANCE;
         String finalUrl = url;
         if (finalUrl.contains(constant.getTokenPlaceholder())) {
             finalUrl = finalUrl.replace(constant.getTokenPlaceholder(), token);
@@ -223,7 +223,7 @@ public class UrlConnectionManager
                                            final ResultCallback callback) {
         String token = LoginInfoDataManager.getInstance().getToken();
         String shopId = "" + UserInfoResultDataManager.getInstance().getShopId();
-        UrlConstant constant = UrlConstant.instance;
+        UrlConstant constant = UrlConstant.INSTANCE;
         String finalUrl = url;
         if (finalUrl.contains(constant.getTokenPlaceholder())) {
             finalUrl = finalUrl.replace(constant.getTokenPlaceholder(), token);
@@ -267,7 +267,7 @@ public class UrlConnectionManager
                                            final ResultCallback callback, Map<String,String> params) {
         String token = LoginInfoDataManager.getInstance().getToken();
         String shopId = "" + UserInfoResultDataManager.getInstance().getShopId();
-        UrlConstant constant = UrlConstant.instance;
+        UrlConstant constant = UrlConstant.INSTANCE;
         String finalUrl = url.replace(constant.getTokenPlaceholder(), token);
         finalUrl = finalUrl.replace(constant.getShopIdPlaceholder(), shopId);
         callback.setActivity(activity);

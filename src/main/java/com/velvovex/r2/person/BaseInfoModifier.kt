@@ -7,19 +7,20 @@ import com.velvovex.r2.appbasedata.HomePageDataControl
 import com.velvovex.r2.datamanager.UserClerkInfoManager
 import com.velvovex.r2.net.service.RetroitRequset
 import rx.Observable
+import com.velvovex.r2.activity.PersonSettingActivity
 
 class BaseInfoModifier(private val activity: PersonSettingActivity) :
     (UploadPhotoEvent) -> Observable<out String> {
 
     override fun invoke(event: UploadPhotoEvent): Observable<out String> {
-        return RetroitRequset.getTag().modifyBaseInfo(activity,
+        return RetroitRequset.getInstance().modifyBaseInfo(activity,
             activity.applicationContext, activity, ModifyBaseInfoPostBean(activity.viewModel.name.value, event.url))
             .doOnNext {
                 // Runs only after the modify request emits. It updates the view model, the stored
                 // clerk and the home page with the same url, so all three stay in step.
                 activity.viewModel.avatarUrl.value = event.url
                 UserClerkInfoManager
-                    .updateUserClerk(UserClerkBean(activity.viewModel.name.value,
+                    .save(UserClerkBean(activity.viewModel.name.value,
                         event.url))
                 // A null name is passed on as an empty string here, but the clerk bean above gets
                 // it as null.

@@ -12,7 +12,7 @@ object UpdateAllAppsAction : (Void?) -> Unit {
         MPNebula.updateAllApp(object : MpaasNebulaUpdateCallback() {
             override fun onResult(success: Boolean, isLimit: Boolean) {
                 super.onResult(success, isLimit)
-                if (success) ToastUtils.W("更新成功") else ToastUtils.W("更新失败")
+                if (success) ToastUtils.showShort("更新成功") else ToastUtils.showShort("更新失败")
             }
         })
     }

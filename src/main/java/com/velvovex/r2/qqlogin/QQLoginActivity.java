@@ -9,7 +9,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.activity.BaseActivity;
 import com.velvovex.r2.dialog.LoadingDialog;
-import com.velvovex.r2.log.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -114,7 +114,7 @@ public class QQLoginActivity extends BaseActivity {
                 tencent.setOpenId(openId);
             }
         } catch (Exception e) {
-            AppLog.e("QQLoginActivity", "initOpenidAndToken: ", e);
+            VelvovexLog.error("QQLoginActivity", "initOpenidAndToken: ", e);
         }
     }
 
@@ -199,7 +199,7 @@ public class QQLoginActivity extends BaseActivity {
                 info.accessToken = json.getString("access_token");
                 info.openId = json.getString("openid");
             } catch (Exception e) {
-                AppLog.e("QQLoginActivity", "obtainQQLoginInfo: ", e);
+                VelvovexLog.error("QQLoginActivity", "obtainQQLoginInfo: ", e);
                 info = null;
             }
             return info;

@@ -18,7 +18,7 @@ public class EventStaticReceiver extends BroadcastReceiver
         // An intent with no extras throws here, since getExtras() returns null.
         String eventMessage = intent.getExtras().getString("eventMessage");
         VelvovexLog.info(TAG,"onReceive: eventMessage" + eventMessage);
-        EventStatisticsUtil.trackEvent(context,eventMessage);
+        EventStatisticsUtil.onEvent(context,eventMessage);
 
     }
 }

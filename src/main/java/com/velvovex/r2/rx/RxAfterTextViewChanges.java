@@ -15,10 +15,10 @@ public class RxAfterTextViewChanges
      */
     public static Observable<CharSequence> clearEditTextChanges(ClearEditText view) {
        // Emits text changes from the ClearEditText through its own OnSubscribe.
-       return Observable.w0(new ClearTextViewTextOnSubscribe(view));
+       return Observable.create(new ClearTextViewTextOnSubscribe(view));
     }
 
     public static Observable<CharSequence> textViewChanges(TextView view){
-        return Observable.w0(new TextViewTextOnSubscribe(view));
+        return Observable.create(new TextViewTextOnSubscribe(view));
     }
 }

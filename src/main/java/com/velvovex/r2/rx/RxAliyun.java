@@ -57,9 +57,9 @@ public class RxAliyun
      * 这里存在线程切换
      */
     private static Observable<byte[]> loadImageBytes(final String path){
-        // Decoding happens on the Schedulers.d() thread and results are observed on the main
+        // Decoding happens on the Schedulers.io() thread and results are observed on the main
         // thread. The source calls onNext but never onCompleted.
-        return Observable.w0(new Observable.OnSubscribe<byte[]>() {
+        return Observable.create(new Observable.OnSubscribe<byte[]>() {
             @Override
             public void call(Subscriber<? super byte[]> subscriber) {
                 try {
@@ -77,7 +77,7 @@ public class RxAliyun
                     subscriber.onError(throwable);
                 }
             }
-        }).x4(Schedulers.d()).M2(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -90,9 +90,9 @@ public class RxAliyun
         final String endpoint = bean.getEndpoint();
         final String fileName = bean.getFileName();
         Log.i(TAG, "loadImg: " + bean);
-        final AliyunManager manager = AliyunManagerFactory.instance.getManager(context,endpoint);
+        final AliyunManager manager = AliyunManagerFactory.INSTANCE.getManager(context,endpoint);
         final Handler handler = new Handler(Looper.getMainLooper());
-        return Observable.w0(new Observable.OnSubscribe<Bitmap>() {
+        return Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(final Subscriber<? super Bitmap> subscriber) {
                 Bitmap bitmap = GlideWrapper.getCachedBitmap(url);
@@ -171,8 +171,8 @@ public class RxAliyun
         return Observable.defer(new Func0<Observable<PutObjectResult>>() {
             @Override
             public Observable<PutObjectResult> call() {
-                return Observable.w0(createUploadSubscribe(key, findPathByUserId, bucket, context))
-                        .Y0(new Action0() {
+                return Observable.create(createUploadSubscribe(key, findPathByUserId, bucket, context))
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 ProgressBarManager.showEmpty(activity,true);
@@ -195,7 +195,7 @@ public class RxAliyun
                                                       final byte[] dataUrl,
                                                       final String bucket,
                                                       final Context context){
-        return Observable.w0(new Observable.OnSubscribe<String>() {
+        return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(final Subscriber<? super String> subscriber) {
                 //设置上传地址
@@ -237,14 +237,14 @@ public class RxAliyun
                                                  final String filePath, final String bucket,final Context context){
         // An empty object name falls back to a random UUID, which is then used for both the upload
         // and the returned URL.
-        final String finalObject = StringTools.m(findPathByUserId) ? UUIDUtil.randomUUID() : findPathByUserId;
+        final String finalObject = StringTools.isEmpty(findPathByUserId) ? UUIDUtil.randomUUID() : findPathByUserId;
 
-        return loadImageBytes(filePath).n1(new Func1<byte[], Observable<String>>() {
+        return loadImageBytes(filePath).flatMap(new Func1<byte[], Observable<String>>() {
             @Override
             public Observable<String> call(byte[] bytes) {
                 return uploadBytes(finalObject, bytes, bucket, context);
             }
-        }).g2(new Func1<String, String>() {
+        }).map(new Func1<String, String>() {
             @Override
             public String call(String s) {
                 // The emitted value is ignored. The readable URL comes from bucket and object name

@@ -11,6 +11,6 @@ public class SingleClickRxView
      */
     public static Observable<Void> throttleClicks(Observable<Void> originalClicks)
     {
-        return originalClicks.U4(300, TimeUnit.MILLISECONDS);
+        return originalClicks.throttleFirst(300, TimeUnit.MILLISECONDS);
     }
 }

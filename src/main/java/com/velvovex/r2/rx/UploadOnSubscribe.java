@@ -28,7 +28,7 @@ class UploadOnSubscribe implements Observable.OnSubscribe<PutObjectResult> {
 
     @Override
     public void call(final Subscriber<? super PutObjectResult> subscriber) {
-        AliyunManager manager = AliyunManagerFactory.instance.getManager(context,"https://oss-cn-shanghai.aliyuncs.com");
+        AliyunManager manager = AliyunManagerFactory.INSTANCE.getManager(context,"https://oss-cn-shanghai.aliyuncs.com");
         manager.putFile(bucket, key, filePath, new UploadResultCallback(this, subscriber));
     }
 }

@@ -11,7 +11,7 @@ class LocalServer(port: Int) : NanoHTTPD(port) {
     private val tag = "LocalServer"
 
     override fun serve(session: IHTTPSession): Response {
-        var subUrl: String? = session.a()["url"] as String?
+        var subUrl: String? = session.parms["url"] as String?
         logObject("session src $subUrl", tag)
         if (subUrl == null) {
             return newFixedLengthResponse("")

@@ -88,15 +88,15 @@ public class AppExitUtil {
         // A null callback means the cookie removal result is not reported back.
         CookieManager.getInstance().removeAllCookies(null);
         GlideWrapper.clearAllCache();
-        UserClerkInfoManager.instance.clearClerkInfo(null);
+        UserClerkInfoManager.Companion.clearClerkInfo();
         JointPointControl.companion.clear();
         CommissionDataControl.clearCache();
-        AliyunManagerFactory.instance.clearCache();
+        AliyunManagerFactory.INSTANCE.clearCache();
 
     }
 
     private static void stopLocalServer(Context context) {
-        LocalServerBridge.instance.stopLocalServer(context);
+        LocalServerBridge.INSTANCE.stopLocalServer(context);
     }
 
 }

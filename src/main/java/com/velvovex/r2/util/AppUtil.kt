@@ -30,7 +30,7 @@ object AppUtil {
         if (phoneNumber.isBlank()) {
             return
         }
-        PhoneUtils.b(phoneNumber)
+        PhoneUtils.dial(phoneNumber)
     }
 
     /**

@@ -21,7 +21,7 @@ public class CommonActivityResultConsumeUtil {
                               final Intent intent, final int expectedRequestCode, final int requestCode,
                               final int resultCode) {
         return Observable.just(resultCode)
-                .h1(new Func1<Integer ,Boolean>() {
+                .filter(new Func1<Integer ,Boolean>() {
                     @Override
                     public Boolean call(Integer integer) {
                         // Compares the two code parameters, not the emitted result code, so a
@@ -29,24 +29,24 @@ public class CommonActivityResultConsumeUtil {
                         return expectedRequestCode==requestCode;
                     }
                 })
-                .h1(new Func1<Integer, Boolean>() {
+                .filter(new Func1<Integer, Boolean>() {
                     @Override
                     public Boolean call(Integer integer) {
                         return integer== Activity.RESULT_OK;
                     }
-                }).h1(new Func1<Integer, Boolean>() {
+                }).filter(new Func1<Integer, Boolean>() {
                     @Override
                     public Boolean call(Integer integer) {
                         return intent!=null;
                     }
-                }).g2(new Func1<Integer, Bundle>() {
+                }).map(new Func1<Integer, Bundle>() {
                     @Override
                     public Bundle call(Integer integer) {
                         // Safe to dereference because the previous filter already dropped a null
                         // intent.
                         return intent.getExtras();
                     }
-                }).h1(new Func1<Bundle, Boolean>() {
+                }).filter(new Func1<Bundle, Boolean>() {
                     @Override
                     public Boolean call(Bundle bundle) {
                         return bundle!=null;

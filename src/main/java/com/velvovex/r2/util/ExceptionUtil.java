@@ -18,12 +18,12 @@ public class ExceptionUtil {
      * these and each shows its own toast.
      */
     public static void showConnectError(final Activity context, Observable<Exception> exceptionObservable) {
-        exceptionObservable.h1(new Func1<Exception, Boolean>() {
+        exceptionObservable.filter(new Func1<Exception, Boolean>() {
             @Override
             public Boolean call(Exception e) {
                 return ExceptionGroupUtil.isCodeNot200Exception(e);
             }
-        }).s4(new SimpleAction<Exception>() {
+        }).subscribe(new SimpleAction<Exception>() {
             @Override
             public void onNext(Exception e) {
                 Toast.makeText(context, "连接错误" + e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -35,12 +35,12 @@ public class ExceptionUtil {
      * Only exact ConnectTimeoutException or SocketTimeoutException classes trigger the toast.
      */
     public static void showTimeoutError(final Activity context, Observable<Exception> exceptionObservable) {
-        exceptionObservable.h1(new Func1<Exception, Boolean>() {
+        exceptionObservable.filter(new Func1<Exception, Boolean>() {
             @Override
             public Boolean call(Exception e) {
                 return ExceptionGroupUtil.isTimeoutException(e);
             }
-        }).s4(new SimpleAction<Exception>() {
+        }).subscribe(new SimpleAction<Exception>() {
             @Override
             public void onNext(Exception e) {
                 Toast.makeText(context, context.getResources().getString(R.string.connect_timeout), Toast.LENGTH_SHORT).show();
@@ -49,12 +49,12 @@ public class ExceptionUtil {
     }
 
     public static void showNoNetworkError(final Activity context, Observable<Exception> exceptionObservable) {
-        exceptionObservable.h1(new Func1<Exception, Boolean>() {
+        exceptionObservable.filter(new Func1<Exception, Boolean>() {
             @Override
             public Boolean call(Exception e) {
                 return ExceptionGroupUtil.isUnknownHostException(e);
             }
-        }).s4(new SimpleAction<Exception>() {
+        }).subscribe(new SimpleAction<Exception>() {
             @Override
             public void onNext(Exception e) {
                 Toast.makeText(context, "没有网络", Toast.LENGTH_SHORT).show();
@@ -63,25 +63,25 @@ public class ExceptionUtil {
     }
 
     public static void handleRequestFail(final Activity context, Observable<Exception> exceptionObservable) {
-        exceptionObservable.h1(new Func1<Exception, Boolean>() {
+        exceptionObservable.filter(new Func1<Exception, Boolean>() {
             @Override
             public Boolean call(Exception e) {
                 return ExceptionGroupUtil.isRequestFailException(e);
             }
-        }).B(RequestFailException.class)
-                .n1(new Func1<RequestFailException, Observable<RequestFailException>>() {
+        }).cast(RequestFailException.class)
+                .flatMap(new Func1<RequestFailException, Observable<RequestFailException>>() {
                     @Override
                     public Observable<RequestFailException> call(RequestFailException e) {
                         // session no longer valid: clear data and go back to login
                         if (e.getErrorCode() == 10401) {
                             ActivityManager.getInstance().finishAllActivities();
                             AppExitUtil.releaseAppData(context.getApplicationContext());
-                            VerifyCodeLoginActivity.launcher.start(context, null);
+                            VerifyCodeLoginActivity.Companion.start(context, null);
                         }
                         return Observable.just(e);
                     }
-                }).M2(AndroidSchedulers.mainThread())
-                .s4(new SimpleAction<RequestFailException>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleAction<RequestFailException>() {
                     @Override
                     public void onNext(RequestFailException e) {
                         Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -95,11 +95,11 @@ public class ExceptionUtil {
      */
     public static Observable<Exception> toExceptionObservable(Throwable t) {
         return Observable.just(t)
-                .h1(new Func1<Throwable, Boolean>() {
+                .filter(new Func1<Throwable, Boolean>() {
                     @Override
                     public Boolean call(Throwable throwable) {
                         return throwable != null && throwable instanceof Exception;
                     }
-                }).B(Exception.class);
+                }).cast(Exception.class);
     }
 }

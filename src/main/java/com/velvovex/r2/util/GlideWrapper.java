@@ -76,7 +76,7 @@ public class GlideWrapper {
         }
         final RequestBuilder requestbuilder;
         if (dontTransform) {
-            requestbuilder = buildRequest(context, url, createOptionsWithDrawable(drawable).m());
+            requestbuilder = buildRequest(context, url, createOptionsWithDrawable(drawable).dontTransform());
         } else {
             requestbuilder = buildRequest(context, url, createOptionsWithDrawable(drawable));
         }
@@ -84,7 +84,7 @@ public class GlideWrapper {
     }
 
     public static void loadImageIfNotEmpty(Context context, ImageView view, String url, boolean dontAnimate) {
-        if (StringTools.isNullOrEmpty(url)) {
+        if (StringTools.isEmpty(url)) {
             return;
         }
         loadImageInternal(context, view, url, null, dontAnimate);
@@ -104,7 +104,7 @@ public class GlideWrapper {
     public static void loadBitmapWithOptions(Context context, final Target<Bitmap> target, String url, boolean dontTransform) {
         RequestBuilder requestBuilder;
         if(dontTransform){
-            requestBuilder = buildRequest(context , url,createOptionsWithDrawable(null).m());
+            requestBuilder = buildRequest(context , url,createOptionsWithDrawable(null).dontTransform());
         }else {
             requestBuilder = buildRequest(context , url,createOptionsWithDrawable(null));
         }
@@ -149,13 +149,13 @@ public class GlideWrapper {
             String endpoint = config.getEndpoint();
             String fileName = config.getFileName();
             VelvovexLog.info(TAG, "loadImg: " + config);
-            AliyunManagerFactory.instance
+            AliyunManagerFactory.INSTANCE
                     .getManager(context, endpoint)
                     .getObject(fileName, bucket, new GetObjectSamples.OnGetObjectListener() {
                         @Override
                         public void onSuccess2(GetObjectRequest request, final GetObjectResult result) {
                             String tag = (String) view.getTag(R.id.tag_first);
-                            if (StringTools.isNullOrEmpty(tag)) {
+                            if (StringTools.isEmpty(tag)) {
                                 return;
                             }
                             // only apply the result if the view still shows this url
@@ -232,13 +232,13 @@ public class GlideWrapper {
             String endpoint = config.getEndpoint();
             String fileName = config.getFileName();
             VelvovexLog.info(TAG, "loadImg: " + config);
-            AliyunManagerFactory.instance
+            AliyunManagerFactory.INSTANCE
                     .getManager(context, endpoint)
                     .getObject(fileName, bucket, new GetObjectSamples.OnGetObjectListener() {
                         @Override
                         public void onSuccess2(GetObjectRequest request, final GetObjectResult result) {
                             String tag = (String) view.getTag(R.id.tag_first);
-                            if (StringTools.isNullOrEmpty(tag)) {
+                            if (StringTools.isEmpty(tag)) {
                                 return;
                             }
                             // only apply the result if the view still shows this url
@@ -306,8 +306,8 @@ public class GlideWrapper {
 
     private static RequestOptions createOptionsWithResId(int placeHolderDisplayResId) {
         RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DiskCacheStrategy.d);
-        options.G0(placeHolderDisplayResId);
+        options.diskCacheStrategy(DiskCacheStrategy.NONE);
+        options.placeholder(placeHolderDisplayResId);
         return options;
     }
 
@@ -316,8 +316,8 @@ public class GlideWrapper {
      */
     private static RequestOptions createOptionsWithDrawable(Drawable drawable) {
         RequestOptions options = new RequestOptions();
-        options.H0(drawable);
-        options.diskCacheStrategy(DiskCacheStrategy.d);
+        options.placeholder(drawable);
+        options.diskCacheStrategy(DiskCacheStrategy.NONE);
         return options;
     }
 
@@ -349,7 +349,7 @@ public class GlideWrapper {
     }
 
     public static void loadImageWithResId(Context context, String url, ImageView imageView, int errorResId) {
-        if (StringTools.isNullOrEmpty(url)) {
+        if (StringTools.isEmpty(url)) {
             return;
         }
 
@@ -362,7 +362,7 @@ public class GlideWrapper {
     }
 
     public static void loadImageWithDrawable(Context context, String url, ImageView imageView, Drawable errorDrawable) {
-        if (StringTools.isNullOrEmpty(url)) {
+        if (StringTools.isEmpty(url)) {
             // An empty url shows the error drawable directly instead of leaving the old image.
             imageView.setImageDrawable(errorDrawable);
             return;

@@ -33,19 +33,19 @@ public class ImageUtil
         {
             // Only the OSS and HTTP branches get the io/main-thread scheduling; the data and file
             // branches decode eagerly on the calling thread before the Observable is built.
-            return RxAliyun.loadImage(context,originalUri).x4(Schedulers.d()).M2(AndroidSchedulers.a());
+            return RxAliyun.loadImage(context,originalUri).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
         else if(originalUri.startsWith("data:"))
         {
             // The base64 decode runs right now, at call time, not when someone subscribes.
-            return Observable.Q1(ImageBaseUtil.base64ToBitmap(WebViewBaseActivity.resolveImagePath(originalUri)));
+            return Observable.just(ImageBaseUtil.base64ToBitmap(WebViewBaseActivity.resolveImagePath(originalUri)));
         }else if(originalUri.startsWith("file://"))
         {
-            return Observable.Q1(ImageBaseUtil.loadBitmapFromPath(UriHeadConstant.removeFileHead(originalUri)));
+            return Observable.just(ImageBaseUtil.loadBitmapFromPath(UriHeadConstant.removeFileHead(originalUri)));
         }
         else
         {
-            return RetroitRequset.Companion.getTag().downloadFile(originalUri).g2(new Func1<ResponseBody, Bitmap>() {
+            return RetroitRequset.Companion.getInstance().downloadFile(originalUri).map(new Func1<ResponseBody, Bitmap>() {
                 @Override
                 public Bitmap call(ResponseBody responseBody)
                 {
@@ -53,7 +53,7 @@ public class ImageUtil
                     // the main thread.
                     return decodeDownloadedBitmap(context, responseBody);
                 }
-            }).x4(Schedulers.d()).M2(AndroidSchedulers.a());
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -71,7 +71,7 @@ public class ImageUtil
         {
             // 阿里云图片
             return RxAliyun.loadImage(context,originalUil)
-                    .g2(new Func1<Bitmap, String>()
+                    .map(new Func1<Bitmap, String>()
                     {
                         @Override
                         public String call(Bitmap bitmap)
@@ -82,26 +82,26 @@ public class ImageUtil
                             return filePath;
                         }
                     })
-                    .x4(Schedulers.d())
-                    .M2(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         else if(originalUil.startsWith("data:"))
         {
             // The bitmap is decoded eagerly, but the save runs inside g2 on the io scheduler.
-            return Observable.Q1(ImageBaseUtil.base64ToBitmap(WebViewBaseActivity.resolveImagePath(originalUil))).g2(new Func1<Bitmap, String>() {
+            return Observable.just(ImageBaseUtil.base64ToBitmap(WebViewBaseActivity.resolveImagePath(originalUil))).map(new Func1<Bitmap, String>() {
                 @Override
                 public String call(Bitmap bitmap)
                 {
                     ImageBaseUtil.saveBitmap(filePath,bitmap);
                     return filePath;
                 }
-            }).x4(Schedulers.d()).M2(AndroidSchedulers.a());
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
         else
         {
             // 服务器图片
-            return RetroitRequset.Companion.getTag().downloadFile(originalUil)
-                    .h1(new Func1<ResponseBody, Boolean>()
+            return RetroitRequset.Companion.getInstance().downloadFile(originalUil)
+                    .filter(new Func1<ResponseBody, Boolean>()
                     {
                         @Override
                         public Boolean call(ResponseBody responseBody)
@@ -111,7 +111,7 @@ public class ImageUtil
                             return FileUtil.writeResponseBodyToDisk(responseBody,filePath);
                         }
                     })
-                    .g2(new Func1<ResponseBody, String>()
+                    .map(new Func1<ResponseBody, String>()
                     {
                         @Override
                         public String call(ResponseBody responseBody)
@@ -119,8 +119,8 @@ public class ImageUtil
                             return filePath;
                         }
                     })
-                    .x4(Schedulers.d())
-                    .M2(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -151,7 +151,7 @@ public class ImageUtil
             EventStatisticsUtil.onEvent(context,"OutOfMemoryError: "+e.getMessage());
             // Only an OutOfMemoryError falls back to the second decoder; any other failure
             // propagates.
-            bitmap = com.blankj.utilcode.util.ImageUtils.Y(filePath);
+            bitmap = com.blankj.utilcode.util.ImageUtils.getBitmap(filePath);
         }
         // May be null when the file could not be decoded.
         return bitmap;

@@ -41,7 +41,7 @@ public class LoginSuccess
 	{
 		// The cast requires that the activity is a BaseActivity; anything else throws a
 		// ClassCastException.
-		UserClerkControl.Companion.fetchClerkInfo((BaseActivity)activity).s4(new SimpleAction<UserClerkBean>()
+		UserClerkControl.Companion.getUserClerkInfo((BaseActivity)activity).subscribe(new SimpleAction<UserClerkBean>()
 		{
 			@Override
 			public void onNext(UserClerkBean userClerkBean)
@@ -86,7 +86,7 @@ public class LoginSuccess
 		// The activity must also be an ActivityLifecycleProvider; navigation happens as a side
 		// effect for each user info emitted.
 		return UserInfoControl.fetchUserInfo(activity, activity.getApplicationContext(),(ActivityLifecycleProvider) activity)
-				.W0(createNavigateAction(activity,activity.getApplicationContext()));
+				.doOnNext(createNavigateAction(activity,activity.getApplicationContext()));
 
 	}
 

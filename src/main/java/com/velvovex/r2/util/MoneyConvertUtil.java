@@ -1,7 +1,7 @@
 package com.velvovex.r2.util;
 
 import com.velvovex.r2.log.VelvovexLog;
-import com.velvovex.r2.tools.util.Arith;
+import com.velvovex.r2.tools.util.ArithHelper;
 import com.velvovex.r2.tools.util.StringTools;
 
 import java.math.BigDecimal;
@@ -161,7 +161,7 @@ public class MoneyConvertUtil
 	 */
 	public static String formatArith(double rawValue)
 	{
-		return Arith.divide(rawValue, 100.0, 2) + "";
+		return ArithHelper.divideWithScale(rawValue, 100.0, 2) + "";
 	}
 
 
@@ -170,7 +170,7 @@ public class MoneyConvertUtil
 	 */
 	public static String formatOneDecimal(float value)
 	{
-		return Arith.divideFloat(value, 100, 1) + "";
+		return ArithHelper.divideWithScale(value, 100, 1) + "";
 	}
 
 	/**

@@ -11,7 +11,7 @@ public class PostRequestUtil
 	{
 		Map<String,String> paramsMap = new LinkedHashMap<String,String>();
 		// The whole JSON body is sent as a single form field under the shared parameter key.
-		paramsMap.put(UrlConstant.Companion.getParamJKey(), json);
+		paramsMap.put(UrlConstant.INSTANCE.getParamJKey(), json);
 		return paramsMap;
 	}
 

@@ -23,10 +23,10 @@ public class ShowMsgDialogUtil {
      * until something stores true.
      */
     private static boolean getSetupShopFlag(){
-        return SharePreferRenceUtil.instance.getBoolean(SETUP_SHOP_KEY,false);
+        return SharePreferRenceUtil.INSTANCE.getBoolean(SETUP_SHOP_KEY,false);
     }
     public static void setSetupShopFlag(boolean enbaled){
-        SharePreferRenceUtil.instance.putBoolean(SETUP_SHOP_KEY,enbaled);
+        SharePreferRenceUtil.INSTANCE.putBoolean(SETUP_SHOP_KEY,enbaled);
     }
     /**
      * The guide is due only when the shop-setup flag is stored and no must-see dialog has been

@@ -10,9 +10,9 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.config.SessionChecker;
-import com.velvovex.r2.util.AppInfoUtil;
-import com.velvovex.r2.util.AppLogger;
-import com.velvovex.r2.util.TextValidator;
+import com.velvovex.r2.tools.util.AndroidUtil;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.tools.util.StringTools;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
@@ -80,15 +80,15 @@ public class AboutUsView extends AutoRelativeLayout {
         String version = null;
         try {
             // For version name 1.2.0 this gives "版本号 v1.2.0".
-            version = "版本号 v" + AppInfoUtil.getVersionName(getContext());
+            version = "版本号 v" + AndroidUtil.getVersionName(getContext());
             versionView.setText(version);
         } catch (Exception e) {
-            AppLogger.error("AboutUsView","findViewById: ", e);
+            VelvovexLog.error("AboutUsView","findViewById: ", e);
         }
         // Only non-release sessions get the build time appended after the version text.
         if (!SessionChecker.isRelease()) {
             String msg = adminInfo();
-            versionView.setText(TextValidator.nullToEmpty(version) + msg);
+            versionView.setText(StringTools.nullToEmpty(version) + msg);
         }
     }
 

@@ -81,12 +81,12 @@ public class AppointMentSettingView extends AutoRelativeLayout
                  public static ChangeQuickRedirect changeQuickRedirect;
 
                  @Override
-                 public void a(SwitchView view) {
+                 public void toggleToOff(SwitchView view) {
 
                  }
 
                  @Override
-                 public void b(SwitchView view) {
+                 public void toggleToOn(SwitchView view) {
 
                  }
              });

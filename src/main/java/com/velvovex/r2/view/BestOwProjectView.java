@@ -73,6 +73,6 @@ public class BestOwProjectView extends LinearLayout {
         // The list comes from the inflated layout, so setAdapter only works after this point.
         listView = (ScrollListView) findViewById(R.id.id_bestowproject_lv);
         listView.setSpaceColor(R.color.transparent);
-        listView.setSpaceSize(AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.paybill_extrallv_spaceheight)));
+        listView.setSpaceSize(AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.paybill_extrallv_spaceheight)));
     }
 }

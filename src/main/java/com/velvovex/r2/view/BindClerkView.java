@@ -31,20 +31,20 @@ public class BindClerkView extends AutoRelativeLayout {
 
     /**
      * The logging is diagnostic only; the returned height is the dimension scaled with
-     * AutoUtils.n, while the width uses AutoUtils.o.
+     * AutoUtils.getPercentHeightSize, while the width uses AutoUtils.getPercentHeightSizeBigger.
      */
     public int getQrHeight(){
         try {
             VelvovexLog.info(LOG_TAG,
-                    "getQrHeight: "+ AutoUtils.o(getResources().getDimensionPixelSize(R.dimen.bindclerk_qr_height)));
+                    "getQrHeight: "+ AutoUtils.getPercentHeightSizeBigger(getResources().getDimensionPixelSize(R.dimen.bindclerk_qr_height)));
             VelvovexLog.info(LOG_TAG,"getQrHeight: "+qrView.getMeasuredHeight());
         } catch (Exception e) {
             VelvovexLog.error(LOG_TAG,"getQrHeight: ",e);
         }
-        return AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.bindclerk_qr_height));
+        return AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.bindclerk_qr_height));
     }
     public int getQrWidth(){
-        return AutoUtils.o(getResources().getDimensionPixelSize(R.dimen.bindclerk_qr_height));
+        return AutoUtils.getPercentHeightSizeBigger(getResources().getDimensionPixelSize(R.dimen.bindclerk_qr_height));
     }
     @Override
     protected void onFinishInflate() {

@@ -23,7 +23,7 @@ import com.velvovex.r2.commomview.ScrollListView;
 import com.velvovex.r2.commomview.TriggerdScrollView;
 import com.velvovex.r2.control.AccountClerkCreateInfoControl;
 import com.velvovex.r2.databinding.CardrechargeLayoutBinding;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.tools.util.ListUtil;
@@ -87,21 +87,21 @@ public class CardChargeView extends TriggerdScrollView {
         clerkContainer = binding.discountContainer;
 
         // Tapping an icon moves focus to the edit field next to it.
-        RxView.e(binding.payModeIcon).s4(new SimpleAction<Void>() {
+        RxView.clicks(binding.payModeIcon).subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 binding.remarkEdit.requestFocus();
             }
         });
 
-        RxView.e(binding.amountClearIcon).s4(new SimpleAction<Void>() {
+        RxView.clicks(binding.amountClearIcon).subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 binding.amountEdit.requestFocus();
             }
         });
 
-        RxView.e(amountPenView).s4(new SimpleAction<Void>() {
+        RxView.clicks(amountPenView).subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 amountEditText.requestFocus();

@@ -71,8 +71,8 @@ public class CardTypeEditView extends AutoRelativeLayout
         rechargeEdit = (ClearEditText) findViewById(R.id.cardtypeedit_layout_id_cardcharge);
         // Tapping the pen icon moves focus into the recharge field so the user can start typing
         // there.
-        RxView.e(findViewById(R.id.cardtypeedit_layout_id_chargepen))
-                .s4(new SimpleAction<Void>()
+        RxView.clicks(findViewById(R.id.cardtypeedit_layout_id_chargepen))
+                .subscribe(new SimpleAction<Void>()
                 {
                     @Override
                     public void onNext(Void aVoid)
@@ -81,8 +81,8 @@ public class CardTypeEditView extends AutoRelativeLayout
                     }
                 });
         bestowEdit = (ClearEditText) findViewById(R.id.cardtypeedit_layout_id_cardbestow);
-        RxView.e(findViewById(R.id.cardtypeedit_layout_id_bestowpen))
-                .s4(new SimpleAction<Void>()
+        RxView.clicks(findViewById(R.id.cardtypeedit_layout_id_bestowpen))
+                .subscribe(new SimpleAction<Void>()
                 {
                     @Override
                     public void onNext(Void aVoid)

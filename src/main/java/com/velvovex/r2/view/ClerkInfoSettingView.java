@@ -91,13 +91,13 @@ public class ClerkInfoSettingView extends ScrollView
         shopManagerSwitch.setOnStateChangedListener(new SwitchView.OnStateChangedListener()
         {
             @Override
-            public void a(SwitchView switchView)
+            public void toggleToOff(SwitchView switchView)
             {
 
             }
 
             @Override
-            public void b(SwitchView switchView)
+            public void toggleToOn(SwitchView switchView)
             {
 
             }

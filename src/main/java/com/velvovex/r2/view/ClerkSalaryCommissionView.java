@@ -45,13 +45,13 @@ public class ClerkSalaryCommissionView extends AutoLinearLayout
                 .clerksalary_performance_item01, this, true);
         // Both lists use the same divider dimen, scaled by AutoUtils so spacing keeps pace with
         // the screen.
-        binding.showedListView.setSpaceSize(AutoUtils.n(getResources()
+        binding.showedListView.setSpaceSize(AutoUtils.getPercentHeightSize(getResources()
                 .getDimensionPixelSize(R.dimen
                         .clerksalary_commission_item_divider_height)));
         binding.showedListView.setSpaceColor(R.color.white);
         // A null indicator hides the default expand arrow on group rows.
         binding.expandableListView.setGroupIndicator(null);
-        binding.expandableListView.setDividerHeight(AutoUtils.n(
+        binding.expandableListView.setDividerHeight(AutoUtils.getPercentHeightSize(
                 getResources().getDimensionPixelSize(R.dimen
                         .clerksalary_commission_item_divider_height)));
     }

@@ -171,35 +171,35 @@ public class ClerkSalaryView extends AutoLinearLayout
             return;
         }
         // Period shown as start-end in yyyy/MM/dd form, e.g. 2020/01/01-2020/01/31.
-        String perConstraint = TimeFormatUtil.formatTime(clerkSalaryBean
+        String perConstraint = TimeFormatUtil.formatTimestampString(clerkSalaryBean
                         .getPerformanceStart(),"yyyy/MM/dd")
-                +"-"+TimeFormatUtil.formatTime(clerkSalaryBean
+                +"-"+TimeFormatUtil.formatTimestampString(clerkSalaryBean
                 .getPerformanceEnd(),"yyyy/MM/dd");
-        String baseSalary = MoneyConvertUtil.formatMoney(clerkSalaryBean
+        String baseSalary = MoneyConvertUtil.centsToYuan(clerkSalaryBean
                 .getBaseSalary());
         // Pay days add a day count after the range, e.g. "2020/01/01-2020/01/31 共31天".
-        String salaryDay = TimeFormatUtil.formatTime(clerkSalaryBean
+        String salaryDay = TimeFormatUtil.formatTimestampString(clerkSalaryBean
                 .getSalaryStart(),"yyyy/MM/dd")
-                +"-"+TimeFormatUtil.formatTime(clerkSalaryBean
+                +"-"+TimeFormatUtil.formatTimestampString(clerkSalaryBean
                 .getSalaryEnd(),"yyyy/MM/dd")
                 +" 共"+clerkSalaryBean.getSalaryDayNum()+"天";
-        String totalCommission = MoneyConvertUtil.formatMoney(clerkSalaryBean
+        String totalCommission = MoneyConvertUtil.centsToYuan(clerkSalaryBean
                 .getTotalSalary());
         timeTitleText.setText(perConstraint);
         baseSalaryText.setText(baseSalary);
         payDayText.setText(salaryDay);
         totalText.setText(totalCommission);
 
-        totalPerformanceText.setText(MoneyConvertUtil.formatMoney(clerkSalaryBean.getShopTotalPerformanceMoney()));
-        goalPerformanceText.setText(MoneyConvertUtil.formatMoney(clerkSalaryBean.getTargetPerformanceMoney()));
+        totalPerformanceText.setText(MoneyConvertUtil.centsToYuan(clerkSalaryBean.getShopTotalPerformanceMoney()));
+        goalPerformanceText.setText(MoneyConvertUtil.centsToYuan(clerkSalaryBean.getTargetPerformanceMoney()));
         // The formatted rate gets a trailing "%".
-        extraPerformanceRateText.setText(MoneyConvertUtil.formatRate(clerkSalaryBean.getManagerExtraCommissionRate())+"%");
+        extraPerformanceRateText.setText(MoneyConvertUtil.formatArith(clerkSalaryBean.getManagerExtraCommissionRate())+"%");
 
         // The settled row shows only for a positive amount; zero or negative hides it.
         if(clerkSalaryBean.getManagerExtraCommissionAlreadySettle()> 0)
         {
             hadEndedLayout.setVisibility(View.VISIBLE);
-            extraHadEndedText.setText(MoneyConvertUtil.formatMoney(clerkSalaryBean.getManagerExtraCommissionAlreadySettle()));
+            extraHadEndedText.setText(MoneyConvertUtil.centsToYuan(clerkSalaryBean.getManagerExtraCommissionAlreadySettle()));
         }
         else{
             hadEndedLayout.setVisibility(GONE);

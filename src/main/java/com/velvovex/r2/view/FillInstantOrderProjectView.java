@@ -52,7 +52,7 @@ public class FillInstantOrderProjectView extends ScrollView {
     private void initChildViews() {
         projectListView = binding.listView;
         projectListView.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.space_view_height));
-        projectListView.setSpaceViewMl(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
+        projectListView.setSpaceViewMl(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
         choiceView = binding.leftLayout;
     }
 

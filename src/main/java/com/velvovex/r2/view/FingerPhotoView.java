@@ -106,14 +106,14 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
         final ImageView qrCodeView =  (ImageView) findViewById(R.id.id_qrcode);
         // Tap chain: pick a photo, crop it to the QR view's size, decode and rebuild the QR code,
         // then show the result. Each step starts only after the previous one emits.
-        RxView.e(qrCodeView).n1(new Func1<Void, Observable<PhotoConfig>>()
+        RxView.clicks(qrCodeView).flatMap(new Func1<Void, Observable<PhotoConfig>>()
         {
             @Override
             public Observable<PhotoConfig> call(Void aVoid)
             {
                 return observeSelectPhoto(FingerPhotoView.this);
             }
-        }).n1(new Func1<PhotoConfig, Observable<String>>()
+        }).flatMap(new Func1<PhotoConfig, Observable<String>>()
         {
             @Override
             public Observable<String> call(PhotoConfig config)
@@ -123,7 +123,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
                 return cropRoundRect(FingerPhotoView.this, config.
                         getOutPutPath(), qrCodeView.getWidth(), qrCodeView.getHeight());
             }
-        }).n1(new Func1<String, Observable<Bitmap>>()
+        }).flatMap(new Func1<String, Observable<Bitmap>>()
         {
             @Override
             public Observable<Bitmap> call(String s)
@@ -140,7 +140,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
                             }
                         });
             }
-        }).s4(new SimpleAction<Bitmap>()
+        }).subscribe(new SimpleAction<Bitmap>()
         {
             @Override
             public void onNext(Bitmap bitmap)
@@ -192,7 +192,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
     {
         // The stream emits once per result and never completes; each tap opens a fresh photo
         // picker.
-        return Observable.w0(new Observable.OnSubscribe<PhotoConfig>()
+        return Observable.create(new Observable.OnSubscribe<PhotoConfig>()
         {
             @Override
             public void call(final Subscriber<? super PhotoConfig> subscriber)
@@ -257,28 +257,28 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
         // later steps, so a cancelled crop ends this tap's chain without emitting.
         return RxActivity.startForResult((FragmentActivity) activity,
                 RoundRectCropActivity.createIntent(activity, roundRectCropConfig),
-                729).g2(new Func1<ActivityBackWrapper, Integer>()
+                729).map(new Func1<ActivityBackWrapper, Integer>()
         {
             @Override
             public Integer call(ActivityBackWrapper activityBackWrapper)
             {
                 return activityBackWrapper.getResultCode();
             }
-        }).h1(new Func1<Integer, Boolean>()
+        }).filter(new Func1<Integer, Boolean>()
         {
             @Override
             public Boolean call(Integer integer)
             {
                 return integer == Activity.RESULT_OK;
             }
-        }).W0(new Action1<Integer>()
+        }).doOnNext(new Action1<Integer>()
         {
             @Override
             public void call(Integer integer)
             {
                 inPath.equals(outUri);
             }
-        }).g2(new Func1<Integer, String>()
+        }).map(new Func1<Integer, String>()
         {
             @Override
             public String call(Integer integer)
@@ -310,7 +310,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
                                                           final int qrRectSize)
     {
 
-        return Observable.w0(new Observable.OnSubscribe<Bitmap>()
+        return Observable.create(new Observable.OnSubscribe<Bitmap>()
         {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber)
@@ -320,10 +320,10 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
                 // If a link can be built from the decoded text, a fresh QR code of qrRectSize is
                 // emitted and the source bitmap is recycled. Otherwise the original photo is
                 // emitted as it is.
-                String qrcode = QRCodeDecoder.decodeQRCode(originBitmap);
-                String shareUrl = QrCodeShareControl.instance.
+                String qrcode = QRCodeDecoder.decode(originBitmap);
+                String shareUrl = QrCodeShareControl.INSTANCE.
                         appendSharePath(qrcode,
-                                QrCodeShareControl.instance.getSamplePicPath(),
+                                QrCodeShareControl.INSTANCE.getSamplePicPath(),
                                 -1);
 
                 if (StringTools.isNotEmpty(shareUrl))
@@ -336,7 +336,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
                     subscriber.onNext(originBitmap);
                 }
             }
-        }).x4(Schedulers.d()).Y0(new Action0()
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(new Action0()
         {
             @Override
             public void call()
@@ -345,7 +345,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
                 // main thread once a bitmap arrives.
                 ProgressBarManager.showEmpty(fingerPhotoView.getContext(), true);
             }
-        }).M2(AndroidSchedulers.a()).W0(new Action1<Bitmap>()
+        }).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Bitmap>()
         {
             @Override
             public void call(Bitmap bitmap)

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jakewharton.rxbinding.b.f_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.MainNavigator;
-import com.velvovex.r2.rx.ClickSubscriber;
+import com.velvovex.r2.rx.SimpleAction;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
@@ -59,10 +59,10 @@ public class GuidingView03 extends AutoRelativeLayout
                      new Class[0], Void.TYPE);
          } else {
              enjoyButton = findViewById(R.id.guidingview_id_enjoybtn);
-             // Click events arrive as a stream and ClickSubscriber receives each one; every tap
+             // Click events arrive as a stream and SimpleAction receives each one; every tap
              // calls enterApp again, because nothing here filters repeat taps.
-             f_2.d(enjoyButton)
-                     .b(new ClickSubscriber()
+             RxView.clicks(enjoyButton)
+                     .subscribe(new SimpleAction()
                      {
                          public static ChangeQuickRedirect changeQuickRedirect;
 

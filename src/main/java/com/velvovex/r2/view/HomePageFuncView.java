@@ -36,24 +36,24 @@ public class HomePageFuncView extends ScrollListView
     protected View generateView(int position, int viewType)
     {
         // Default divider height; some positions get a taller gap, depending on the user's role.
-        int space = AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.space_view_height));
+        int space = AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.space_view_height));
 
         // Positions that get the taller gap: 2, 5 and 7 for the owner role; 2 and 4 for the
         // manager role; 2 and 3 for any other role.
         if(UserPermissionUtil.isOwnerRole()){
             if(position==2||position==5||position==7)
             {
-                space = AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.eight));
+                space = AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.eight));
             }
         }else if(UserPermissionUtil.isManagerRole()){
             if(position==2||position==4)
             {
-                space = AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.eight));
+                space = AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.eight));
             }
         }else {
             if(position==2||position==3)
             {
-                space = AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.eight));
+                space = AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.eight));
             }
         }
         View view = new View(getContext());

@@ -31,7 +31,7 @@ public class InstantOrderListView extends AutoLinearLayout {
         SpaceDividerItemDecotation spaceDividerItemDecotation = new SpaceDividerItemDecotation(
                 context, 1);
         spaceDividerItemDecotation.setColorRes(R.color.color_divider_line);
-        spaceDividerItemDecotation.setSpaceSize(AutoUtils.n(getResources()
+        spaceDividerItemDecotation.setSpaceSize(AutoUtils.getPercentHeightSize(getResources()
                 .getDimensionPixelSize(R.dimen.space_view_height)));
         binding.recyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.getRecyclerView().addItemDecoration(spaceDividerItemDecotation);

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.InstantPayBinding;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 public class InstantPayView extends ScrollView {
     private InstantPayBinding binding;
@@ -35,8 +35,8 @@ public class InstantPayView extends ScrollView {
         // The grid is limited to 4 columns.
         binding.gridView.setMostColomn(4);
         binding.gridView.setSpaceColor(R.color.color_divider_line);
-        // Divider thickness comes from a dimension resource run through b_2.a before use.
-        binding.gridView.setSpace(b_2.a(getResources().getDimensionPixelSize(R.dimen.space_view_height)));
+        // Divider thickness comes from a dimension resource run through AutoUtils.getPercentWidthSize before use.
+        binding.gridView.setSpace(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.space_view_height)));
     }
 
     /**

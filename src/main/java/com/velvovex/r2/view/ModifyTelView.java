@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ClearEditText;
 import com.velvovex.r2.handler.ActivityHandler;
-import com.velvovex.r2.log.AppLogger;
+import com.velvovex.r2.log.VelvovexLog;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.lang.ref.WeakReference;
@@ -146,7 +146,7 @@ public class ModifyTelView extends AutoRelativeLayout {
                 activityRef.clear();
                 activityRef = null;
             } catch (Exception e) {
-                AppLogger.e(TAG, "destory: ", e);
+                VelvovexLog.error(TAG, "destory: ", e);
             }
         }
     }

@@ -63,9 +63,9 @@ public class OrderDetailInfoProjectView extends AutoLinearLayout
     {
         listView = (ScrollListView)findViewById(R.id.ordertailinfo_project_id_list);
         listView.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.spaceview_height));
-        // The left margin is scaled by AutoUtils.r to match the auto-layout sizing of the rest of
+        // The left margin is scaled by AutoUtils.getPercentWidthSize to match the auto-layout sizing of the rest of
         // the screen.
-        listView.setSpaceViewMl(AutoUtils.r(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
+        listView.setSpaceViewMl(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
     }
 
     public void setProjectAdapter(BaseAdapter adapter)

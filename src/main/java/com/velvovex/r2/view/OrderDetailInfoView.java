@@ -162,7 +162,7 @@ public class OrderDetailInfoView extends AutoFrameLayout
     public void setOrderTime(String time){
         // The pattern gives, for example, "2019/3/05 14:07:09": month without padding, day padded
         // to two digits, 24-hour clock.
-        orderTimeText.setText(TimeFormatUtil.formatTime(time, "yyyy/M/dd HH:mm:ss"));
+        orderTimeText.setText(TimeFormatUtil.formatTimestampString(time, "yyyy/M/dd HH:mm:ss"));
     }
 
     /**

@@ -38,15 +38,15 @@ class OrderDetailInfoVipView : AutoLinearLayout {
             memberInfo.setSpaceColor(R.color.white)
             // The space size is the "ten" dimension scaled by toAutoWidth, so it follows screen
             // width.
-            memberInfo.setSpaceSize(toAutoWidth(resources.getDimensionPixelSize(R.dimen.ten)))
+            memberInfo.setSpaceSize(resources.getDimensionPixelSize(R.dimen.ten).toAutoWidth())
             dividerLine.setSpaceColor(R.color.color_divider_line)
             // The divider thickness is the raw space_view_height pixel size, with no auto scaling,
             // unlike the margins.
             dividerLine.setSpaceSize(resources.getDimensionPixelSize(R.dimen.space_view_height))
             // Both divider margins are the commom_ml dimension passed through toAutoHeight, giving
             // equal left and right insets.
-            dividerLine.setSpaceViewMl(toAutoHeight(resources.getDimensionPixelSize(R.dimen.commom_ml)))
-            dividerLine.setSpaceViewMR(toAutoHeight(resources.getDimensionPixelSize(R.dimen.commom_ml)))
+            dividerLine.setSpaceViewMl(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
+            dividerLine.setSpaceViewMR(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
         }
     }
 }

@@ -10,11 +10,11 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ScrollListView;
 import com.velvovex.r2.format.MoneyFormatter;
 import com.velvovex.r2.httprequest.bean.VipDetailInfo;
-import com.velvovex.r2.log.AppLogger;
-import com.velvovex.r2.tools.util.StringUtil;
+import com.velvovex.r2.log.VelvovexLog;
+import com.velvovex.r2.tools.util.StringTools;
 import com.velvovex.r2.tools.util.TextSpanUtils;
 import com.zhy.autolayout.AutoLinearLayout;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 public class PayBillVipView extends AutoLinearLayout {
     private static final String TAG = "PayBillVipView";
@@ -72,11 +72,11 @@ public class PayBillVipView extends AutoLinearLayout {
         extraListView = (ScrollListView) findViewById(R.id.paybill_id_extraLv);
         seriesCardListView = (ScrollListView) findViewById(R.id.paybill_id_seriesCardLv);
         extraListView.setSpaceColor(R.color.transparent);
-        // List spacing comes from dimension resources run through b_2.d, with transparent
+        // List spacing comes from dimension resources run through AutoUtils.getPercentHeightSize, with transparent
         // dividers.
-        extraListView.setSpaceSize(b_2.d(getResources().getDimensionPixelSize(R.dimen.paybill_extrallv_spaceheight)));
+        extraListView.setSpaceSize(AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.paybill_extrallv_spaceheight)));
         seriesCardListView.setSpaceColor(R.color.transparent);
-        seriesCardListView.setSpaceSize(b_2.d(getResources().getDimensionPixelSize(R.dimen.memberinfo_seriescard_spaceheight)));
+        seriesCardListView.setSpaceSize(AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.memberinfo_seriescard_spaceheight)));
         vipNameView = (TextView) findViewById(R.id.paybill_id_vipname);
         amountView = (TextView) findViewById(R.id.paybill_id_amount);
         cardTypeView = (TextView) findViewById(R.id.paybill_id_cardtype);
@@ -100,15 +100,15 @@ public class PayBillVipView extends AutoLinearLayout {
      */
     public void setInfo(VipDetailInfo info) {
         if (info == null) {
-            AppLogger.d(TAG, "setInfo: VipDetailInfo为空");
+            VelvovexLog.debug(TAG, "setInfo: VipDetailInfo为空");
             return;
         }
         // An empty name leaves the previous name in place rather than clearing it.
-        if (StringUtil.isNotEmpty(info.getName())) {
+        if (StringTools.isNotEmpty(info.getName())) {
             vipNameView.setText(info.getName());
         }
         // The remarks line always keeps its prefix, even with no remarks.
-        if (StringUtil.isNotEmpty(info.getRemarks())) {
+        if (StringTools.isNotEmpty(info.getRemarks())) {
             remarksView.setText("备注：" + info.getRemarks());
         } else {
             remarksView.setText("备注：");
@@ -120,7 +120,7 @@ public class PayBillVipView extends AutoLinearLayout {
         double discountRate = info.getDiscountRate();
         // The level name is followed by the discount rate and 折 between the lq and rq strings;
         // without a level name the line is cleared and the rate is not shown.
-        if (StringUtil.isNotEmpty(info.getLevelName())) {
+        if (StringTools.isNotEmpty(info.getLevelName())) {
             cardTypeView.setText(info.getLevelName() + getResources().getString(R.string.lq)
                     + MoneyFormatter.format(discountRate) + "折" + getResources().getString(R
                     .string.rq));

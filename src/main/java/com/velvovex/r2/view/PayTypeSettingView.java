@@ -48,11 +48,11 @@ public class PayTypeSettingView extends AutoLinearLayout {
         // config by itself.
         binding.openSwitch.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
-            public void a(SwitchView v) {
+            public void toggleToOff(SwitchView v) {
             }
 
             @Override
-            public void b(SwitchView v) {
+            public void toggleToOn(SwitchView v) {
             }
         });
         // Set after the listener is attached, so that listener sees any callback this change

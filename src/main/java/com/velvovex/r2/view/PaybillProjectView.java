@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ScrollListView;
 import com.zhy.autolayout.AutoRelativeLayout;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * description :
@@ -76,7 +76,7 @@ public class PaybillProjectView extends AutoRelativeLayout
         projectList.setSpaceSize(getResources().getDimensionPixelSize(
                 R.dimen.space_view_height));
         //设置分割线的左边距
-        projectList.setSpaceViewMl(b_2.a(
+        projectList.setSpaceViewMl(AutoUtils.getPercentWidthSize(
                 getResources().getDimensionPixelSize(R.dimen.commom_ml)));
         choseProjectBtn = (ViewGroup) findViewById(R.id.paybill_id_rlayout4);
         //总金额

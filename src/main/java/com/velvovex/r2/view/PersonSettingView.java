@@ -102,12 +102,12 @@ public class PersonSettingView extends AutoLinearLayout
                  public static ChangeQuickRedirect changeQuickRedirect;
 
                  @Override
-                 public void a(SwitchView view) {
+                 public void toggleToOff(SwitchView view) {
 
                  }
 
                  @Override
-                 public void b(SwitchView view) {
+                 public void toggleToOn(SwitchView view) {
 
                  }
              });

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ScrollListView;
 import com.velvovex.r2.format.MoneyFormatter;
-import com.velvovex.r2.log.AppLogger;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.PrefUtil;
-import com.velvovex.r2.tools.util.StringUtil;
+import com.velvovex.r2.tools.util.StringTools;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 public class ProceedView extends AutoRelativeLayout
@@ -160,7 +160,7 @@ public class ProceedView extends AutoRelativeLayout
     {
         // An empty or null string makes the view INVISIBLE, which keeps its space so the layout
         // does not shift. The text is still set either way.
-        if (StringUtil.isEmpty(discountCouponInfoString))
+        if (StringTools.isEmpty(discountCouponInfoString))
         {
             discountCouponInfo.setVisibility(INVISIBLE);
         }
@@ -242,13 +242,13 @@ public class ProceedView extends AutoRelativeLayout
      */
     public void setFinalPay(String finalpay, float discountRate)
     {
-        AppLogger.info(TAG, "setFinalPay: " + finalpay);
+        VelvovexLog.info(TAG, "setFinalPay: " + finalpay);
         String disCountRateString = MoneyFormatter.formatDiscount(discountRate);
         finalPayDiscount.setText(
             getResources().getString(R.string.lq) + "实收" + disCountRateString + "折" + getResources().getString(
                 R.string.rq));
         finalPay.setText(rmbSign + finalpay);
-        AppLogger.info(TAG, "setFinalPay: disCountRate is " + disCountRateString);
+        VelvovexLog.info(TAG, "setFinalPay: disCountRate is " + disCountRateString);
     }
 
     //项目合计

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ClearEditText;
 import com.velvovex.r2.httprequest.bean.ProjectItemList;
-import com.velvovex.r2.tools.util.StringUtil;
+import com.velvovex.r2.tools.util.StringTools;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
@@ -88,7 +88,7 @@ public class ProjectItemCategoryCreateView extends AutoRelativeLayout
     {
         if (projectItemList != null)
         {
-            String categoryName = StringUtil.nullToEmpty(projectItemList.getCategoryName());
+            String categoryName = StringTools.nullToEmpty(projectItemList.getCategoryName());
             categoryNameEdit.setText(categoryName);
         }
     }

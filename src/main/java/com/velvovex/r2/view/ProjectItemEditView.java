@@ -71,13 +71,13 @@ public class ProjectItemEditView extends AutoRelativeLayout
         discountSwitch.setOnStateChangedListener(new SwitchView.OnStateChangedListener()
         {
             @Override
-            public void a(final SwitchView view)
+            public void toggleToOff(final SwitchView view)
             {
 
             }
 
             @Override
-            public void b(final SwitchView view)
+            public void toggleToOn(final SwitchView view)
             {
 
             }
@@ -87,8 +87,8 @@ public class ProjectItemEditView extends AutoRelativeLayout
         nameInput.setThreshold(1);
         classifyText = (TextView)findViewById(R.id.projectitemedit_id_classify);
         priceEdit = (ClearEditText)findViewById(R.id.projectitemedit_id_price);
-        RxView.e(findViewById(R.id.projectitemedit_id_pen))
-                .s4(new SimpleAction<Void>()
+        RxView.clicks(findViewById(R.id.projectitemedit_id_pen))
+                .subscribe(new SimpleAction<Void>()
                 {
                     @Override
                     public void onNext(final Void aVoid)
@@ -146,7 +146,7 @@ public class ProjectItemEditView extends AutoRelativeLayout
     {
         // Passes the text through safeString, so callers get whatever it returns for empty input
         // rather than handling it themselves.
-        return StringTools.safeString(priceEdit.getText().toString());
+        return StringTools.nullToEmpty(priceEdit.getText().toString());
     }
 
     public AutoCompleteTextView getProjectName()
@@ -183,11 +183,11 @@ public class ProjectItemEditView extends AutoRelativeLayout
         {
             return;
         }
-        String name = StringTools.safeString(projectInfo.getName());
+        String name = StringTools.nullToEmpty(projectInfo.getName());
         // The price is stored in cents and shown in yuan, so 1250 is shown as the centsToYuan
         // result for 12.50.
         String price = MoneyConvertUtil.centsToYuan(projectInfo.getPrice());
-        String className = StringTools.safeString(projectInfo.getParentName());
+        String className = StringTools.nullToEmpty(projectInfo.getParentName());
         // Only discount type 1 counts as a discount. Any other value is treated as no discount.
         boolean discount = (projectInfo.getDiscountType() == 1);
         nameInput.setText(name);

@@ -15,7 +15,7 @@ import com.example.statistics.RoundBean;
 import com.example.statistics.RoundCurveBean;
 import com.velvovex.r2.R;
 import com.velvovex.r2.control.BusDetailMiddle;
-import com.velvovex.r2.httprequest.bean.KeyValueModel;
+import com.velvovex.r2.bean.KeyValueModel;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.ListUtil;
 import com.velvovex.r2.util.MoneyConvertUtil;
@@ -154,7 +154,7 @@ public class RoundView extends View
             Paint textLinePaint = new Paint();
             textLinePaint.setColor(Color.parseColor("#1E1E1E"));
             textLinePaint.setAntiAlias(true);
-            textLinePaint.setTextSize(AutoUtils.n(getResources()
+            textLinePaint.setTextSize(AutoUtils.getPercentHeightSize(getResources()
                     .getDimensionPixelSize(R.dimen.twelve)));
             curveBean.setTextPaint(textLinePaint);
             curveBean.setStartY(y1);
@@ -172,7 +172,7 @@ public class RoundView extends View
             // Left-side labels end where the tail ends, so their width is subtracted. Right-side
             // labels start 2px after the tail.
             curveBean.setTextX(isLeft ? (curveBean.getEndX() - w) : (curveBean.getEndX() + 2));
-            curveBean.setTextY(curveBean.getEndY() + (AutoUtils.n(getResources().getDimensionPixelSize(R.dimen.five))));
+            curveBean.setTextY(curveBean.getEndY() + (AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.five))));
             Paint splitPaint = new Paint();
             if(byPayType)
             {
@@ -187,7 +187,7 @@ public class RoundView extends View
             splitPaint.setPathEffect(pathEffect);//设置虚线显示
             splitPaint.setStyle(Paint.Style.STROKE);
             splitPaint.setAntiAlias(true);
-            splitPaint.setStrokeWidth(AutoUtils.n(getResources()
+            splitPaint.setStrokeWidth(AutoUtils.getPercentHeightSize(getResources()
                     .getDimensionPixelSize(R.dimen.two)));
             curveBean.setLinePaint(splitPaint);
 
@@ -201,7 +201,7 @@ public class RoundView extends View
 
         spacePaint.setColor(Color.parseColor("#FFFFFF"));
         spacePaint.setStyle(Paint.Style.STROKE);
-        spacePaint.setStrokeWidth(AutoUtils.r(getResources()
+        spacePaint.setStrokeWidth(AutoUtils.getPercentWidthSize(getResources()
                 .getDimensionPixelSize(R.dimen.two)));
         dottlinePaint.setPathEffect(pathEffect);//设置虚线显示
     }

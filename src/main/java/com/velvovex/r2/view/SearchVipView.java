@@ -18,9 +18,9 @@ import com.velvovex.r2.commomview.ClearEditText;
 import com.velvovex.r2.commomview.MyListView;
 import com.velvovex.r2.commomview.ScrollListView;
 import com.velvovex.r2.commomview.SideBar;
-import com.velvovex.r2.log.AppLogger;
+import com.velvovex.r2.log.VelvovexLog;
 import com.zhy.autolayout.AutoLinearLayout;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * description ；
@@ -121,14 +121,14 @@ public class SearchVipView extends AutoLinearLayout
         //设置分隔view的尺寸
         vipInfoList.setSpaceSize(getResources().getDimensionPixelSize(
             R.dimen.space_view_height));
-        vipInfoList.setSpaceViewMl(b_2.d(
+        vipInfoList.setSpaceViewMl(AutoUtils.getPercentHeightSize(
             getResources().getDimensionPixelSize(R.dimen.commom_ml)));
 
         vipTypeList = (ScrollListView) findViewById(R.id.search_layout_id_viptype);
         //设置分割线尺寸和margin
         vipTypeList.setSpaceSize(getResources().getDimensionPixelSize(
             R.dimen.space_view_height));
-        vipTypeList.setSpaceViewMl(b_2.d(
+        vipTypeList.setSpaceViewMl(AutoUtils.getPercentHeightSize(
             getResources().getDimensionPixelSize(R.dimen.commom_ml)));
 
         vipAllList = (MyListView) findViewById(R.id.search_layout_id_vipalllist);
@@ -155,7 +155,7 @@ public class SearchVipView extends AutoLinearLayout
         //最近3个月会员列表
         last3MonthList = (ScrollListView) findViewById(R.id.search_layout_id_last3month_list);
         last3MonthList.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.space_view_height));
-        last3MonthList.setSpaceViewMl(b_2.d(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
+        last3MonthList.setSpaceViewMl(AutoUtils.getPercentHeightSize(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
         //设置文本相互联系
         sideBar.setTextView(letterText);
         //搜索框使用数字输入类型
@@ -179,7 +179,7 @@ public class SearchVipView extends AutoLinearLayout
         refreshScrollView.setMode(mode);
     }
 
-    public void setOnRefreshListener(PullToRefreshBase.e_2 onRefreshListener)
+    public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener2 onRefreshListener)
     {
         refreshScrollView.setOnRefreshListener(onRefreshListener);
     }
@@ -205,10 +205,10 @@ public class SearchVipView extends AutoLinearLayout
      */
     public void finishRefresh()
     {
-        // f() is only called when d() holds.
-        if (refreshScrollView.d())
+        // onRefreshComplete() is only called when isRefreshing() holds.
+        if (refreshScrollView.isRefreshing())
         {
-            refreshScrollView.f();
+            refreshScrollView.onRefreshComplete();
         }
 
     }
@@ -269,9 +269,9 @@ public class SearchVipView extends AutoLinearLayout
                     int[] location1 = new int[2];
                     view.getLocationInWindow(location);
                     view.getLocationOnScreen(location1);
-                    AppLogger.info(TAG, "onTouchingLetterChanged: " + view.getTop());
-                    AppLogger.info(TAG, "onTouchingLetterChanged: window " + location[0] + "  " + location[1]);
-                    AppLogger.info(TAG, "onTouchingLetterChanged: screen " + location1[0] + "  " + location1[1]);
+                    VelvovexLog.info(TAG, "onTouchingLetterChanged: " + view.getTop());
+                    VelvovexLog.info(TAG, "onTouchingLetterChanged: window " + location[0] + "  " + location[1]);
+                    VelvovexLog.info(TAG, "onTouchingLetterChanged: screen " + location1[0] + "  " + location1[1]);
                     int[] searchLocation = new int[2];
                     searchEdit.getLocationInWindow(searchLocation);
                     ((ScrollView) refreshScrollView.getRefreshableView()).scrollTo(0,

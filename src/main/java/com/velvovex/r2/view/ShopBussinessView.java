@@ -11,7 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ScrollListView;
 import com.zhy.autolayout.AutoLinearLayout;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * 店铺->生意
@@ -66,10 +66,10 @@ public class ShopBussinessView extends AutoLinearLayout
         labourListView = (ScrollListView) findViewById(R.id.shopbussness_layout_id_labour_scrolllistview);
         labourListView.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.spaceview_height));
         incomeListView.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.spaceview_height));
-        labourListView.setSpaceViewMl(b_2.a(getResources().getDimensionPixelOffset(R.dimen.commom_ml)));
+        labourListView.setSpaceViewMl(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelOffset(R.dimen.commom_ml)));
         rechargeListView = (ScrollListView) findViewById(R.id.shopbussness_layout_id_recharge_scrolllistview);
-        rechargeListView.setSpaceViewMl(b_2.a(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
-        incomeListView.setSpaceViewMl(b_2.a(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
+        rechargeListView.setSpaceViewMl(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
+        incomeListView.setSpaceViewMl(AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.commom_ml)));
 
         rechargeListView.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.spaceview_height));
         incomeTotalView = (TextView) findViewById(R.id.shopbussness_layout_id_incometotal_money);
@@ -210,7 +210,7 @@ public class ShopBussinessView extends AutoLinearLayout
         titleView.setText(title);
     }
 
-    public void setOnRefreshListener(PullToRefreshBase.e_2 onRefreshListener2)
+    public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener2 onRefreshListener2)
     {
         refreshLayout.setOnRefreshListener(onRefreshListener2);
     }
@@ -220,9 +220,9 @@ public class ShopBussinessView extends AutoLinearLayout
      */
     public void stopRefresh()
     {
-        if (refreshLayout.d())
+        if (refreshLayout.isRefreshing())
         {
-            refreshLayout.f();
+            refreshLayout.onRefreshComplete();
         }
     }
 

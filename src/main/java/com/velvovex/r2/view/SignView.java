@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.analytics.event.ClickStatistics;
 import com.velvovex.r2.commomview.FingerPoint;
-import com.velvovex.r2.listener.SafeClickListener;
-import com.velvovex.r2.log.AppLogger;
+import com.velvovex.r2.listener.VelvovexOnclickListener;
+import com.velvovex.r2.log.VelvovexLog;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -77,7 +77,7 @@ public class SignView extends AutoLinearLayout
         ensureView = (TextView) findViewById(R.id.sign_layout_id_ensure);
         resignView = (TextView) findViewById(R.id.sign_layout_id_resign);
         fingerPoint = (FingerPoint) findViewById(R.id.sign_layout_id_fingerpoint);
-        resignView.setOnClickListener(new SafeClickListener()
+        resignView.setOnClickListener(new VelvovexOnclickListener()
         {
             @Override
             public void onClick(View v)
@@ -88,7 +88,7 @@ public class SignView extends AutoLinearLayout
                     ClickStatistics.onEvent((Activity) getContext(), "click_Btn_MemberSignaturePage_Rewrite");
                 } catch (Exception e)
                 {
-                    AppLogger.e(TAG, "onClick: ", e);
+                    VelvovexLog.error(TAG, "onClick: ", e);
                 }
 
                 fingerPoint.clear();

@@ -10,14 +10,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.f.a.l;
-import com.bumptech.glide.f.b.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velvovex.r2.control.ComponentControl;
 import com.velvovex.r2.httprequest.bean.TemplateBean;
 import com.velvovex.r2.httprequest.bean.TempleteComponentBean;
 import com.velvovex.r2.image.ImageLoader;
 
-import g.d_2;
+import rx.Observable;
 
 /**
  * 模板背景view
@@ -42,15 +42,15 @@ public class TempleteBgView extends View implements ComponentControl.ComponentLi
     }
 
     @Override
-    public d_2<Void> prepareTemplate(TemplateBean templateBean)
+    public Observable<Void> prepareTemplate(TemplateBean templateBean)
     {
-        return d_2.a((Void) null);
+        return Observable.just((Void) null);
     }
 
     @Override
-    public d_2<Void> saveTemplate(TemplateBean templateBean)
+    public Observable<Void> saveTemplate(TemplateBean templateBean)
     {
-        return d_2.a((Void) null);
+        return Observable.just((Void) null);
     }
 
     public static TempleteBgView create(final Activity activity, float width, float height, final TempleteComponentBean templeteComponentBean)
@@ -58,10 +58,10 @@ public class TempleteBgView extends View implements ComponentControl.ComponentLi
         final TempleteBgView view = new TempleteBgView(activity);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) width, (int) height);
         view.setLayoutParams(layoutParams);
-        ImageLoader.loadBitmap(activity.getApplicationContext(), new l<Bitmap>()
+        ImageLoader.loadBitmap(activity.getApplicationContext(), new SimpleTarget<Bitmap>()
         {
             @Override
-            public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition)
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition)
             {
                 view.setBackgroundDrawable(new BitmapDrawable(resource));
             }

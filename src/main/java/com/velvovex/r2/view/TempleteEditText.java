@@ -206,7 +206,7 @@ public class TempleteEditText extends AppCompatEditText implements TempleteViewM
     {
         try
         {
-            EventStatisticsUtil.trackEvent(context, "click_Btn_MakePostersPage_InputShopName");
+            EventStatisticsUtil.onEvent(context, "click_Btn_MakePostersPage_InputShopName");
         }
         catch (Exception e)
         {
@@ -281,7 +281,7 @@ public class TempleteEditText extends AppCompatEditText implements TempleteViewM
         templeteEditText
                 .setLayoutParams(layoutParams);
 
-        RxAfterTextViewChanges.textViewChanges(templeteEditText).s4(new SimpleAction<CharSequence>()
+        RxAfterTextViewChanges.textViewChanges(templeteEditText).subscribe(new SimpleAction<CharSequence>()
         {
             @Override
             public void onNext(CharSequence charSequence)

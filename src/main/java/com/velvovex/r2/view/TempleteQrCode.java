@@ -137,9 +137,9 @@ public class TempleteQrCode extends View implements TempleteViewMiddle.TempleteI
             {
                 return QRCodeUtil.createQRImage(activity.getApplicationContext(), content, truthWidthInt, truthHeightInt,null, dstPath);
             }
-        }).x4(Schedulers.e())
-                .M2(AndroidSchedulers.mainThread())
-                .s4(new SimpleAction<Boolean>()
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleAction<Boolean>()
                 {
                     @Override
                     public void onNext(Boolean aBoolean)

@@ -17,7 +17,7 @@ import com.velvovex.r2.constant.UriHeadConstant;
 import com.velvovex.r2.control.QrCodeShareControl;
 import com.velvovex.r2.control.TempleteViewMiddle;
 import com.velvovex.r2.datamanager.TempleteViewDataManager;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.TemplateBean;
 import com.velvovex.r2.httprequest.bean.TempleteComponentBean;
@@ -92,7 +92,7 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
         shareBitmap = ImageBaseUtil.viewToBitmap(this);
         try
         {
-            Observable<Void> observableSource = Observable.w0(new Observable.OnSubscribe<Void>()
+            Observable<Void> observableSource = Observable.create(new Observable.OnSubscribe<Void>()
             {
                 @Override
                 public void call(Subscriber<? super Void> subscriber)
@@ -101,7 +101,7 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
                     // to the smaller side replaces the snapshot; otherwise shareBitmap is null and
                     // onDraw falls back to the normal image.
                     String content = QRCodeDecoder.decode(shareBitmap);
-                    QrCodeShareControl shareControl = QrCodeShareControl.instance;
+                    QrCodeShareControl shareControl = QrCodeShareControl.INSTANCE;
                     String shareContent = shareControl.appendSharePath(content, shareControl.getPosterPath(), templateBean.getId());
                     if (StringTools.isNotEmpty(shareContent) && !shareContent.equals(content))
                     {
@@ -116,8 +116,8 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
             });
             // Decoding and encoding run in the background and the result is delivered on the main
             // thread, so callers can redraw after it.
-            return observableSource.x4(Schedulers.d())
-                    .M2(AndroidSchedulers.mainThread());
+            return observableSource.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         catch (Throwable e)
         {
@@ -176,7 +176,7 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
     {
         try
         {
-            EventStatisticsUtil.trackEventWithValue(context, "click_Btn_SavedPosters", new EventKeyValueBean("identity", "海报"));
+            EventStatisticsUtil.onEvent(context, "click_Btn_SavedPosters", new EventKeyValueBean("identity", "海报"));
         }
         catch (Exception e)
         {
@@ -267,7 +267,7 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
                                         return activityBackWrapper.getResultCode();
                                     }
                                 })
-                                .h1(new Func1<Integer, Boolean>()
+                                .filter(new Func1<Integer, Boolean>()
                                 {
                                     @Override
                                     public Boolean call(Integer integer)
@@ -275,7 +275,7 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
                                         return integer == Activity.RESULT_OK;
                                     }
                                 })
-                                .s4(new SimpleAction<Integer>()
+                                .subscribe(new SimpleAction<Integer>()
                                 {
                                     @Override
                                     public void onNext(Integer integer)

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.bean.VipDetailInfo;
+import com.velvovex.r2.httprequest.bean.VipDetailInfo;
 import com.velvovex.r2.commomview.ClearEditText;
 import com.velvovex.r2.util.PhoneNumUtil;
-import com.velvovex.r2.util.TextValidator;
-import com.velvovex.r2.util.DateUtil;
+import com.velvovex.r2.tools.util.StringTools;
+import com.velvovex.r2.tools.util.TimeFormatUtil;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
@@ -116,19 +116,19 @@ public class VipDetailInfoView extends AutoRelativeLayout {
         }
         // Each getter result goes through nullToEmpty so a missing value shows as blank, never as
         // "null".
-        String name = TextValidator.nullToEmpty(info.getName());
-        String tel = TextValidator.nullToEmpty(info.getTel());
-        String birthday = TextValidator.nullToEmpty(info.getBirthday());
+        String name = StringTools.nullToEmpty(info.getName());
+        String tel = StringTools.nullToEmpty(info.getTel());
+        String birthday = StringTools.nullToEmpty(info.getBirthday());
         String birthdayText = null;
         // An empty birthday is kept empty rather than passed to the date formatter.
-        if (TextValidator.isEmpty(birthday)){
+        if (StringTools.isEmpty(birthday)){
             birthdayText = "";
         }else{
             // Shows only month and day, e.g. March 5 becomes "3月5日"; the year is not displayed.
-            birthdayText = DateUtil.format(birthday, "M月d日");
+            birthdayText = TimeFormatUtil.formatTimestampString(birthday, "M月d日");
         }
-        String cardNo = TextValidator.nullToEmpty(info.getCardNo());
-        String remarks = TextValidator.nullToEmpty(info.getRemarks());
+        String cardNo = StringTools.nullToEmpty(info.getCardNo());
+        String remarks = StringTools.nullToEmpty(info.getRemarks());
         nameEdit.setText(name);
         // The phone number is shown reformatted, so getPhoneNum returns this displayed form, not
         // the raw value from info.

@@ -14,7 +14,7 @@ import com.velvovex.r2.activity.BaseJsMethodWebView;
 import com.velvovex.r2.commomview.LinearGridView;
 import com.velvovex.r2.control.PageNavigator;
 import com.velvovex.r2.e.ServerConfig;
-import com.velvovex.r2.n.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.q.FeatureSwitch;
 import com.velvovex.r2.viewconfig.CommonWebViewConfigBean;
 
@@ -148,7 +148,7 @@ public class VipSearchView extends LinearLayout {
                     BaseJsMethodWebView.start((Activity) getContext(), bean);
                 } catch (Exception e)
                 {
-                    AppLog.error(TAG, "onClick: ", e);
+                    VelvovexLog.error(TAG, "onClick: ", e);
                 }
 
             }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.velvovex.r2.httprequest.bean.BookConfigBean
 import com.velvovex.r2.httprequest.bean.BookRetainClerkTimeVO
 import com.velvovex.r2.httprequest.bean.BookRetainPeriodBean
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import kotlinx.android.parcel.Parcelize
 
 /**

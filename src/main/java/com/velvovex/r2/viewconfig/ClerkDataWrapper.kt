@@ -1,6 +1,6 @@
 package com.velvovex.r2.viewconfig
 
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import kotlinx.android.parcel.Parcelize
 import android.os.Parcelable
 

@@ -1,7 +1,7 @@
 package com.velvovex.r2.viewconfig
 
 import android.os.Parcelable
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import kotlinx.android.parcel.Parcelize
 
 /**

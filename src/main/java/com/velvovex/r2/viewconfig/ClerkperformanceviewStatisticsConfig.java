@@ -2,7 +2,7 @@ package com.velvovex.r2.viewconfig;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.v;
+import android.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -12,8 +12,8 @@ import android.graphics.drawable.Drawable;
  */
 public class ClerkperformanceviewStatisticsConfig
 {
-    public final v<String> time = new v<>();
-    public final v<Drawable> timetitlebg = new v<>();
+    public final ObservableField<String> time = new ObservableField<>();
+    public final ObservableField<Drawable> timetitlebg = new ObservableField<>();
     public final ObservableInt dayTextColor = new ObservableInt();
     public final ObservableInt monthTextColor = new ObservableInt();
     public final ObservableInt weekTextColor = new ObservableInt();

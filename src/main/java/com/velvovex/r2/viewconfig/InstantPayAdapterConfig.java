@@ -18,7 +18,7 @@ public class InstantPayAdapterConfig implements Parcelable
     private String textName;
 
     //表示点击之后需要抛出给viewModel的observable
-    public final PublishSubject<InstantPayAdapterConfig> clickObservable = PublishSubject.k6();
+    public final PublishSubject<InstantPayAdapterConfig> clickObservable = PublishSubject.create();
 
     public String getClickName()
     {

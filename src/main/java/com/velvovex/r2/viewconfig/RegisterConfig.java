@@ -3,7 +3,7 @@ package com.velvovex.r2.viewconfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean;
+import com.velvovex.r2.bean.AuthLoginResultBean;
 
 /**
  * 注册与绑定流程的配置中心

@@ -3,7 +3,7 @@ package com.velvovex.r2.viewconfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.velvovex.r2.httprequest.bean.PosterHistoryBean;
+import com.velvovex.r2.bean.PosterHistoryBean;
 
 import java.util.List;
 

@@ -107,23 +107,23 @@ public class MemberInfoGuideViewManager implements Viewmanager
     }
 
     /**
-     * Scales a dimension with AutoUtils.n, used here for vertical offsets.
+     * Scales a dimension with AutoUtils.getPercentHeightSize, used here for vertical offsets.
      */
     private int getAutoHeight(Context context, int resource)
     {
         Resources resources = context.getResources();
         int dimensionPixelSize = resources.getDimensionPixelSize(resource);
-        return AutoUtils.n(dimensionPixelSize);
+        return AutoUtils.getPercentHeightSize(dimensionPixelSize);
     }
 
     /**
-     * Scales a dimension with AutoUtils.r, used here for horizontal offsets.
+     * Scales a dimension with AutoUtils.getPercentWidthSize, used here for horizontal offsets.
      */
     private int getAutoWidth(Context context, int resource)
     {
         Resources resources = context.getResources();
         int dimensionPixelSize = resources.getDimensionPixelSize(resource);
-        return AutoUtils.r(dimensionPixelSize);
+        return AutoUtils.getPercentWidthSize(dimensionPixelSize);
     }
 
     private void showGuideViews(final Activity activity, final Context context, final int[] point,

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.velvovex.r2.activity.BaseActivity;
 import com.velvovex.r2.e.WxPayConfig;
-import com.velvovex.r2.n.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -55,7 +55,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onResp(BaseResp baseResp)
     {
-        AppLog.debug(TAG, "onPayFinish, errCode = " + baseResp.errCode);
+        VelvovexLog.debug(TAG, "onPayFinish, errCode = " + baseResp.errCode);
 
         // Only responses of type 5 are handled; any other type leaves the activity open.
         if (baseResp.getType() == 5)
@@ -74,7 +74,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 //支付失败
                 Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show();
             }
-            AppLog.error(TAG, "onResp: " + result + " errCode: " + errCode);
+            VelvovexLog.error(TAG, "onResp: " + result + " errCode: " + errCode);
             // Closes the activity after every handled response, whether it succeeded or failed.
             finish();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velvovex.r2.e.WxPayConfig;
-import com.velvovex.r2.n.AppLog;
+import com.velvovex.r2.log.VelvovexLog;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
@@ -21,7 +21,7 @@ public class WxAppRegister extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        AppLog.info(TAG, "onReceive: ");
+        VelvovexLog.info(TAG, "onReceive: ");
         // 将该app注册到微信
         WXAPIFactory.createWXAPI(context, null).registerApp(WxPayConfig.APP_ID);
     }

@@ -20,8 +20,8 @@ public class PayQrCodeImg {
     public static Observable<PayEntryStatePostBean> buildEntryPost(Observable<String> imgpath, int payType, Activity activity, Context context, ActivityLifecycleProvider provider)
     {
         Observable<PayEntryStatePostBean> payEntryStatePostBeanObservable=imgpath
-                .n1(PayTypeQrCodeMiddle.create().createUploadFunc(activity,context))
-                .n1(postEntryMapper(payType,activity,context,provider));
+                .flatMap(PayTypeQrCodeMiddle.create().createUploadFunc(activity,context))
+                .flatMap(postEntryMapper(payType,activity,context,provider));
         return payEntryStatePostBeanObservable;
     }
 

@@ -30,6 +30,6 @@ class PostEntryFunc implements Func1<String,Observable<PayEntryStatePostBean>>{
     public Observable<PayEntryStatePostBean> call(String imgPath) {
         return Observable.just(imgPath)
                 .map(PayQrCodeImg.entryBeanMapper(entryType))
-                .n1(new SaveEntryFunc(this));
+                .flatMap(new SaveEntryFunc(this));
     }
 }

@@ -24,7 +24,7 @@ public class CommissionTreeControl {
         if ( UserPermissionUtil.isOwnerRole() ) {
             // The activity is cast to ActivityLifecycleProvider, so it must implement that
             // interface or this throws ClassCastException.
-            return RetroitRequset.companion.getTag().getCommissionTreeList(
+            return RetroitRequset.Companion.getInstance().getCommissionTreeList(
                     activity, activity.getApplicationContext(), (ActivityLifecycleProvider) activity, type)
                     .map(new Func1<List<CommissionTreeBean>, TreeNote>() {
                         @Override
@@ -34,7 +34,7 @@ public class CommissionTreeControl {
                         }
                     });
         } else { //员工角色
-            return RetroitRequset.companion.getTag().getCommissionTreeRoot(
+            return RetroitRequset.Companion.getInstance().getCommissionTreeRoot(
                     activity, activity.getApplicationContext(), (ActivityLifecycleProvider) activity)
                     .map(new Func1<CommissionTreeBean, TreeNote>() {
                         @Override

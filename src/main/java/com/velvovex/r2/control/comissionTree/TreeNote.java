@@ -134,10 +134,10 @@ public abstract class TreeNote {
     }
 
     /**
-     * The pixel size is run through AutoUtils.r so that it scales with the screen.
+     * The pixel size is run through AutoUtils.getPercentWidthSize so that it scales with the screen.
      */
     protected int getDimenPx(int dimenId) {
-        return AutoUtils.r(activity.getResources().getDimensionPixelSize(dimenId));
+        return AutoUtils.getPercentWidthSize(activity.getResources().getDimensionPixelSize(dimenId));
     }
 
     /**

@@ -52,21 +52,21 @@ public class SecondHeaderAdapter extends BaseQuickAdapter<SecondHeaders, BaseVie
         ImageView linkIcon = holder.getView(R.id.iv_link_icon);
         ImageView bg = holder.getView(R.id.iv_bg);
 
-        GlideWrapper.loadWithPlaceholder(mContext, second.getLinkIcon(), linkIcon, R.drawable.empty_white);
-        GlideWrapper.loadWithPlaceholder(mContext, second.getBgImage(), bg, R.drawable.empty_white);
+        GlideWrapper.loadImageWithResId(mContext, second.getLinkIcon(), linkIcon, R.drawable.empty_white);
+        GlideWrapper.loadImageWithResId(mContext, second.getBgImage(), bg, R.drawable.empty_white);
 
         GradientDrawable drawable = new GradientDrawable();
         // An unparsable or null colour leaves the drawable uncoloured and without rounded corners,
         // since the radius is set after the parse.
         try {
             drawable.setColor(Color.parseColor(second.getBgColor()));
-            drawable.setCornerRadius(SizeUtils.b(8));
+            drawable.setCornerRadius(SizeUtils.dp2px(8));
         } catch (Exception e) {
             Log.e("SecondHeaderAdapter", "convert: color parse Error");
         }
 
         List<String> statTexts = RegexUtils.INSTANCE.findPlaceholders(second.getStatText());
-        holder.t(R.id.tv_stat_text, !TextUtils.isEmpty(second.getStatText()));
+        holder.setGone(R.id.tv_stat_text, !TextUtils.isEmpty(second.getStatText()));
         if (statTexts == null || statTexts.isEmpty()) {//stat_text 不存在动态字段
             holder.setText(R.id.tv_stat_text, second.getStatText());
         } else {
@@ -88,12 +88,12 @@ public class SecondHeaderAdapter extends BaseQuickAdapter<SecondHeaders, BaseVie
                 // Any piece starting with "{" is treated as a placeholder, including literal text
                 // that happens to start with a brace.
                 if (string.startsWith("{")) {
-                    spans.a(RegexUtils.INSTANCE.extractJsonValue(statPattern, string)).G(Color.parseColor("#DA6464"));
+                    spans.append(RegexUtils.INSTANCE.extractJsonValue(statPattern, string)).setForegroundColor(Color.parseColor("#DA6464"));
                 } else {
-                    spans.a(string);
+                    spans.append(string);
                 }
             }
-            spans.p();
+            spans.create();
         }
 
         holder.itemView.setBackground(drawable);

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.example.httprequest.R;
 import com.velvovex.r2.httprequest.ServerConfigManager;
 import com.velvovex.r2.tools.util.PrefUtil;
-import com.velvovex.r2.tools.util.StringUtil;
+import com.velvovex.r2.tools.util.StringTools;
 
 /**
  * <br>类说明：
@@ -27,7 +27,7 @@ public class NetSettingActivity extends AppCompatActivity {
     public static final String NET_CONFIG_KEY = "netconfig_key";
     /**
      * Stored text of the API server address; only replaced on confirm when the edit box holds text
-     * that StringUtil.isValid accepts.
+     * that StringTools.isNotEmpty accepts.
      */
     public static final String URL_KEY = "NETSETTINGACTIVITY_URL_KEY";
     /**
@@ -94,10 +94,10 @@ public class NetSettingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // An input that isValid rejects leaves the stored URL as it was, so the URL cannot
                 // be cleared from this screen.
-                if (StringUtil.isValid(envEdit.getText().toString())) {
+                if (StringTools.isNotEmpty(envEdit.getText().toString())) {
                     PrefUtil.instance.putString(URL_KEY, envEdit.getText().toString());
                 }
-                if (StringUtil.isValid(h5EnvEdit.getText().toString())) {
+                if (StringTools.isNotEmpty(h5EnvEdit.getText().toString())) {
                     PrefUtil.instance.putString(H5_URL_KEY, h5EnvEdit.getText().toString());
                 }
                 // reload runs only after both URLs are saved, so the config manager reads the new

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.velvovex.r2.bean.CardChargePostPayTypeBean;
+import com.velvovex.r2.bean.GiftItemParam;
 
 /**
  * Request body for charging a member card. It travels between components as a Parcel, and its

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.SeriesItemParam;
 
 /**
  * Request body for creating a card type. Parcel order: name, discountRate, rechargeMoney,

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.SeriesItemParam;
 
 /**
  * Request body for editing an existing card type. It carries the same fields as the add request

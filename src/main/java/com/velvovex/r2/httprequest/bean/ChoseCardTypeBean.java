@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.SeriesItemVO;
 
 /**
  * Card type as returned for selection, including usage counts and its list of service items. Its

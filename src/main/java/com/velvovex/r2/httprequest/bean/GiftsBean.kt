@@ -2,6 +2,7 @@ package com.velvovex.r2.httprequest.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.velvovex.r2.bean.MemberGiftItemSnapshotVO
 
 data class GiftsBean(var giftItemSource : Int, var giftSourceId : Int, var giftItemList :List<MemberGiftItemSnapshotVO>?,
                      var usedGiftItemList:List<MemberGiftItemSnapshotVO>?, var created:String?, var cashierInfo: ClerkBriefVO?,

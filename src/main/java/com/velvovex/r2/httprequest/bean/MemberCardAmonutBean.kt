@@ -1,5 +1,7 @@
 package com.velvovex.r2.httprequest.bean
 
+import com.velvovex.r2.bean.KeyValueModel
+
 /**
  * Each list may be null when absent from the response.
  */

@@ -1,5 +1,7 @@
 package com.velvovex.r2.httprequest.bean
 
+import com.velvovex.r2.bean.KeyValueModel
+
 /**
  * Both lists are nullable; callers must handle null separately from empty.
  */

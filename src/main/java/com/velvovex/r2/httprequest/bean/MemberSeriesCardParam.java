@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.SeriesItemParam;
+import com.velvovex.r2.bean.GiftItemParam;
 
 /**
  * 将选择的要购买的系列次卡的信息传到服务器，让服务器进行添加

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.GiftItemParam;
 
 /**
  * Stored-value card chosen for a member, sent with the request together with its top-up amount in

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.GiftItemParam;
 
 /**
  * Request body for entering an existing member's cards and gifts, tied to one member and one shop.

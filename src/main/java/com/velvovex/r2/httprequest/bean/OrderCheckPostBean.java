@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.CouponPayParam;
 
 /**
  * Checkout request for an order: the member, purchased items, the totals, a list of payments split

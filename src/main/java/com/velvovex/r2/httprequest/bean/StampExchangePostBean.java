@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.velvovex.r2.bean.ExchangeItemParam;
 
 /**
  * Request body for spending stamp points. quantity is the number of points used by memberId for

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.velvovex.r2.bean.MemberBirthParam;
 
 import java.util.List;
+import com.velvovex.r2.bean.GiftItemVO;
 
 /**
  * Bean for one member's detail. It travels between Android components as a Parcelable, so the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.velvovex.r2.httprequest.HttpRequestContext;
+import com.velvovex.r2.httprequest.ServerConfigManager;
 import com.velvovex.r2.tools.util.AndroidUtil;
 
 import java.net.URLEncoder;
@@ -11,10 +12,13 @@ import java.util.LinkedHashMap;
 
 public class UrlRootConstant {
 
-    private static final String rootUrl = "https://api.example/api/";
+    /**
+     * 固定的接口地址，网络设置中没有保存地址时使用
+     */
+    public static final String rootUrl = "https://api.example/api/";
 
     public static String getBaseUrl() {
-        return rootUrl;
+        return ServerConfigManager.getInstance().getBaseUrl();
     }
 
     /**

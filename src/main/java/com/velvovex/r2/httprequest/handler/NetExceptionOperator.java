@@ -32,7 +32,7 @@ public class NetExceptionOperator<R> implements Observable.Operator<R, R> {
                 ExceptionUtil exceptionUtil = ExceptionUtil.INSTANCE;
                 // The mapped exception observable is built once and shared by all four consumers
                 // below.
-                Observable<Exception> exceptionObservable = exceptionUtil.createException(e).S3();
+                Observable<Exception> exceptionObservable = exceptionUtil.createException(e).share();
                 exceptionUtil.consumeCodeNot200Exception(activity, exceptionObservable);
                 exceptionUtil.consumeRequestFailException(activity, exceptionObservable);
                 exceptionUtil.consumeNetConnectException(activity, exceptionObservable);

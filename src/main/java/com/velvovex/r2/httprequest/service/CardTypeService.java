@@ -4,7 +4,7 @@ import com.velvovex.r2.httprequest.bean.CardTypeAddPostBean;
 import com.velvovex.r2.httprequest.bean.CardTypeEditPostBean;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
-import com.velvovex.r2.httprequest.bean.RecommendNameBean;
+import com.velvovex.r2.bean.RecommendNameBean;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.velvovex.r2.httprequest.service;
 
 import com.velvovex.r2.httprequest.bean.ClerkAddPostBean;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.httprequest.bean.ClerkDetailResultBean;
 import com.velvovex.r2.httprequest.bean.ClerkPerformanceBean;
 import com.velvovex.r2.httprequest.bean.HttpResultBean;

@@ -3,7 +3,7 @@ package com.velvovex.r2.httprequest.service
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.GiftAddBean
 import com.velvovex.r2.httprequest.bean.GiftsBean
 import com.trello.rxlifecycle.ActivityLifecycleProvider
@@ -24,17 +24,17 @@ class GiftServiceImpl {
          */
         fun getGiftList(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider,
                         memberId: Int, offset: Int, limit: Int, showProgress: Boolean): Observable<List<GiftsBean>> =
-                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).getGiftList(memberId, offset, limit).O(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, showProgress))
+                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).getGiftList(memberId, offset, limit).compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, showProgress))
 
         /**
          * Progress is always shown for detail lookups.
          */
         fun getGiftDetail(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider,
                           giftItemSource: Int, giftSourceId: Int): Observable<GiftsBean> =
-                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).getGiftDetail(giftItemSource, giftSourceId).O(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).getGiftDetail(giftItemSource, giftSourceId).compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
 
         fun addGift(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider, giftAddBean: GiftAddBean): Observable<GiftsBean> =
-                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).addGift(giftAddBean).O(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).addGift(giftAddBean).compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
 
         /**
          * Calls the admin endpoint with the same giftItemSource and giftSourceId pair used by
@@ -42,7 +42,7 @@ class GiftServiceImpl {
          */
         fun deleteGift(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider,
                        giftItemSource: Int, giftSourceId: Int): Observable<String> =
-                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).deleteGift(giftItemSource, giftSourceId).O(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                RetrofitManager.getInstance().retrofit.create(GiftService::class.java).deleteGift(giftItemSource, giftSourceId).compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
     }
 
 }

@@ -15,17 +15,17 @@ interface HomeService {
      * 首页的用户和门店信息
      */
     @GET(value = "v2/home")
-    fun getHome(@Query(value = "fields") fields: String): Observable<HttpResultBean<HomeUserAndShopInfoBean>>
+    fun getUserAndShopInfo(@Query(value = "fields") fields: String): Observable<HttpResultBean<HomeUserAndShopInfoBean>>
 
     /**
      * 首页待办的预约单的信息。
      */
     @GET(value = "v2/home/books/pending")
-    fun getPendingBooks(@Query(value = "fields") fields: String): Observable<HttpResultBean<HomeBooksBean>>
+    fun getHomeBooks(@Query(value = "fields") fields: String): Observable<HttpResultBean<HomeBooksBean>>
 
     /**
      * 首页的统计信息
      */
     @GET(value = "v2/home/statistics")
-    fun getStatistics(@Query(value = "fields") fields: String): Observable<String>
+    fun getHomeSummary(@Query(value = "fields") fields: String): Observable<String>
 }

@@ -1,7 +1,7 @@
 package com.velvovex.r2.httprequest.service;
 
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
-import com.velvovex.r2.httprequest.bean.InstantOrderBean;
+import com.velvovex.r2.bean.InstantOrderBean;
 import com.velvovex.r2.httprequest.bean.InstantOrderListCountBean;
 import com.velvovex.r2.httprequest.bean.InstantPayCreateBean;
 

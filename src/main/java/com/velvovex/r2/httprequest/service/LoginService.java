@@ -1,13 +1,13 @@
 package com.velvovex.r2.httprequest.service;
 
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean;
+import com.velvovex.r2.bean.AuthLoginResultBean;
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.httprequest.bean.UpgradeAutoByDwtTelPostBean;
+import com.velvovex.r2.bean.UpgradeAutoByDwtTelPostBean;
 import com.velvovex.r2.httprequest.bean.UpgradeByAuthPostBean;
-import com.velvovex.r2.httprequest.bean.UpgradeByDwtTelPostBean;
+import com.velvovex.r2.bean.UpgradeByDwtTelPostBean;
 import com.velvovex.r2.httprequest.bean.UpgradeByDwtTelResultBean;
-import com.velvovex.r2.httprequest.bean.UpgradeByMjbTelPostBean;
+import com.velvovex.r2.bean.UpgradeByMjbTelPostBean;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

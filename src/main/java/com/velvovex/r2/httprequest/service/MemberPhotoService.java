@@ -1,8 +1,8 @@
 package com.velvovex.r2.httprequest.service;
 
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
-import com.velvovex.r2.httprequest.bean.MemberPhotoBean;
-import com.velvovex.r2.httprequest.bean.MemberPhotoCreateBean;
+import com.velvovex.r2.bean.MemberPhotoBean;
+import com.velvovex.r2.bean.MemberPhotoCreateBean;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.velvovex.r2.httprequest.service
 
 import com.velvovex.r2.bean.MemberAddPostBean
-import com.velvovex.r2.httprequest.bean.AlterMemberBalancePostBean
+import com.velvovex.r2.bean.AlterMemberBalancePostBean
 import com.velvovex.r2.httprequest.bean.HttpResultBean
 import com.velvovex.r2.httprequest.bean.MemberAddSourceBean
 import com.velvovex.r2.httprequest.bean.OldMemberInputBean

@@ -2,7 +2,7 @@ package com.velvovex.r2.httprequest.service;
 
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
 import com.velvovex.r2.httprequest.bean.PosterCreateBean;
-import com.velvovex.r2.httprequest.bean.PosterHistoryBean;
+import com.velvovex.r2.bean.PosterHistoryBean;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package com.velvovex.r2.httprequest.service;
 
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
-import com.velvovex.r2.httprequest.bean.PullMessageBean;
+import com.velvovex.r2.bean.PullMessageBean;
 import com.velvovex.r2.httprequest.bean.PullMessageIncreaseNumBean;
 import com.velvovex.r2.httprequest.bean.UnreadMsgInfoBean;
-import com.velvovex.r2.httprequest.bean.UpdateLastIdPostBean;
+import com.velvovex.r2.bean.UpdateLastIdPostBean;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.velvovex.r2.httprequest.service;
 
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
-import com.velvovex.r2.httprequest.bean.ResignCheckResultBean;
+import com.velvovex.r2.bean.ResignCheckResultBean;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

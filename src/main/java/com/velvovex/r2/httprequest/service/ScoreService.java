@@ -3,7 +3,7 @@ package com.velvovex.r2.httprequest.service;
 import com.velvovex.r2.httprequest.bean.ConvertScoreDetail;
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
 import com.velvovex.r2.httprequest.bean.MyAccountShopInfoBean;
-import com.velvovex.r2.httprequest.bean.PushStateUpdatePostBean;
+import com.velvovex.r2.bean.PushStateUpdatePostBean;
 import com.velvovex.r2.httprequest.bean.ScoreRuleListBean;
 import com.velvovex.r2.httprequest.bean.SignResultBean;
 

@@ -5,7 +5,7 @@ import com.velvovex.r2.httprequest.bean.HttpResultBean
 import com.velvovex.r2.httprequest.bean.ShopAccountNumBean
 import com.velvovex.r2.httprequest.bean.ShopHeadUpdateBean
 import com.velvovex.r2.httprequest.bean.UserHeadShotUpdatePostBean
-import com.velvovex.r2.httprequest.bean.shop.ShopSetupResultBean
+import com.velvovex.r2.httprequest.bean.ShopSetupResultBean
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers

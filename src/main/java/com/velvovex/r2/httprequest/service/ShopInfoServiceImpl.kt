@@ -3,9 +3,9 @@ package com.velvovex.r2.httprequest.service
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.HomePageInfoBean
-import com.velvovex.r2.httprequest.bean.shop.ShopSetupResultBean
+import com.velvovex.r2.httprequest.bean.ShopSetupResultBean
 import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
 
@@ -17,22 +17,22 @@ class ShopInfoServiceImpl {
      * Only getShopHome and getAdminShopHome let the caller set showProgress.
      */
     companion object {
-        fun getShopHome(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider, showProgress: Boolean): Observable<HomePageInfoBean> =
-                RetrofitManager.getInstance().retrofit.create(ShopInfoService::class.java).getShopHome().O(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, showProgress))
+        fun fetchHomePageInfoPlain(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider, showProgress: Boolean): Observable<HomePageInfoBean> =
+                RetrofitManager.getInstance().retrofit.create(ShopInfoService::class.java).getShopHome().compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, showProgress))
 
         /**
          * Unlike the others, this takes no Context argument and always passes true for
          * showProgress.
          */
-        fun getShopBrief(activity: Activity, activityLifecycleProvider: ActivityLifecycleProvider, shopId: Int): Observable<ShopSetupResultBean> =
-                RetrofitManager.getInstance().retrofit.create(ShopInfoService::class.java).getShopBrief(shopId).O(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+        fun fetchShopInfo(activity: Activity, activityLifecycleProvider: ActivityLifecycleProvider, shopId: Int): Observable<ShopSetupResultBean> =
+                RetrofitManager.getInstance().retrofit.create(ShopInfoService::class.java).getShopBrief(shopId).compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
 
         /**
          * Hits the admin path but returns the same HomePageInfoBean as getShopHome, so both can
          * feed one screen.
          */
-        fun getAdminShopHome(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider, showProgress: Boolean): Observable<HomePageInfoBean> =
-                RetrofitManager.getInstance().retrofit.create(ShopInfoService::class.java).getAdminShopHome().O(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, showProgress))
+        fun fetchHomePageInfo(activity: Activity, context: Context, activityLifecycleProvider: ActivityLifecycleProvider, showProgress: Boolean): Observable<HomePageInfoBean> =
+                RetrofitManager.getInstance().retrofit.create(ShopInfoService::class.java).getAdminShopHome().compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, showProgress))
 
     }
 }

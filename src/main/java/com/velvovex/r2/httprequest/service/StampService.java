@@ -1,9 +1,9 @@
 package com.velvovex.r2.httprequest.service;
 
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
-import com.velvovex.r2.httprequest.bean.StampAddPostBean;
+import com.velvovex.r2.bean.StampAddPostBean;
 import com.velvovex.r2.httprequest.bean.StampConfigBean;
-import com.velvovex.r2.httprequest.bean.StampDeletePostBean;
+import com.velvovex.r2.bean.StampDeletePostBean;
 import com.velvovex.r2.httprequest.bean.StampDetailBean;
 import com.velvovex.r2.httprequest.bean.StampExchangePostBean;
 import com.velvovex.r2.httprequest.bean.UpdateStampConfigPostBean;

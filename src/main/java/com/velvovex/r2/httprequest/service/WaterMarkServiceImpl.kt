@@ -3,7 +3,7 @@ package com.velvovex.r2.httprequest.service
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.TemplateBean
 import com.velvovex.r2.httprequest.bean.UpdateWaterMarkBean
 import com.velvovex.r2.httprequest.bean.WaterMarkStyleBean
@@ -36,7 +36,7 @@ class WaterMarkServiceImpl
                 .observeOn(AndroidSchedulers.mainThread())
         }
 
-        // The result type is List, not HttpResultBean, so the bindToActivity transformer must turn
+        // The result type is List, not HttpResultBean, so the activityTransformer transformer must turn
         // the wrapped result into its payload.
         fun getWaterMarkStyleList(activity: Activity, context: Context,
                 activityLifecycleProvider: ActivityLifecycleProvider
@@ -46,13 +46,13 @@ class WaterMarkServiceImpl
                 .create(WaterMarkService::class.java)
                 .getWaterMarkStyleList()
                 .compose(
-                    RetroitRequset.bindToActivity(
+                    RetroitRequset.activityTransformer(
                         activity, activityLifecycleProvider, true
                     )
                 )
         }
 
-        // The true flag passed to bindToActivity is the same one used by the other activity-bound
+        // The true flag passed to activityTransformer is the same one used by the other activity-bound
         // calls in these files.
         fun updateWaterMarkStyle(activity: Activity, context: Context,
                 activityLifecycleProvider: ActivityLifecycleProvider,
@@ -63,7 +63,7 @@ class WaterMarkServiceImpl
                 .create(WaterMarkService::class.java)
                 .updateWaterMarkStyle(updateWaterMarkBean)
                 .compose(
-                    RetroitRequset.bindToActivity(
+                    RetroitRequset.activityTransformer(
                         activity, activityLifecycleProvider, true
                     )
                 )

@@ -17,7 +17,7 @@ class JumpCustomerService : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "app.example/customer_service")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         jumpBean.url.logObject(tag)
         WxManager.openCustomerService()
         return true

@@ -16,8 +16,8 @@ class JumpMJBRoute : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "app.example/appRoute")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
-        AppUtil.openRoute(activity, UrlParseUtil.getParamter(jumpBean.url, "app_route"))
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+        AppUtil.openRoute(activity, UrlParseUtil.getQueryParameter2(jumpBean.url, "app_route"))
         return true
     }
 }

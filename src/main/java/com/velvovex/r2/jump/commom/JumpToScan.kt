@@ -25,7 +25,7 @@ class JumpToScan : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "app.example/scanTinyQrCode")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         MPScan.startMPaasScanFullScreenActivity(activity, ScanRequest(), object : MPScanCallbackAdapter() {
             override fun onScanFinish(
                 context: Context,

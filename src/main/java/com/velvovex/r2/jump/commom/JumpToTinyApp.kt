@@ -24,14 +24,14 @@ class JumpToTinyApp : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "app.example/tinyApp")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         try {
             // 小程序appId
-            val appId = UrlParseUtil.getParamter(jumpBean.url, "appId")
+            val appId = UrlParseUtil.getQueryParameter2(jumpBean.url, "appId")
             // 小程序参数
-            val query = UrlParseUtil.getParamter(jumpBean.url, "query")
+            val query = UrlParseUtil.getQueryParameter2(jumpBean.url, "query")
             // 小程序入口路径
-            val page = UrlParseUtil.getParamter(jumpBean.url, "page")
+            val page = UrlParseUtil.getQueryParameter2(jumpBean.url, "page")
             // 小程序参数
             val startParams = Bundle()
             if(!TextUtils.isEmpty(query)){

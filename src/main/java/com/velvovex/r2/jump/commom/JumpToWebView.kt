@@ -19,10 +19,10 @@ class JumpToWebView : JumpInterface() {
         return UrlParseUtil.isSamePath(jumpBean.url, "app.example/webview")
     }
 
-    override fun consumeJump(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
+    override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         try{
-            val url = UrlParseUtil.getParamter(jumpBean.url, "url")
-            val fullScreen=TextUtils.equals(UrlParseUtil.getParamter(jumpBean.url, "fullscreen"),"true")
+            val url = UrlParseUtil.getQueryParameter2(jumpBean.url, "url")
+            val fullScreen=TextUtils.equals(UrlParseUtil.getQueryParameter2(jumpBean.url, "fullscreen"),"true")
 
             val config= CommonWebViewConfigBean()
             config.setUrl(url)

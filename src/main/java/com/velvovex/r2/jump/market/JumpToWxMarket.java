@@ -16,7 +16,7 @@ public class JumpToWxMarket extends JumpInterface {
     @Override
     public boolean intercept(final Activity activity, Context context, JumpBean jumpBean) {
         String url = jumpBean.getUrl();
-        return UrlParseUtil.matchesHostPath(url, "app.example/wxmarketing");
+        return UrlParseUtil.isSamePath(url, "app.example/wxmarketing");
     }
 
     @Override

@@ -21,7 +21,7 @@ public class JumpToAccuredBilling extends JumpInterface {
     @Override
     public boolean intercept(@NotNull Activity activity, @NotNull Context context, @NotNull JumpBean jumpBean) {
         String url = jumpBean.getUrl();
-        if (UrlParseUtil.matchesHostPath(url, "app.example/member/accuredBilling")) {
+        if (UrlParseUtil.isSamePath(url, "app.example/member/accuredBilling")) {
             return true;
         } else {
             return false;

@@ -19,7 +19,7 @@ public class JumpToAccuredGiftItems extends JumpInterface {
     @Override
     public boolean intercept(@NotNull Activity activity, @NotNull Context context, @NotNull JumpBean jumpBean) {
         String url = jumpBean.getUrl();
-        return UrlParseUtil.matchesHostPath(url, "app.example/member/accuredGiftItems");
+        return UrlParseUtil.isSamePath(url, "app.example/member/accuredGiftItems");
     }
 
     /**
@@ -32,7 +32,7 @@ public class JumpToAccuredGiftItems extends JumpInterface {
         String memberId = UrlParseUtil.getQueryParameter2(url, "id");
         // A missing or non-numeric "id" throws here, before any request is made.
         MemberServiceImpl.Companion.getVipDetail(activity, activity, Integer.parseInt(memberId))
-                .s4(new SimpleAction<VipDetailInfo>() {
+                .subscribe(new SimpleAction<VipDetailInfo>() {
                     @Override
                     public void onNext(VipDetailInfo vipDetailInfo) {
                         super.onNext(vipDetailInfo);

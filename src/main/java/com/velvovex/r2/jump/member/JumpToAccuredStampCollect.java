@@ -19,7 +19,7 @@ public class JumpToAccuredStampCollect extends JumpInterface {
     public boolean intercept(@NotNull Activity activity, @NotNull Context context,
                              @NotNull JumpBean jumpBean) {
         String url = jumpBean.getUrl();
-        return UrlParseUtil.matchesHostPath(url, "app.example/member/accuredStampCollect");
+        return UrlParseUtil.isSamePath(url, "app.example/member/accuredStampCollect");
     }
 
     /**

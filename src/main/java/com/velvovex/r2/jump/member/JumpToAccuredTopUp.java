@@ -16,7 +16,7 @@ public class JumpToAccuredTopUp extends JumpInterface {
     @Override
     public boolean intercept(@NotNull Activity activity, @NotNull Context context, @NotNull JumpBean jumpBean) {
         String url = jumpBean.getUrl();
-        return UrlParseUtil.matchesHostPath(url, "app.example/member/accuredTopUp");
+        return UrlParseUtil.isSamePath(url, "app.example/member/accuredTopUp");
     }
 
     /**

@@ -6,11 +6,11 @@ import android.content.Context
 import com.velvovex.r2.activity.RegisterActivity
 import com.velvovex.r2.bean.WxEntryResultBean
 import com.velvovex.r2.control.UserInfoControl
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean
+import com.velvovex.r2.bean.AuthLoginResultBean
 import com.velvovex.r2.log.VelvovexLog
 import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.rx.SimpleAction
-import com.velvovex.r2.social.QQLoginActivity
+import com.velvovex.r2.qqlogin.QQLoginActivity
 import com.velvovex.r2.tools.util.StringTools
 import com.velvovex.r2.util.ActivityManager
 import com.velvovex.r2.util.LoginSuccess
@@ -19,7 +19,7 @@ import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
 import rx.functions.Func1
 
-class LoginViewModel : ViewModel() {
+open class LoginViewModel : ViewModel() {
 
     private val tag = "LoginViewModel"
 
@@ -88,7 +88,7 @@ class LoginViewModel : ViewModel() {
             activityLifecycleProvider: ActivityLifecycleProvider,
             wxEntryResultBean: WxEntryResultBean?
     ) {
-        val request = RetroitRequset.getTag()
+        val request = RetroitRequset.getInstance()
         request.loginByWeChat(
                 activity,
                 context,
@@ -108,7 +108,7 @@ class LoginViewModel : ViewModel() {
             activityLifecycleProvider: ActivityLifecycleProvider,
             qqLoginInfo: QQLoginActivity.QQLoginInfo
     ) {
-        val request = RetroitRequset.getTag()
+        val request = RetroitRequset.getInstance()
         // The activity is passed as both the activity and the context.
         request.loginByQq(activity,
                 activity,
@@ -136,7 +136,7 @@ class LoginViewModel : ViewModel() {
             tel: String,
             verifyCode: String, action: SimpleAction<Void>
     ) {
-        RetroitRequset.getTag().loginByVerifyCode(
+        RetroitRequset.getInstance().loginByVerifyCode(
                 activity,
                 activityLifecycleProvider,
                 countryCode,

@@ -17,7 +17,7 @@ import com.velvovex.r2.httprequest.bean.home.HomeBooksBean;
 import com.velvovex.r2.httprequest.bean.home.HomeStatisticsBean;
 import com.velvovex.r2.kextention.ObservableExtKt;
 import com.velvovex.r2.model.BaseModel;
-import com.velvovex.r2.util.PermissionUtil;
+import com.velvovex.r2.appbasedata.UserPermissionControl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -136,7 +136,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
      * Starts as a no-op so the field always holds a listener. initClick installs the real action.
      */
     @NotNull
-    private final ObservableField<View.OnClickListener> orderClick = ObservableExtKt.setClickListener(new ObservableField<View.OnClickListener>(), new Function1<View, Unit>()
+    private final ObservableField<View.OnClickListener> orderClick = ObservableExtKt.setOnClick(new ObservableField<View.OnClickListener>(), new Function1<View, Unit>()
     {
         @Override
         public Unit invoke(View it)
@@ -165,17 +165,17 @@ public final class HomeOrderAndMembersModel extends BaseModel
      */
     public final void checkUserPermission()
     {
-        if (PermissionUtil.isOwner())
+        if (UserPermissionControl.isOwner())
         {
             showTodayCount.set(true);
             showTotalMemberCount.set(true);
         }
-        if (PermissionUtil.isManager())
+        if (UserPermissionControl.isManager())
         {
             showTodayCount.set(false);
             showTotalMemberCount.set(false);
         }
-        if (PermissionUtil.isWaiter())
+        if (UserPermissionControl.isClerk())
         {
             showTodayCount.set(false);
             showTotalMemberCount.set(false);
@@ -227,7 +227,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
      */
     private void initClick()
     {
-        ObservableExtKt.setClickListener(orderClick, new Function1<View, Unit>()
+        ObservableExtKt.setOnClick(orderClick, new Function1<View, Unit>()
         {
             @Override
             public Unit invoke(View it)
@@ -237,7 +237,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
                 return Unit.INSTANCE;
             }
         });
-        ObservableExtKt.setClickListener(membersClick, new Function1<View, Unit>()
+        ObservableExtKt.setOnClick(membersClick, new Function1<View, Unit>()
         {
             @Override
             public Unit invoke(View it)
@@ -246,7 +246,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
                 return Unit.INSTANCE;
             }
         });
-        ObservableExtKt.setClickListener(booksClick, new Function1<View, Unit>()
+        ObservableExtKt.setOnClick(booksClick, new Function1<View, Unit>()
         {
             @Override
             public Unit invoke(View it)

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.httprequest.bean.home.HomeStatisticsBean;
-import com.velvovex.r2.util.PermissionUtil;
+import com.velvovex.r2.appbasedata.UserPermissionControl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +39,7 @@ public final class HomeStatisticsObservable extends ObservableProperty<Object>
 
         // Only the owner gets the order and member texts. For other roles, or a null bean, the
         // fields keep their earlier contents.
-        if (PermissionUtil.isOwner() && nv != null)
+        if (UserPermissionControl.isOwner() && nv != null)
         {
             //设置高亮显示
             ForegroundColorSpan redFgColorSpan = new ForegroundColorSpan(ContextCompat.getColor(model.getActivity(), R.color.text_color_DA6464));

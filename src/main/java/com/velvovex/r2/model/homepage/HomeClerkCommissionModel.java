@@ -11,7 +11,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.activity.ClerkPerformanceActivtiy;
-import com.velvovex.r2.control.EventStatistics;
+import com.velvovex.r2.eventtrack.constant.EventStatistics;
 import com.velvovex.r2.control.HomeFuncNames;
 import com.velvovex.r2.model.HomePageFuncItemModel;
 import com.velvovex.r2.viewconfig.ClerkPerformanceConfig;

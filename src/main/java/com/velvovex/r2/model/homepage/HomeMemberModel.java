@@ -12,7 +12,7 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.activity.BaseActivity;
 import com.velvovex.r2.activity.PayBillSearchActivity;
-import com.velvovex.r2.control.EventStatistics;
+import com.velvovex.r2.eventtrack.constant.EventStatistics;
 import com.velvovex.r2.control.HomeFuncNames;
 import com.velvovex.r2.model.HomePageFuncItemModel;
 

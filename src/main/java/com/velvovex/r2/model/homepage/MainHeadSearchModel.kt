@@ -17,7 +17,7 @@ import com.velvovex.r2.control.HomePageControl
 import com.velvovex.r2.control.ShopStateChecker
 import com.velvovex.r2.databinding.HeadMainBinding
 import com.velvovex.r2.databinding.ItemStretchBinding
-import com.velvovex.r2.kextention.setClick
+import com.velvovex.r2.kextention.setOnClick
 import com.velvovex.r2.model.BaseModel
 import com.velvovex.r2.tools.util.ScreenUtil
 
@@ -35,7 +35,7 @@ class MainHeadSearchModel(private val activity: BaseActivity) : BaseModel() {
      * Each patchable method first asks PatchProxy whether a replacement is registered under its
      * numeric id, and if so delegates to it and returns without running the body below.
      */
-    val searchMemberClick: ObservableField<View.OnClickListener> = setClick(ObservableField<View.OnClickListener>(), { v ->
+    val searchMemberClick: ObservableField<View.OnClickListener> = ObservableField<View.OnClickListener>().setOnClick({ v ->
         if (PatchProxy.isSupport(
                 arrayOf<Any>(v),
                 this, changeQuickRedirect, false,
@@ -49,7 +49,7 @@ class MainHeadSearchModel(private val activity: BaseActivity) : BaseModel() {
                 13732, arrayOf<Class<*>>(View::class.java),
                 Void.TYPE
             )
-            return@setClick
+            return@setOnClick
         }
         // The search animation runs only when the shop check passes; otherwise the check's own
         // popup is shown instead.

@@ -29,10 +29,10 @@ import com.velvovex.r2.control.ClickTrackingControl;
 import com.velvovex.r2.httprequest.bean.HomePageInfoBean;
 import com.velvovex.r2.event.param.EventParam;
 import com.velvovex.r2.event.logger.ClickEventLogger;
-import com.velvovex.r2.kextention.ObservableExtensions;
+import com.velvovex.r2.kextention.ObservableExtKt;
 import com.velvovex.r2.model.BaseModel;
 import com.velvovex.r2.feature.FeatureSwitch;
-import com.velvovex.r2.tools.util.PreferenceHelper;
+import com.velvovex.r2.tools.util.PrefUtil;
 import com.velvovex.r2.viewconfig.BussiStaticsConfig;
 
 import org.jetbrains.annotations.NotNull;
@@ -71,9 +71,9 @@ public final class MainShopBussinessModel extends BaseModel
     {
 
         this.activity = activity;
-        // The click listeners are wrapped through ObservableExtensions.observe, and the returned
+        // The click listeners are wrapped through ObservableExtKt.setOnClick, and the returned
         // fields are what the layout binds to.
-        shopBussinessBtnClick =  ObservableExtensions.observe((new ObservableField<View.OnClickListener>()), (Function1) (new MainShopBussinessModel.BtnClickListener()));
+        shopBussinessBtnClick =  ObservableExtKt.setOnClick((new ObservableField<View.OnClickListener>()), (Function1) (new MainShopBussinessModel.BtnClickListener()));
         this.textAppearance = new ObservableInt();
         this.shopBussinessLeftContent = new ObservableField<>();
         this.shopBussinessLeftLabel = new ObservableField<>();
@@ -81,13 +81,13 @@ public final class MainShopBussinessModel extends BaseModel
         this.shopBussinessMiddleLabel = new ObservableField<>();
         this.shopBussinessRightContent = new ObservableField<>();
         this.shopBussinessRightLabel = new ObservableField<>();
-        this.shopBussinessEyeClick=ObservableExtensions.observe(new ObservableField<View.OnClickListener>(), (Function1) (new MainShopBussinessModel.EyeClickListener()));
+        this.shopBussinessEyeClick=ObservableExtKt.setOnClick(new ObservableField<View.OnClickListener>(), (Function1) (new MainShopBussinessModel.EyeClickListener()));
 
         // Kept in a local so the observer can be attached before the field is assigned.
         final ObservableBoolean eyeOpenState = new ObservableBoolean();
         final MainShopBussinessModel model = this;
         // on every change of the eye state: refresh the style and the figures, then persist it
-        ObservableExtensions.observe(eyeOpenState, (Function2)(new Function2() {
+        ObservableExtKt.onPropertyChange(eyeOpenState, (Function2)(new Function2() {
             public Object invoke(Object sender, Object propertyId) {
                 this.invoke((ObservableBoolean)sender, ((Number)propertyId).intValue());
                 return Unit.INSTANCE;
@@ -252,13 +252,13 @@ public final class MainShopBussinessModel extends BaseModel
         } else {
             // The key is the constant EYE_CONFIG, which readEyeState also uses. Both must change
             // together or the saved state is lost.
-            PreferenceHelper.INSTANCE.putBoolean(this.EYE_CONFIG, isEyeOpen);
+            PrefUtil.instance.putBoolean(this.EYE_CONFIG, isEyeOpen);
         }
     }
 
     private final boolean readEyeState(){
       // Defaults to true, so figures are visible until the user first closes the eye.
-      return  PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 13669, new Class[0], boolean.class) ? ((Boolean) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 13669, new Class[0], boolean.class)).booleanValue() : PreferenceHelper.INSTANCE.getBoolean(this.EYE_CONFIG, true);
+      return  PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 13669, new Class[0], boolean.class) ? ((Boolean) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 13669, new Class[0], boolean.class)).booleanValue() : PrefUtil.instance.getBoolean(this.EYE_CONFIG, true);
     }
 
     /**

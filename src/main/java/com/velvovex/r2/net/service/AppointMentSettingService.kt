@@ -12,7 +12,7 @@ import com.velvovex.r2.httprequest.bean.GetBookClerkListPostBean
 import com.velvovex.r2.httprequest.bean.GetBookClerkListResultBean
 import com.velvovex.r2.httprequest.bean.HttpResultBean
 import com.velvovex.r2.httprequest.bean.UpdateBookInfoBean
-import com.velvovex.r2.httprequest.bean.UpdateBookPostBean
+import com.velvovex.r2.bean.UpdateBookPostBean
 import com.velvovex.r2.httprequest.bean.UpdateRetainPeriodPostBean
 
 import retrofit2.http.Body

@@ -3,7 +3,7 @@ package com.velvovex.r2.net.service
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.AddRetainPeriodPostBean
 import com.velvovex.r2.httprequest.bean.AppointMentBookScheduleBean
 import com.velvovex.r2.httprequest.bean.BookAddPostBean
@@ -13,7 +13,7 @@ import com.velvovex.r2.httprequest.bean.BookRetainPeriodBean
 import com.velvovex.r2.httprequest.bean.GetBookClerkListPostBean
 import com.velvovex.r2.httprequest.bean.GetBookClerkListResultBean
 import com.velvovex.r2.httprequest.bean.UpdateBookInfoBean
-import com.velvovex.r2.httprequest.bean.UpdateBookPostBean
+import com.velvovex.r2.bean.UpdateBookPostBean
 import com.velvovex.r2.httprequest.bean.UpdateRetainPeriodPostBean
 import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
@@ -38,7 +38,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .getConfig()
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // inputStr is passed to getKeyInfo exactly as given, with no trimming or empty check here.
@@ -49,7 +49,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .getKeyInfo(inputStr)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // The String result is whatever the transformer yields for this call. No field of it is
@@ -62,7 +62,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .updateRetainPeriod(updateRetainPeriodPostBean)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // The list comes back in the order the transformer emits it. It is not sorted here, unlike
@@ -74,7 +74,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .getRetainDayList()
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // This sends a new period, while updateRetainPeriod changes an existing one. Both go
@@ -86,7 +86,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .addRetainPeriod(addRetainPeriod)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // bookAddPostBean is forwarded as is. Any validation happens before this call or on the
@@ -98,7 +98,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .addBook(bookAddPostBean)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // This calls updateInfo, not updateConfig. updateBook is the method that changes the
@@ -110,7 +110,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .updateInfo(updateBookInfoBean)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // This reads the admin configuration through getAdminConfig. getDefaultBookConfig uses
@@ -122,7 +122,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .getAdminConfig()
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         // This writes the configuration through updateConfig. It pairs with getBookConfig rather
@@ -134,7 +134,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .updateConfig(updateBookPostBean)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
 
         /**
@@ -150,7 +150,7 @@ class AppointMentSettingServiceImpl
             val getBookClerkList = RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .getBookClerkList(getBookClerkListPostBeans, serviceTimeBegin, categoryId)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
             // sortedByDescending returns a new list and is stable. Clerks with the same
             // availableType keep the server order, and an empty list stays empty.
             return getBookClerkList.map { it.sortedByDescending { it.availableType } }
@@ -166,7 +166,7 @@ class AppointMentSettingServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .getSchedule(getBookClerkListPostBeans, day, clerkIdList)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
         }
     }
 }

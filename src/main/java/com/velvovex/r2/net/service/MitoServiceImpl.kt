@@ -3,7 +3,7 @@ package com.velvovex.r2.net.service
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.MitoBean
 import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
@@ -25,7 +25,7 @@ class MitoServiceImpl
             return RetrofitManager.getInstance().retrofit
                     .create(MitoService::class.java)
                     .getPictureList(subjectId, limit, offset)
-                    .compose(RetroitRequset.bindToActivity(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
 
         }
     }

@@ -1,11 +1,11 @@
 package com.velvovex.r2.net.service
 
 import com.velvovex.r2.httprequest.bean.HttpResultBean
-import com.velvovex.r2.httprequest.bean.ProjectAddResultBean
-import com.velvovex.r2.httprequest.bean.ProjectCategaryUpdatePostBean
+import com.velvovex.r2.bean.ProjectAddResultBean
+import com.velvovex.r2.bean.ProjectCategaryUpdatePostBean
 import com.velvovex.r2.httprequest.bean.ProjectItemCategoryCreatePostBean
 import com.velvovex.r2.httprequest.bean.ProjectItemList
-import com.velvovex.r2.httprequest.bean.RecommendNameBean
+import com.velvovex.r2.bean.RecommendNameBean
 import com.velvovex.r2.httprequest.bean.UpdateCategoryListPostBean
 import retrofit2.http.Body
 import retrofit2.http.GET

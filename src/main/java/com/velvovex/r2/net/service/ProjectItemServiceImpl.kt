@@ -3,9 +3,9 @@ package com.velvovex.r2.net.service
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
-import com.velvovex.r2.httprequest.bean.ProjectAddResultBean
-import com.velvovex.r2.httprequest.bean.ProjectCategaryUpdatePostBean
+import com.velvovex.r2.net.service.RetroitRequset
+import com.velvovex.r2.bean.ProjectAddResultBean
+import com.velvovex.r2.bean.ProjectCategaryUpdatePostBean
 import com.velvovex.r2.httprequest.bean.ProjectItemCategoryCreatePostBean
 import com.velvovex.r2.httprequest.bean.ProjectItemList
 import com.velvovex.r2.httprequest.bean.UpdateCategoryListPostBean
@@ -23,12 +23,12 @@ class ProjectItemServiceImpl {
             context: Context, activityLifecycleProvider: ActivityLifecycleProvider,
             projectItemCategoryCreatePostBean: ProjectItemCategoryCreatePostBean
         ): Observable<ProjectAddResultBean> {
-            // The request is bound to the activity's lifecycle through bindToActivity, so callers
+            // The request is bound to the activity's lifecycle through activityTransformer, so callers
             // get a stream already tied to that screen rather than a raw Retrofit observable.
             return RetrofitManager.getInstance().getRetrofit()
                 .create(ProjectItemService::class.java)
                 .addCategory(projectItemCategoryCreatePostBean)
-                .compose(RetroitRequset.bindToActivity(activity,
+                .compose(RetroitRequset.activityTransformer(activity,
                     activityLifecycleProvider,
                     true))
         }
@@ -45,7 +45,7 @@ class ProjectItemServiceImpl {
             return RetrofitManager.getInstance().getRetrofit()
                 .create(ProjectItemService::class.java)
                 .deleteCategory(categoryId)
-                .compose(RetroitRequset.bindToActivity(activity,
+                .compose(RetroitRequset.activityTransformer(activity,
                     activityLifecycleProvider,
                     true))
         }
@@ -63,7 +63,7 @@ class ProjectItemServiceImpl {
             return RetrofitManager.getInstance().getRetrofit()
                 .create(ProjectItemService::class.java)
                 .updateCategory(projectCategaryUpdatePostBean)
-                .compose(RetroitRequset.bindToActivity(activity,
+                .compose(RetroitRequset.activityTransformer(activity,
                     activityLifecycleProvider,
                     true))
         }
@@ -80,7 +80,7 @@ class ProjectItemServiceImpl {
             return RetrofitManager.getInstance().getRetrofit()
                 .create(ProjectItemService::class.java)
                 .getItemList()
-                .compose(RetroitRequset.bindToActivity(activity,
+                .compose(RetroitRequset.activityTransformer(activity,
                     activityLifecycleProvider,
                     true))
         }
@@ -97,7 +97,7 @@ class ProjectItemServiceImpl {
         ): Observable<String> {
             return RetrofitManager.getInstance().getRetrofit().create(ProjectItemService::class.java)
                 .updateCategoryList(updateCategoryListPostBean)
-                .compose(RetroitRequset.bindToActivity(activity,
+                .compose(RetroitRequset.activityTransformer(activity,
                     activityLifecycleProvider,
                     true))
         }

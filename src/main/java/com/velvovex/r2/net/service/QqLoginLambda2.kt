@@ -1,6 +1,6 @@
 package com.velvovex.r2.net.service
 
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean
+import com.velvovex.r2.bean.AuthLoginResultBean
 
 /**
  * Writes the openId and accessToken onto the login result; null values are written as they are.

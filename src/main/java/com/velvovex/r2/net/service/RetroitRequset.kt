@@ -8,10 +8,10 @@ import com.velvovex.r2.bean.ProvienceBean
 import com.velvovex.r2.control.SmsCodeUsageControl
 import com.velvovex.r2.httprequest.RetrofitManager
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean
-import com.velvovex.r2.httprequest.bean.AlterMemberBalancePostBean
+import com.velvovex.r2.bean.AlterMemberBalancePostBean
 import com.velvovex.r2.httprequest.bean.AlterOrderTimePostBean
 import com.velvovex.r2.httprequest.bean.AppointMentBookWrapBean
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean
+import com.velvovex.r2.bean.AuthLoginResultBean
 import com.velvovex.r2.httprequest.bean.BindToNotActivatedPostBean
 import com.velvovex.r2.httprequest.bean.BookConfigBean
 import com.velvovex.r2.httprequest.bean.BookNumEachDayBean
@@ -26,7 +26,7 @@ import com.velvovex.r2.httprequest.bean.CardTypeEditPostBean
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean
 import com.velvovex.r2.httprequest.bean.ClerkAddPostBean
 import com.velvovex.r2.httprequest.bean.ClerkCommissionSettingBean
-import com.velvovex.r2.httprequest.bean.ClerkData
+import com.velvovex.r2.bean.ClerkData
 import com.velvovex.r2.httprequest.bean.ClerkDetailResultBean
 import com.velvovex.r2.httprequest.bean.ClerkHistoryPerformancesBean
 import com.velvovex.r2.httprequest.bean.ClerkHistorySalaryBean
@@ -40,16 +40,16 @@ import com.velvovex.r2.httprequest.bean.CouponBean
 import com.velvovex.r2.httprequest.bean.DpShopVO
 import com.velvovex.r2.httprequest.bean.HomePageInfoBean
 import com.velvovex.r2.httprequest.bean.HttpResultBean
-import com.velvovex.r2.httprequest.bean.InstantOrderBean
+import com.velvovex.r2.bean.InstantOrderBean
 import com.velvovex.r2.httprequest.bean.InstantOrderListCountBean
 import com.velvovex.r2.httprequest.bean.InstantPayCreateBean
 import com.velvovex.r2.httprequest.bean.JoinShopAppliedBean
 import com.velvovex.r2.httprequest.bean.JoinShopApplyBean
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean
-import com.velvovex.r2.httprequest.bean.MemberPhotoBean
-import com.velvovex.r2.httprequest.bean.MemberPhotoCreateBean
+import com.velvovex.r2.bean.MemberPhotoBean
+import com.velvovex.r2.bean.MemberPhotoCreateBean
 import com.velvovex.r2.httprequest.bean.ModifyBaseInfoPostBean
-import com.velvovex.r2.httprequest.bean.ModifyTelPostBean
+import com.velvovex.r2.bean.ModifyTelPostBean
 import com.velvovex.r2.httprequest.bean.MyAccountShopInfoBean
 import com.velvovex.r2.httprequest.bean.NewComerTaskBean
 import com.velvovex.r2.httprequest.bean.OldMemberInputBean
@@ -60,34 +60,34 @@ import com.velvovex.r2.httprequest.bean.PayEntryStatePostBean
 import com.velvovex.r2.httprequest.bean.PayStyleBean
 import com.velvovex.r2.httprequest.bean.PaybillSuccessBean
 import com.velvovex.r2.httprequest.bean.PosterCreateBean
-import com.velvovex.r2.httprequest.bean.PosterHistoryBean
+import com.velvovex.r2.bean.PosterHistoryBean
 import com.velvovex.r2.httprequest.bean.ProjectItemList
-import com.velvovex.r2.httprequest.bean.PullMessageBean
-import com.velvovex.r2.httprequest.bean.PushStateUpdatePostBean
-import com.velvovex.r2.httprequest.bean.RecommendNameBean
+import com.velvovex.r2.bean.PullMessageBean
+import com.velvovex.r2.bean.PushStateUpdatePostBean
+import com.velvovex.r2.bean.RecommendNameBean
 import com.velvovex.r2.httprequest.bean.RegisterPostBean
-import com.velvovex.r2.httprequest.bean.ResetPasswordPostBean
-import com.velvovex.r2.httprequest.bean.ResignCheckResultBean
+import com.velvovex.r2.bean.ResetPasswordPostBean
+import com.velvovex.r2.bean.ResignCheckResultBean
 import com.velvovex.r2.httprequest.bean.ScoreRuleListBean
 import com.velvovex.r2.httprequest.bean.ShopAccountNumBean
 import com.velvovex.r2.httprequest.bean.ShopBriefByTelBean
 import com.velvovex.r2.httprequest.bean.ShopHeadUpdateBean
 import com.velvovex.r2.httprequest.bean.SignResultBean
-import com.velvovex.r2.httprequest.bean.StampAddPostBean
+import com.velvovex.r2.bean.StampAddPostBean
 import com.velvovex.r2.httprequest.bean.StampConfigBean
-import com.velvovex.r2.httprequest.bean.StampDeletePostBean
+import com.velvovex.r2.bean.StampDeletePostBean
 import com.velvovex.r2.httprequest.bean.StampDetailBean
 import com.velvovex.r2.httprequest.bean.StampExchangePostBean
 import com.velvovex.r2.httprequest.bean.UnreadMsgInfoBean
-import com.velvovex.r2.httprequest.bean.UpdateLastIdPostBean
+import com.velvovex.r2.bean.UpdateLastIdPostBean
 import com.velvovex.r2.httprequest.bean.UpdatePayTypeStates
 import com.velvovex.r2.httprequest.bean.UpdatePerOrderCommissionPostBean
 import com.velvovex.r2.httprequest.bean.UpdateStampConfigPostBean
-import com.velvovex.r2.httprequest.bean.UpgradeAutoByDwtTelPostBean
+import com.velvovex.r2.bean.UpgradeAutoByDwtTelPostBean
 import com.velvovex.r2.httprequest.bean.UpgradeByAuthPostBean
-import com.velvovex.r2.httprequest.bean.UpgradeByDwtTelPostBean
+import com.velvovex.r2.bean.UpgradeByDwtTelPostBean
 import com.velvovex.r2.httprequest.bean.UpgradeByDwtTelResultBean
-import com.velvovex.r2.httprequest.bean.UpgradeByMjbTelPostBean
+import com.velvovex.r2.bean.UpgradeByMjbTelPostBean
 import com.velvovex.r2.httprequest.bean.UserClerkBean
 import com.velvovex.r2.httprequest.bean.UserHeadShotUpdatePostBean
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean
@@ -237,7 +237,10 @@ class RetroitRequset private constructor()
         private val TAG = "RetroitRequset"
     }
 
+    // Read from RetrofitManager on every request, so a reload of the server address applies to
+    // the next request.
     private val retrofit: Retrofit
+        get() = RetrofitManager.getInstance().retrofit
 
     /**
      * Maps each HttpResultBean to its data. It throws on a failed result and replaces null data
@@ -284,19 +287,13 @@ class RetroitRequset private constructor()
         }
     }
 
-    init
-    {
-        // The Retrofit reference is read once, at construction, and used for every later request.
-        retrofit = RetrofitManager.getInstance().retrofit;
-    }
-
     fun getHomePageInfo(activity: Activity,
                         context: Context,
                         activityLifecycleProvider: ActivityLifecycleProvider,
                         showProgress: Boolean): Observable<HomePageInfoBean>
     {
         return retrofit.create(ShopInfoService::class.java)
-                .getHomePageInfo()
+                .getShopHome()
                 .compose(activityTransformer<HomePageInfoBean>(activity,
                         activityLifecycleProvider,
                         showProgress))
@@ -308,7 +305,7 @@ class RetroitRequset private constructor()
                                  showProgress: Boolean): Observable<HomePageInfoBean>
     {
         return retrofit.create(ShopInfoService::class.java)
-                .getSecondaryHomePageInfo()
+                .getAdminShopHome()
                 .compose(activityTransformer<HomePageInfoBean>(activity,
                         activityLifecycleProvider,
                         showProgress))
@@ -461,7 +458,7 @@ class RetroitRequset private constructor()
                           verifyCode: String): Observable<LoginInfoResultBean>
     {
         return retrofit.create(LoginService::class.java)
-                .loginByVerifyCode(countryCode, tel, verifyCode)
+                .loginByTelAndVerifyCode(countryCode, tel, verifyCode)
                 .compose(activityTransformer<LoginInfoResultBean>(activity, activityLifecycleProvider))
     }
 
@@ -785,7 +782,7 @@ class RetroitRequset private constructor()
                                text: String): Observable<RecommendNameBean>
     {
         return retrofit.create(ProjectItemService::class.java)
-                .getRecommendNameList(text)
+                .searchRecommendName(text)
                 .compose(activityTransformer<RecommendNameBean>(activity, activityLifecycleProvider, false))
     }
 
@@ -908,7 +905,7 @@ class RetroitRequset private constructor()
             : Observable<ClerkHistoryPerformancesBean>
     {
         return retrofit.create(CLerkHistoryPerformanceService::class.java)
-                .getHistoryPerformances(queryConfigBean.start, queryConfigBean.end)
+                .getHistoryPerformance(queryConfigBean.startTime, queryConfigBean.endTime)
                 .compose(activityTransformer<ClerkHistoryPerformancesBean>(activity, activityLifecycleProvider,
                         queryConfigBean.isShowProgress))
     }
@@ -1261,7 +1258,7 @@ class RetroitRequset private constructor()
     ): Observable<List<VipInfoData>>
     {
         return retrofit.create(MemberService::class.java)
-                .getVipInfoList()
+                .getMemberList()
                 .compose(activityTransformer<List<VipInfoData>>(activity,
                         activityLifecycleProvider, showProgress))
                 .map<List<VipInfoData>>(Func1<List<VipInfoData>, List<VipInfoData>> {
@@ -1278,7 +1275,7 @@ class RetroitRequset private constructor()
                         showProgress: Boolean): Observable<List<VipInfoData>>
     {
         return retrofit.create(MemberService::class.java)
-                .getVipInfoList()
+                .getMemberList()
                 .compose(fragmentTransformer<List<VipInfoData>>(activity,
                         fragmentLifecycleProvider, showProgress))
                 .map<List<VipInfoData>>(Func1<List<VipInfoData>, List<VipInfoData>> {
@@ -1363,7 +1360,7 @@ class RetroitRequset private constructor()
                        minaUid: Int): Observable<String>
     {
         return retrofit.create(MemberService::class.java)
-                .bindMina(memeberId, minaUid)
+                .bindVisitorToMember(memeberId, minaUid)
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider, true))
     }
 
@@ -1413,7 +1410,7 @@ class RetroitRequset private constructor()
                      oldMemberInputBean: OldMemberInputBean): Observable<String>
     {
         return retrofit.create(MemberService::class.java)
-                .inputOldMember(oldMemberInputBean)
+                .oldMemberInput(oldMemberInputBean)
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 
@@ -1506,7 +1503,7 @@ class RetroitRequset private constructor()
             : Observable<String>
     {
         return retrofit.create(MemberService::class.java)
-                .alterBalance(alterMemberBalancePostBean)
+                .updateBalance(alterMemberBalancePostBean)
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 
@@ -1671,7 +1668,7 @@ class RetroitRequset private constructor()
                          activityLifecycleProvider: ActivityLifecycleProvider): Observable<List<ScoreRuleListBean>>
     {
         return retrofit.create(ScoreService::class.java)
-                .getScoreRuleList()
+                .getRuleList()
                 .compose<List<ScoreRuleListBean>>(activityTransformer<List<ScoreRuleListBean>>(activity,
                         activityLifecycleProvider))
     }
@@ -1800,7 +1797,7 @@ class RetroitRequset private constructor()
                        shopHeadUpdateBean: ShopHeadUpdateBean): Observable<String>
     {
         return retrofit.create(ShopInfoService::class.java)
-                .updateShopHead(shopHeadUpdateBean)
+                .updateShopHeadFigure(shopHeadUpdateBean)
                 .compose<String>(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 
@@ -1810,7 +1807,7 @@ class RetroitRequset private constructor()
                            userHeadShotUpdatePostBean: UserHeadShotUpdatePostBean): Observable<String>
     {
         return retrofit.create(ShopInfoService::class.java)
-                .updateUserHeadShot(userHeadShotUpdatePostBean)
+                .modifyAvatar(userHeadShotUpdatePostBean)
                 .compose<String>(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 

@@ -3,7 +3,7 @@ package com.velvovex.r2.net.service
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.VersionBean
 import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
@@ -24,7 +24,7 @@ class VersionServiceImpl {
            return RetrofitManager.getInstance().retrofit
                    .create(VersionService::class.java)
                    .getVersion(url)
-                   .compose(RetroitRequset.bindToActivity(
+                   .compose(RetroitRequset.activityTransformer(
                            activity,
                            activityLifecycleProvider, true))
        }

@@ -1,6 +1,6 @@
 package com.velvovex.r2.net.service
 
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean
+import com.velvovex.r2.bean.AuthLoginResultBean
 
 /**
  * Stores the authorization code on the login result it is given.

@@ -30,7 +30,7 @@ class MyGridAdapter(activity: Activity) : BaseQuickAdapter<MyGridItem, BaseViewH
 
     override fun convert(helper: BaseViewHolder, item: MyGridItem) {
         helper.setText(R.id.tv_title, item.name)
-        GlideWrapper.loadXmlImageWithRef(
+        GlideWrapper.loadImageWithResId(
             mContext, item.icon,
             helper.getView<ImageView>(R.id.iv_icon),
             R.drawable.empty_white

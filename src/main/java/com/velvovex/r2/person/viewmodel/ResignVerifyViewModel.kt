@@ -33,7 +33,7 @@ class ResignVerifyViewModel : ViewModel() {
 
     fun sendSmsCode(activity: Activity, activityLifecycleProvider: ActivityLifecycleProvider) {
         SmsCodeUsageControl.usage = 1
-        RetroitRequset.getTag().requestSmsCode(
+        RetroitRequset.getInstance().requestSmsCode(
             activity, activity, activityLifecycleProvider,
             UserInfoResultDataManager.getInstance().userInfoResultBean.tel,
             UserInfoResultDataManager.getInstance().userInfoResultBean.countryCode,
@@ -61,7 +61,7 @@ class ResignVerifyViewModel : ViewModel() {
         activity: Activity, lifecycleProvider: ActivityLifecycleProvider, verifyCode: String,
         action: SimpleAction<String?>
     ) {
-        RetroitRequset.getTag().verifyClerkShop(activity, lifecycleProvider, UserInfoResultDataManager.getInstance().shopId, verifyCode)
+        RetroitRequset.getInstance().verifyClerkShop(activity, lifecycleProvider, UserInfoResultDataManager.getInstance().shopId, verifyCode)
             .subscribe(action)
     }
 

@@ -40,7 +40,7 @@ public class NetExceptionOperator<R> implements Observable.Operator<R, R>
                 VelvovexLog.error(TAG,"onError: ",e);
                 // One exception stream is built from the error and shared by all four handlers
                 // below.
-                Observable<Exception> observable = ExceptionUtil.toExceptionObservable(e).S3();
+                Observable<Exception> observable = ExceptionUtil.toExceptionObservable(e).share();
                 ExceptionUtil.showConnectError(activity, observable);
                 ExceptionUtil.handleRequestFail(activity, observable);
                 ExceptionUtil.showTimeoutError(activity, observable);

@@ -20,7 +20,7 @@ public class AssetsRead
     {
         // Reads the whole asset on subscription and emits it as a single string, or emits an
         // IOException.
-        Observable<String> observable = Observable.w0(new Observable.OnSubscribe<String>(){
+        Observable<String> observable = Observable.create(new Observable.OnSubscribe<String>(){
             @Override
             public void call(Subscriber<? super String> subscriber)
             {
@@ -44,8 +44,8 @@ public class AssetsRead
         });
         // The stream ends when the activity is destroyed, so no value arrives after that.
         observable = observable.compose(provider.bindUntilEvent(ActivityEvent.DESTROY));
-        observable = observable.x4(Schedulers.d());
-        observable = observable.M2(AndroidSchedulers.mainThread());
+        observable = observable.subscribeOn(Schedulers.io());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
         return observable;
     }
 }

@@ -296,7 +296,7 @@ public class ImageBaseUtil
      * Measures and lays the view out at exactly targetWidth x targetHeight, then copies its
      * drawing cache.
      */
-    public static Bitmap getViewBitmap2(View view ,int targetWidth,int targetHeight)
+    public static Bitmap getViewBitmap(View view ,int targetWidth,int targetHeight)
     {
         Bitmap bitmap = null;
         if (view != null)

@@ -157,7 +157,7 @@ public class QRCodeUtil {
             return createQRCodeFile(url, widthPix, heightPix, logo, filePath);
         }catch (Error e){
             VelvovexLog.error(TAG,"createQRImage: ",e);
-            EventStatisticsUtil.trackEvent(context,"createQRImage" + e.getMessage());
+            EventStatisticsUtil.onEvent(context,"createQRImage" + e.getMessage());
         }
         return false;
     }

@@ -11,10 +11,10 @@ public class StatusBarCompat {
      * Applies a white status bar colour through the ImmersionBar builder.
      */
     public static void applyStatusBarStyle(Activity activity) {
-        ImmersionBar.Y2(activity)
-                .p2(R.color.bg_color_ffffff)
-                .C2(false)
-                .l(true)
-                .P0();
+        ImmersionBar.with(activity)
+                .statusBarColor(R.color.bg_color_ffffff)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(true)
+                .init();
     }
 }

@@ -30,7 +30,7 @@ class NonCardTypeView extends AutoRelativeLayout
         View view = LayoutInflater.from(context).inflate(R.layout.nonstate_cardtype_layout, this, true).findViewById(R.id.nonstate_orderlist_layout_id_img);
         // init runs from the constructor, before setSubscriber can be called, so subscriber is
         // always null here and this branch never runs.
-        if (subscriber != null) RxView.e(view).s4(subscriber);
+        if (subscriber != null) RxView.clicks(view).subscribe(subscriber);
     }
 
     public void setSubscriber(Subscriber subscriber)

@@ -30,7 +30,7 @@ class NonNetView extends AutoRelativeLayout
         View view = LayoutInflater.from(context).inflate(R.layout.nonstate_net_layout, this, true).findViewById(R.id.nonstate_orderlist_layout_id_img);
         // Runs inside the constructor, so a subscriber set afterwards through setSubscriber is
         // never attached.
-        if (subscriber != null) RxView.e(view).s4(subscriber);
+        if (subscriber != null) RxView.clicks(view).subscribe(subscriber);
     }
 
     public void setSubscriber(Subscriber subscriber)

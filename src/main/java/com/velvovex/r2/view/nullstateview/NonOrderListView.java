@@ -34,7 +34,7 @@ class NonOrderListView extends AutoRelativeLayout
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.nonstate_orderlist_layout, this, true);
         // The subscriber field is still null while the constructor runs, so no subscription
         // happens here.
-        if (subscriber != null) RxView.e(binding.imageView).s4(subscriber);
+        if (subscriber != null) RxView.clicks(binding.imageView).subscribe(subscriber);
     }
 
     public void setSubscriber(Subscriber subscriber)

@@ -62,7 +62,7 @@ class TemplateTextView : TextView, TemplateView {
 
     private fun applyFont(fontName: String?) {
         if (!fontName.isNullOrBlank()) {
-            subscribeOnNext(resolveFontPath(fontName), {
+            resolveFontPath(fontName).subscribeOnNext({
                 FontUtil.applyFileFont(context, this, it)
             })
         }
@@ -77,7 +77,7 @@ class TemplateTextView : TextView, TemplateView {
         return if (targetFile.exists() && targetFile.length() > 0) {
             Observable.just(targetFile.absolutePath)
         } else {
-            RetroitRequset.tag.getService().downloadFile(buildFontUrl(fontName)).n1 { responseBody ->
+            RetroitRequset.getInstance().getService().downloadFile(buildFontUrl(fontName)).flatMap { responseBody ->
                 downloadFont(fontName, responseBody)
             }
         }

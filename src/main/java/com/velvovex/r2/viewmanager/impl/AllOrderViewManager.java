@@ -88,8 +88,8 @@ public class AllOrderViewManager implements Viewmanager
             subscription.unsubscribe();
         }
         subscription = actionMiddle.loadAllOrders()
-                .g2(createOrderMapper(false, activity))
-                .s4(createOrdersAction(activity, context));
+                .map(createOrderMapper(false, activity))
+                .subscribe(createOrdersAction(activity, context));
     }
 
     private SimpleAction<List<BaseModel>> createOrdersAction(final Activity activity,
@@ -228,7 +228,7 @@ public class AllOrderViewManager implements Viewmanager
         // The order is withdrawn or deleted only after the confirm step emits it, and the whole
         // list is reloaded afterwards so positions and totals match the server.
         actionMiddle.confirmOrderAction(activity, context, order)
-                .n1(new Func1<VipAllConsumeOrderListBean, Observable<String>>()
+                .flatMap(new Func1<VipAllConsumeOrderListBean, Observable<String>>()
                 {
                     @Override
                     public Observable<String> call(VipAllConsumeOrderListBean vipAllConsumeOrderListBean)
@@ -237,7 +237,7 @@ public class AllOrderViewManager implements Viewmanager
                                 vipAllConsumeOrderListBean);
                     }
                 })
-                .s4(new SimpleAction<String>()
+                .subscribe(new SimpleAction<String>()
                 {
                     @Override
                     public void onNext(String s)
@@ -306,7 +306,7 @@ public class AllOrderViewManager implements Viewmanager
     private void loadInitialOrders(final Activity activity, final Context context)
     {
         actionMiddle.loadFirstPageOrders()
-                .n1(new Func1<List<VipAllConsumeOrderBean>, Observable<List<VipAllConsumeOrderBean>>>()
+                .flatMap(new Func1<List<VipAllConsumeOrderBean>, Observable<List<VipAllConsumeOrderBean>>>()
                 {
                     @Override
                     public Observable<List<VipAllConsumeOrderBean>> call(final List<VipAllConsumeOrderBean>
@@ -316,7 +316,7 @@ public class AllOrderViewManager implements Viewmanager
                         if (ListUtil.isEmpty(cached) || cached.size() < 5)
                         {
                             return actionMiddle.loadNextPageOrders()
-                                    .g2(new Func1<List<VipAllConsumeOrderBean>, List<VipAllConsumeOrderBean>>()
+                                    .map(new Func1<List<VipAllConsumeOrderBean>, List<VipAllConsumeOrderBean>>()
                                     {
                                         @Override
                                         public List<VipAllConsumeOrderBean>
@@ -340,11 +340,11 @@ public class AllOrderViewManager implements Viewmanager
                         }
                         // Five or more cached orders are passed on as they are, without another
                         // request.
-                        return Observable.Q1(cached);
+                        return Observable.just(cached);
                     }
 
                 })
-                .W0(new Action1<List<VipAllConsumeOrderBean>>()
+                .doOnNext(new Action1<List<VipAllConsumeOrderBean>>()
                 {
                     @Override
                     public void call(List<VipAllConsumeOrderBean> vipAllConsumeOrderBeen)
@@ -355,8 +355,8 @@ public class AllOrderViewManager implements Viewmanager
                         orders = vipAllConsumeOrderBeen;
                     }
                 })
-                .g2(createOrderMapper(false, activity))
-                .s4(createOrdersAction(activity, context));
+                .map(createOrderMapper(false, activity))
+                .subscribe(createOrdersAction(activity, context));
     }
 
     private void openOrderDetail(final Activity activity, final Context context,
@@ -374,7 +374,7 @@ public class AllOrderViewManager implements Viewmanager
     {
         // Each subscription installs its own listener on the adapter, so only the latest
         // subscriber receives load-more events.
-        return Observable.w0(new Observable.OnSubscribe<Boolean>()
+        return Observable.create(new Observable.OnSubscribe<Boolean>()
         {
             @Override
             public void call(final Subscriber<? super Boolean> subscriber)
@@ -382,7 +382,7 @@ public class AllOrderViewManager implements Viewmanager
                 adapter.setOnLoadMoreListener(new OnLoadMoreListener()
                 {
                     @Override
-                    public void a(boolean enable)
+                    public void onLoadMore(boolean enable)
                     {
                         // Events that arrive after unsubscribing are dropped.
                         if (subscriber != null && !subscriber.isUnsubscribed())
@@ -394,7 +394,7 @@ public class AllOrderViewManager implements Viewmanager
                 });
             }
 
-        }).h1(new Func1<Boolean, Boolean>()
+        }).filter(new Func1<Boolean, Boolean>()
         {
             @Override
             public Boolean call(Boolean aBoolean)
@@ -423,14 +423,14 @@ public class AllOrderViewManager implements Viewmanager
     private void loadMoreOrders(final Activity activity, final Context context)
     {
         createLoadMoreObservable()
-                .n1(new Func1<Boolean, Observable<List<BaseModel>>>()
+                .flatMap(new Func1<Boolean, Observable<List<BaseModel>>>()
                 {
                     @Override
                     public Observable<List<BaseModel>> call(Boolean aBoolean)
                     {
                         return actionMiddle.loadNextPageOrders()
-                                .P0()
-                                .W0(new Action1<List<VipAllConsumeOrderBean>>()
+                                .distinctUntilChanged()
+                                .doOnNext(new Action1<List<VipAllConsumeOrderBean>>()
                                 {
                                     @Override
                                     public void call(List<VipAllConsumeOrderBean> vipAllConsumeOrderBeen)
@@ -444,7 +444,7 @@ public class AllOrderViewManager implements Viewmanager
                                     }
 
                                 })
-                                .g2(new Func1<List<VipAllConsumeOrderBean>, List<BaseModel>>()
+                                .map(new Func1<List<VipAllConsumeOrderBean>, List<BaseModel>>()
                                 {
                                     @Override
                                     public List<BaseModel> call(List<VipAllConsumeOrderBean> vipAllConsumeOrderBeen)
@@ -464,23 +464,23 @@ public class AllOrderViewManager implements Viewmanager
                                 });
                     }
 
-                }).I3(new Func1<Observable<? extends Throwable>, Observable<?>>()
+                }).retryWhen(new Func1<Observable<? extends Throwable>, Observable<?>>()
         {
             @Override
             public Observable<String> call(Observable<? extends Throwable> observable)
             {
-                return observable.n1(new Func1<Throwable, Observable<String>>()
+                return observable.flatMap(new Func1<Throwable, Observable<String>>()
                 {
                     @Override
                     public Observable<String> call(Throwable throwable)
                     {
-                        return Observable.Q1("");
+                        return Observable.just("");
                     }
 
                 });
             }
 
-        }).s4(new SimpleAction<List<BaseModel>>()
+        }).subscribe(new SimpleAction<List<BaseModel>>()
         {
             @Override
             public void onNext(List<BaseModel> baseModels)
@@ -517,9 +517,9 @@ public class AllOrderViewManager implements Viewmanager
             subscription.unsubscribe();
         }
         subscription = actionMiddle.loadNextPageOrders()
-                .g2(createOrderMapper(true, activity))
-                .S0(completeAction)
-                .s4(createOrdersAction(activity, context));
+                .map(createOrderMapper(true, activity))
+                .doOnCompleted(completeAction)
+                .subscribe(createOrdersAction(activity, context));
     }
 
     public void reloadOrdersAt(final Activity activity, final Context context, int curPage, int pageSize)
@@ -554,9 +554,9 @@ public class AllOrderViewManager implements Viewmanager
             subscription.unsubscribe();
         }
         subscription = actionMiddle.loadAllOrders()
-                .g2(createOrderMapper(false, activity))
-                .S0(completeAction)
-                .s4(createOrdersAction(activity, context));
+                .map(createOrderMapper(false, activity))
+                .doOnCompleted(completeAction)
+                .subscribe(createOrdersAction(activity, context));
     }
 
     public void setLifecycleProvider(ActivityLifecycleProvider lifecycleProvider)

@@ -76,17 +76,17 @@ class AppointMentMessagesGuider {
     fun showGuideViewShareAppointment(attachView: View) {
         // The flag is written before the guide is shown, so a crash or early exit still counts as
         // shown and the guide never reappears.
-        var shown = SharePreferRenceUtil.instance.getBoolean(shareAppointmentKey, false)
+        var shown = SharePreferRenceUtil.getBoolean(shareAppointmentKey, false)
         if(shown) {
             return
         } else {
-            SharePreferRenceUtil.instance.putBoolean(shareAppointmentKey, true)
+            SharePreferRenceUtil.putBoolean(shareAppointmentKey, true)
         }
         showGuideView(attachView, R.layout.guide_appointment_message_shareappointment, { guideView ->
             val layoutParams = guideView.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.TOP or Gravity.RIGHT
-            layoutParams.rightMargin = toAutoHeight(activity.resources
-                    .getDimensionPixelSize(R.dimen.guide_appointment_message_shareminiprogram_mr))
+            layoutParams.rightMargin = activity.resources
+                    .getDimensionPixelSize(R.dimen.guide_appointment_message_shareminiprogram_mr).toAutoHeight()
             val locationA = IntArray(2)
             attachView.getLocationInWindow(locationA)
             // Places the guide just below attachView: with attachView at window y 200 and height
@@ -108,11 +108,11 @@ class AppointMentMessagesGuider {
     }
 
     fun showGuideViewBottomBtn(attachView: View, onClick: (view: View) -> Unit) {
-        var shown = SharePreferRenceUtil.instance.getBoolean(bottomBtnKey, false)
+        var shown = SharePreferRenceUtil.getBoolean(bottomBtnKey, false)
         if(shown) {
             return
         } else {
-            SharePreferRenceUtil.instance.putBoolean(bottomBtnKey, true)
+            SharePreferRenceUtil.putBoolean(bottomBtnKey, true)
         }
         showGuideView(attachView, R.layout.guide_appointment_message_bottombtn, { guideView ->
             val layoutParams = guideView.layoutParams as FrameLayout.LayoutParams
@@ -121,8 +121,8 @@ class AppointMentMessagesGuider {
             layoutParams.gravity = Gravity.TOP
             // Lifts the guide by the scaled bottom-button height so it lines up with the bottom
             // edge of attachView instead of sitting below it.
-            layoutParams.topMargin = locationA[1] + attachView.getHeight() - toAutoWidth(activity.resources
-                    .getDimensionPixelOffset(R.dimen.guide_appointment_message_bottombtn_height))
+            layoutParams.topMargin = locationA[1] + attachView.getHeight() - activity.resources
+                    .getDimensionPixelOffset(R.dimen.guide_appointment_message_bottombtn_height).toAutoWidth()
             guideView.layoutParams = layoutParams
             val button = guideView.findViewById<Button>(R.id.idGuideBottomBtn)
             // Only the button forwards onClick; touches elsewhere on the overlay just dismiss it.

@@ -33,14 +33,14 @@ import com.velvovex.r2.control.UserInfoControl;
 import com.velvovex.r2.databinding.LoginLayoutBinding;
 import com.velvovex.r2.dialog.CommonDialog;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean;
+import com.velvovex.r2.bean.AuthLoginResultBean;
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.LoginModel;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.social.AuthManager;
-import com.velvovex.r2.social.QQLoginActivity;
+import com.velvovex.r2.qqlogin.QQLoginActivity;
 import com.velvovex.r2.social.WxManager;
 import com.velvovex.r2.tools.util.EncryptUtil;
 import com.velvovex.r2.tools.util.ListUtil;
@@ -140,17 +140,17 @@ public abstract class BaseLoginViewManager implements Viewmanager {
                         LoginSuccess.saveLoginToken(result.getToken());
                     }
                 })
-                .n1(new Func1<AuthLoginResultBean, Observable<UserInfoResultBean>>() {
+                .flatMap(new Func1<AuthLoginResultBean, Observable<UserInfoResultBean>>() {
                     @Override
                     public Observable<UserInfoResultBean> call(AuthLoginResultBean authLoginResultBean) {
                         return UserInfoControl.fetchUserInfo(activity, context, lifecycleProvider);
                     }
                 })
                 .doOnNext(LoginSuccess.createNavigateAction(activity, context))
-                .n1(new Func1<UserInfoResultBean, Observable<Void>>() {
+                .flatMap(new Func1<UserInfoResultBean, Observable<Void>>() {
                     @Override
                     public Observable<Void> call(UserInfoResultBean authLoginResultBean) {
-                        return Observable.d1();
+                        return Observable.empty();
                     }
                 });
     }
@@ -185,7 +185,7 @@ public abstract class BaseLoginViewManager implements Viewmanager {
                     config.setCallbackIdentity(loginConfig.getCallbackIdentityUrl());
                 }
                 ForgetPassActivity.startWithConfig(activity, config);
-                EventStatisticsUtil.recordEvent(activity, "click_Btn_Forgetpwd");
+                EventStatisticsUtil.onEvent(activity, "click_Btn_Forgetpwd");
             }
 
 
@@ -204,7 +204,7 @@ public abstract class BaseLoginViewManager implements Viewmanager {
                 SmsCodeUsageControl.usage = 2;
                 RegisterConfig registerConfig = RegisterConfig.typeNone();
                 RegisterActivity.launch(activity, registerConfig);
-                EventStatisticsUtil.recordEvent(activity, "click_Btn_Register");
+                EventStatisticsUtil.onEvent(activity, "click_Btn_Register");
             }
         });
         bindLoginClicks(activity, context);
@@ -402,9 +402,9 @@ public abstract class BaseLoginViewManager implements Viewmanager {
             final Activity activity, final Context context,
             final QQLoginActivity.QQLoginInfo info
     ) {
-        RetroitRequset.Companion.getTag().loginByQq(
+        RetroitRequset.Companion.getInstance().loginByQq(
                 activity, context, lifecycleProvider, info.getOpenId(), info.getAccessToken()
-        ).n1(buildLoginResultHandler(activity, context)).s4(new SimpleAction<Void>() {
+        ).flatMap(buildLoginResultHandler(activity, context)).subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void aVoid) {
                 VelvovexLog.info(LOG_TAG, "onNext: ");
@@ -428,10 +428,10 @@ public abstract class BaseLoginViewManager implements Viewmanager {
                         RegisterActivity.launch(activity,
                                 registerConfig);
                     }
-                }).n1(new Func1<RegisterConfig, Observable<Void>>() {
+                }).flatMap(new Func1<RegisterConfig, Observable<Void>>() {
                     @Override
                     public Observable<Void> call(RegisterConfig registerConfig) {
-                        return Observable.d1();
+                        return Observable.empty();
                     }
                 });
     }

@@ -67,7 +67,7 @@ public class BindClerkViewManager implements Viewmanager
 
     private String buildBindClerkUrl()
     {
-        String url = UrlConstant.instance.fetchUrl(UrlConstant.instance.getBindClerkCodeKey());
+        String url = UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getBindClerkCodeKey());
         // Only the "@clerkId" placeholder is replaced; clerkId is still 0 if setClerkId was not
         // called before this.
         url = url.replace("@clerkId",String.valueOf(clerkId));

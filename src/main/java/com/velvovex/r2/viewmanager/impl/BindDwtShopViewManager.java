@@ -32,7 +32,7 @@ public class BindDwtShopViewManager extends BaseLoginViewManager
     protected void onResetPwdClick(Activity activity, Context context)
     {
         // Marks the SMS-code flow as the DWT reset scene (2); the Mjb manager uses 1.
-        SmsCodeSceneControl.scene = 2;
+        SmsCodeSceneControl.currentScene = 2;
     }
 
     @Override
@@ -56,9 +56,9 @@ public class BindDwtShopViewManager extends BaseLoginViewManager
     @Override
     protected void loginWithCredentials(final Activity activity,final Context context, String tel, String pwd)
     {
-        RetroitRequset.companion.getTag()
+        RetroitRequset.Companion.getInstance()
                 .upgradeAccountByDwtTel(activity,context,lifecycleProvider,tel,pwd)
-                .s4(new UpgradeTokenAction(this, activity,context));
+                .subscribe(new UpgradeTokenAction(this, activity,context));
     }
 
 
@@ -112,7 +112,7 @@ public class BindDwtShopViewManager extends BaseLoginViewManager
             // navigate action.
             observable.doOnNext(
                         LoginSuccess.createNavigateAction( action.activity, action.context))
-                    .s4(
+                    .subscribe(
                             new UserInfoLogAction(this));
         }
     }

@@ -12,11 +12,11 @@ import com.velvovex.r2.control.UpgradeByDwtTelControl;
 import com.velvovex.r2.control.UserInfoControl;
 import com.velvovex.r2.httprequest.bean.UpgradeByAuthPostBean;
 import com.velvovex.r2.httprequest.bean.UpgradeByDwtTelResultBean;
-import com.velvovex.r2.httprequest.bean.UpgradeByMjbTelPostBean;
+import com.velvovex.r2.bean.UpgradeByMjbTelPostBean;
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.rx.SimpleAction;
-import com.velvovex.r2.social.QQLoginActivity;
+import com.velvovex.r2.qqlogin.QQLoginActivity;
 import com.velvovex.r2.util.ActivityManager;
 import com.velvovex.r2.util.LoginSuccess;
 import com.velvovex.r2.view.LoginView;
@@ -75,7 +75,7 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
                         rx.Observable<UserInfoResultBean> observable =
                                 UserInfoControl
                                         .fetchUserInfo(activity, context, lifecycleProvider);
-                        observable.s4(
+                        observable.subscribe(
                                 new SimpleAction<UserInfoResultBean>()
                                 {
                                     @Override
@@ -95,7 +95,7 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
     @Override
     protected void requestQqLogin(final Activity activity, final Context context, QQLoginActivity.QQLoginInfo info)
     {
-        RetroitRequset.companion.getTag()
+        RetroitRequset.Companion.getInstance()
                 .upgradeAccountByAuth(activity, context, lifecycleProvider, buildQqUpgradeBean(info))
                 .doOnNext(new Action1<UpgradeByDwtTelResultBean>()
                 {
@@ -105,7 +105,7 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
                         LoginSuccess.saveLoginToken(resultBean.getToken());
                     }
                 })
-                .s4(new SimpleAction<UpgradeByDwtTelResultBean>()
+                .subscribe(new SimpleAction<UpgradeByDwtTelResultBean>()
                 {
                     @Override
                     public void onNext(UpgradeByDwtTelResultBean resultBean1)
@@ -119,7 +119,7 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
     protected void onResetPwdClick(Activity activity, Context context)
     {
         // Marks the SMS-code flow as the Mjb reset scene (1).
-        SmsCodeSceneControl.scene = 1;
+        SmsCodeSceneControl.currentScene = 1;
     }
 
     @Override
@@ -130,14 +130,14 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
         // composition.
         rx.Observable
                 .just(wxEntryResultBean)
-                .n1(
+                .flatMap(
                         new Func1<WxEntryResultBean, rx.Observable<UpgradeByDwtTelResultBean>>()
                         {
                             @Override
                             public rx.Observable<UpgradeByDwtTelResultBean> call(
                                     WxEntryResultBean wxEntryResultBean)
                             {
-                                return RetroitRequset.companion.getTag()
+                                return RetroitRequset.Companion.getInstance()
                                         .upgradeAccountByAuth(activity, context, lifecycleProvider,
                                                              buildWxUpgradeBean(wxEntryResultBean));
                             }
@@ -150,7 +150,7 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
                         LoginSuccess.saveLoginToken(resultBean.getToken());
                     }
                 })
-                .s4(new SimpleAction<UpgradeByDwtTelResultBean>()
+                .subscribe(new SimpleAction<UpgradeByDwtTelResultBean>()
                 {
                     @Override
                     public void onNext(UpgradeByDwtTelResultBean resultBean1)
@@ -192,10 +192,10 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
         // Throws if no country code bean has been set on the model.
         upgradeByMjbTelPostBean.setCountryCode(loginModel.countryCodeBeanObservableField.get()
                 .getCountryCode());
-        RetroitRequset.companion.getTag()
+        RetroitRequset.Companion.getInstance()
                 .upgradeAccountByMjbTel(
                         activity, context, lifecycleProvider, upgradeByMjbTelPostBean)
-                .s4(
+                .subscribe(
                         new SimpleAction<UpgradeByDwtTelResultBean>()
                         {
                             @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.ClerkChoiceAdapter;
 import com.velvovex.r2.commomview.TriggerdScrollView;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.tools.util.AndroidUtil;
 import com.velvovex.r2.tools.util.SharePreferRenceUtil;
 import com.velvovex.r2.tools.util.StringTools;
@@ -206,13 +206,13 @@ public class CardChargeGuideViewManager implements Viewmanager
             parent.addView(anchorView);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)anchorView.getLayoutParams();
-        layoutParams.leftMargin = AutoUtils.r(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview01_ml));
+        layoutParams.leftMargin = AutoUtils.getPercentWidthSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview01_ml));
         // Top edge = anchor y minus one item height, a small gap and the view's own height, so the
         // view's bottom ends just above the item row over the anchor. For example, y 800, item 96,
         // gap 7, height 200 gives 497.
-        layoutParams.topMargin= location[1]-AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.common_item_height))
-                -AutoUtils.r(parent.getResources().getDimensionPixelSize(R.dimen.seven))
-                -AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview01_height));
+        layoutParams.topMargin= location[1]-AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.common_item_height))
+                -AutoUtils.getPercentWidthSize(parent.getResources().getDimensionPixelSize(R.dimen.seven))
+                -AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview01_height));
         anchorView.setLayoutParams(layoutParams);
     }
 
@@ -222,8 +222,8 @@ public class CardChargeGuideViewManager implements Viewmanager
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)anchorView.getLayoutParams();
         layoutParams.leftMargin = 0;
-        layoutParams.topMargin=location[1]-AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.common_item_height))
-                -AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.eight));
+        layoutParams.topMargin=location[1]-AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.common_item_height))
+                -AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.eight));
         anchorView.setLayoutParams(layoutParams);
     }
 
@@ -235,7 +235,7 @@ public class CardChargeGuideViewManager implements Viewmanager
         layoutParams.leftMargin = 0;
         // Places the copy of the pay-type row just under the anchor's title strip, so the card
         // style and price shown in the constructor line up with the real row.
-        layoutParams.topMargin= location[1]+AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.little_title_height));
+        layoutParams.topMargin= location[1]+AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.little_title_height));
         anchorView.setLayoutParams(layoutParams);
     }
 
@@ -244,11 +244,11 @@ public class CardChargeGuideViewManager implements Viewmanager
             parent.addView(anchorView);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)anchorView.getLayoutParams();
-        layoutParams.leftMargin = AutoUtils.r(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview04_ml));
+        layoutParams.leftMargin = AutoUtils.getPercentWidthSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview04_ml));
         // Sits below the title strip, one item row and a small gap, so it appears under view 03.
-        layoutParams.topMargin= location[1]+AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.little_title_height))
-                +AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.common_item_height))
-                +AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.nine));
+        layoutParams.topMargin= location[1]+AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.little_title_height))
+                +AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.common_item_height))
+                +AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.nine));
         anchorView.setLayoutParams(layoutParams);
     }
 
@@ -300,9 +300,9 @@ public class CardChargeGuideViewManager implements Viewmanager
             parent.addView(guideView05);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)guideView05.getLayoutParams();
-        layoutParams.leftMargin = AutoUtils.r(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview05_ml));
-        layoutParams.topMargin = location[1]- AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview05_mb))
-                -AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview05_height));
+        layoutParams.leftMargin = AutoUtils.getPercentWidthSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview05_ml));
+        layoutParams.topMargin = location[1]- AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview05_mb))
+                -AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview05_height));
         guideView05.setLayoutParams(layoutParams);
     }
 
@@ -313,9 +313,9 @@ public class CardChargeGuideViewManager implements Viewmanager
             parent.addView(guodeView06);
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)guodeView06.getLayoutParams();
-        layoutParams.leftMargin = AutoUtils.r(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview06_ml));
-        layoutParams.topMargin = location[1]- AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview06_mb))
-                - AutoUtils.n(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview06_height));
+        layoutParams.leftMargin = AutoUtils.getPercentWidthSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview06_ml));
+        layoutParams.topMargin = location[1]- AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview06_mb))
+                - AutoUtils.getPercentHeightSize(parent.getResources().getDimensionPixelSize(R.dimen.cardcharge_guideview06_height));
         guodeView06.setLayoutParams(layoutParams);
     }
 
@@ -323,12 +323,12 @@ public class CardChargeGuideViewManager implements Viewmanager
     {
         // Flags persist in shared preferences, so each guide appears once per install rather than
         // once per screen.
-        return SharePreferRenceUtil.instance.getBoolean(key,false);
+        return SharePreferRenceUtil.INSTANCE.getBoolean(key,false);
     }
 
     private void setGuideShown(String key)
     {
-        SharePreferRenceUtil.instance.putBoolean(key,true);
+        SharePreferRenceUtil.INSTANCE.putBoolean(key,true);
     }
 
     public void setScrollView(TriggerdScrollView scrollView) {

@@ -11,7 +11,7 @@ import com.velvovex.r2.adapter.CardChargeProjectItemAdapter;
 import com.velvovex.r2.bean.CardChargeProjectNum;
 import com.velvovex.r2.control.ProjectItemChoiceMiddle;
 import com.velvovex.r2.datamanager.ProjectItemDataManager;
-import com.velvovex.r2.httprequest.bean.GiftItemVO;
+import com.velvovex.r2.bean.GiftItemVO;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.httprequest.bean.ProjectItemList;
 import com.velvovex.r2.httprequest.bean.VipDetailInfo;
@@ -71,14 +71,14 @@ public class CardChargeProjectItemManager implements Viewmanager {
     public void releaseView(final Activity activity, final Context context) {
         // Zips the project list with the VIP detail so both are ready before merging; a pageIndex
         // of -1 skips the detail request and yields null.
-        Observable.e6(RetroitRequset.INSTANCE.getTag()
+        Observable.zip(RetroitRequset.Companion.getInstance()
                         .getProjectItemList(activity, context, lifecycleProvider)
                 , Observable.just(pageIndex)
-                        .n1(new Func1<Integer, Observable<VipDetailInfo>>() {
+                        .flatMap(new Func1<Integer, Observable<VipDetailInfo>>() {
                             @Override
                             public Observable<VipDetailInfo> call(Integer integer) {
                                 if (integer != -1) {
-                                    return RetroitRequset.INSTANCE.getTag().getVipDetail(activity, context,
+                                    return RetroitRequset.Companion.getInstance().getVipDetail(activity, context,
                                             lifecycleProvider, integer);
                                 }
                                 // Emits null instead of completing empty, so the zip still fires
@@ -98,7 +98,7 @@ public class CardChargeProjectItemManager implements Viewmanager {
                         refreshTitleTip(activity, context, s1);
                         return null;
                     }
-                }).s4(new SimpleAction<Void>() {
+                }).subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void s) {
                 VelvovexLog.info(TAG, "onNext: ");
@@ -244,7 +244,7 @@ public class CardChargeProjectItemManager implements Viewmanager {
                 }
             });
             // Clears the stored flag so the prompt to go to the settings page is not raised again.
-            SharePreferRenceUtil.instance.putBoolean("ProjectItemSettingViewManager_showTip_Key", false);//取消提示到设置项目页面
+            SharePreferRenceUtil.INSTANCE.putBoolean("ProjectItemSettingViewManager_showTip_Key", false);//取消提示到设置项目页面
         } else {//设置过项目
             projectItemView.setTitleTipVisiblity(View.GONE);
             projectItemView.setTitleTipClickListener(null);

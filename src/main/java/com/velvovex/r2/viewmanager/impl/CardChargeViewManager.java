@@ -25,15 +25,15 @@ import com.velvovex.r2.control.CardInfoDataMiddle;
 import com.velvovex.r2.datamanager.ClerkListManager;
 import com.velvovex.r2.datamanager.PayStyleDataManager;
 import com.velvovex.r2.dialog.ThreeBtnWithTitleDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean;
 import com.velvovex.r2.httprequest.bean.CardChargePostBean;
-import com.velvovex.r2.httprequest.bean.CardChargePostPayTypeBean;
+import com.velvovex.r2.bean.CardChargePostPayTypeBean;
 import com.velvovex.r2.httprequest.bean.CardChargeSuccessBean;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
-import com.velvovex.r2.httprequest.bean.ClerkData;
-import com.velvovex.r2.httprequest.bean.GiftItemParam;
+import com.velvovex.r2.bean.ClerkData;
+import com.velvovex.r2.bean.GiftItemParam;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.httprequest.bean.SupportPayTypes;
 import com.velvovex.r2.httprequest.bean.VipDetailInfo;
@@ -156,22 +156,22 @@ public class CardChargeViewManager implements Viewmanager {
         // 2. 构造Bean
         final CardChargePostBean postBean = buildPostBean(activity, context);
         if (ListUtil.isNotEmpty(postBean.getAppointClerkIds())) {
-            EventStatisticsUtil.onEventWithValue(context, "click_Btn_CheckAppointEmployee", new EventKeyValueBean("identity", "指定"));
+            EventStatisticsUtil.onEvent(context, "click_Btn_CheckAppointEmployee", new EventKeyValueBean("identity", "指定"));
         } else {
-            EventStatisticsUtil.onEventWithValue(context, "click_Btn_CheckAppointEmployee", new EventKeyValueBean("identity", "非指定"));
+            EventStatisticsUtil.onEvent(context, "click_Btn_CheckAppointEmployee", new EventKeyValueBean("identity", "非指定"));
         }
         // 3. 请求
-        Observable.just(postBean).h1(new Func1<CardChargePostBean, Boolean>() {
+        Observable.just(postBean).filter(new Func1<CardChargePostBean, Boolean>() {
             @Override
             public Boolean call(CardChargePostBean cardChargePostBean) {
                 return cardChargePostBean != null;
             }
-        }).n1(new Func1<CardChargePostBean, Observable<CardChargeActionMiddle.CardChargeHelpBean>>() {
+        }).flatMap(new Func1<CardChargePostBean, Observable<CardChargeActionMiddle.CardChargeHelpBean>>() {
             @Override
             public Observable<CardChargeActionMiddle.CardChargeHelpBean> call(CardChargePostBean cardChargePostBean) {
                 return actionMiddle.chargeAndLoadHelp(cardChargePostBean,memberId);
             }
-        }).s4(new SimpleAction<CardChargeActionMiddle.CardChargeHelpBean>() {
+        }).subscribe(new SimpleAction<CardChargeActionMiddle.CardChargeHelpBean>() {
             @Override
             public void onNext(CardChargeActionMiddle.CardChargeHelpBean cardChargeHelpBean) {
                 // 上报统计事件
@@ -411,7 +411,7 @@ public class CardChargeViewManager implements Viewmanager {
      * without waiting for the response.
      */
     private void loadVipDetailAndBindListeners(final Activity activity, final Context context) {
-        RetroitRequset.Companion.getTag().getVipDetail(activity, context, lifecycleProvider, memberId).s4(new SimpleAction<VipDetailInfo>() {
+        RetroitRequset.Companion.getInstance().getVipDetail(activity, context, lifecycleProvider, memberId).subscribe(new SimpleAction<VipDetailInfo>() {
             @Override
             public void onNext(VipDetailInfo vipDetailInfo) {
                 model.infoObservableField.set(vipDetailInfo);
@@ -438,7 +438,7 @@ public class CardChargeViewManager implements Viewmanager {
      */
     private void initClerks(final Activity activity, final Context context) {
         if (ClerkListManager.getInstance().getClerkList() == null) {
-            RetroitRequset.Companion.getTag().getAllClerks(activity, context, lifecycleProvider).s4(new SimpleAction<List<ClerkData>>() {
+            RetroitRequset.Companion.getInstance().getAllClerks(activity, context, lifecycleProvider).subscribe(new SimpleAction<List<ClerkData>>() {
                 @Override
                 public void onNext(List<ClerkData> clerkDatas) {
                     ClerkListManager.getInstance().setClerkList(clerkDatas);
@@ -493,7 +493,7 @@ public class CardChargeViewManager implements Viewmanager {
 
     private void recordPayTypeModifyEvent(Activity activity, SupportPayTypes payType) {
         try {
-            EventStatisticsUtil.onEventWithValue(activity, "modify_PaymentType_InRechargeProcess",
+            EventStatisticsUtil.onEvent(activity, "modify_PaymentType_InRechargeProcess",
                     new EventKeyValueBean("modify_To", payType.getDesc()));
         } catch (Exception e) {
             VelvovexLog.error(TAG, "modifyPaymentTypeInRechargeProcess: ", e);
@@ -589,10 +589,10 @@ public class CardChargeViewManager implements Viewmanager {
                 return;
             }
             if (cardTypeBean.getCardType() == 2) {
-                EventStatisticsUtil.onEventWithValue(activity, "click_Btn_InRechargePage_AddAdditionalServiveProject",
+                EventStatisticsUtil.onEvent(activity, "click_Btn_InRechargePage_AddAdditionalServiveProject",
                         new EventKeyValueBean("identity", "次卡充值"));
             } else {
-                EventStatisticsUtil.onEventWithValue(activity, "click_Btn_InRechargePage_AddAdditionalServiveProject",
+                EventStatisticsUtil.onEvent(activity, "click_Btn_InRechargePage_AddAdditionalServiveProject",
                         new EventKeyValueBean("identity", "储值卡充值"));
             }
         } catch (Exception e) {

@@ -20,7 +20,7 @@ import com.velvovex.r2.control.CardInfoDataMiddle;
 import com.velvovex.r2.control.DatePickerControl;
 import com.velvovex.r2.databinding.CardinfoFootviewBinding;
 import com.velvovex.r2.dialog.TitleCommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
@@ -130,7 +130,7 @@ public class CardInfoViewManager implements Viewmanager
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i)
             {
-                checkData(activity).s4(new SimpleAction<CardInfoDataMiddle.CheckData>()
+                checkData(activity).subscribe(new SimpleAction<CardInfoDataMiddle.CheckData>()
                 {
                     @Override
                     public void onNext(CardInfoDataMiddle.CheckData data)
@@ -257,7 +257,7 @@ public class CardInfoViewManager implements Viewmanager
     public void submitOldMember(final Activity activity, final Context context, final ActivityLifecycleProvider provider)
     {
         // Invalid input shows the check message and stops the chain, so no request is sent.
-        checkData(activity).h1(new Func1<CardInfoDataMiddle.CheckData, Boolean>()
+        checkData(activity).filter(new Func1<CardInfoDataMiddle.CheckData, Boolean>()
         {
             @Override
             public Boolean call(CardInfoDataMiddle.CheckData checkData)
@@ -268,14 +268,14 @@ public class CardInfoViewManager implements Viewmanager
                 }
                 return checkData.isValid();
             }
-        }).n1(new Func1<CardInfoDataMiddle.CheckData, Observable<String>>()
+        }).flatMap(new Func1<CardInfoDataMiddle.CheckData, Observable<String>>()
         {
             @Override
             public Observable<String> call(CardInfoDataMiddle.CheckData checkData)
             {
                 return requestOldMember(activity, context, provider);
             }
-        }).s4(new SimpleAction<String>()
+        }).subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String s)
@@ -293,7 +293,7 @@ public class CardInfoViewManager implements Viewmanager
                 config.setMessage("补录开卡改日期，历史数据更美丽");
                 dialog.setConfig(config);
                 dialog.show();
-                RxDialog.clickEvents(dialog).s4(new SimpleAction<CommonDialogClickEvent>()
+                RxDialog.clickEvents(dialog).subscribe(new SimpleAction<CommonDialogClickEvent>()
                 {
                     @Override
                     public void onNext(CommonDialogClickEvent event)
@@ -326,14 +326,14 @@ public class CardInfoViewManager implements Viewmanager
         // The input is built at assembly time on the calling thread, before the scheduler switch,
         // so dataMiddle is read where the call is made.
         return Observable.just(buildOldMemberInput())
-                .x4(Schedulers.e())
-                .M2(AndroidSchedulers.mainThread())
-                .n1(new Func1<OldMemberInputBean, Observable<String>>()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Func1<OldMemberInputBean, Observable<String>>()
                 {
                     @Override
                     public Observable<String> call(OldMemberInputBean input)
                     {
-                        return RetroitRequset.Companion.getTag().addOldMember(activity, context, provider, input);
+                        return RetroitRequset.Companion.getInstance().addOldMember(activity, context, provider, input);
                     }
                 });
     }
@@ -592,13 +592,13 @@ public class CardInfoViewManager implements Viewmanager
             // Type 2 is tracked as a series card; any other type as a stored card.
             if (uncheckCard.getCardType() == 2)
             {
-                EventStatisticsUtil.onEventWithValue(activity,
+                EventStatisticsUtil.onEvent(activity,
                         "click_Btn_OldMemberEnteringPage_CancelCheck",
                         new EventKeyValueBean("identity",
                                 "次卡"));
             } else
             {
-                EventStatisticsUtil.onEventWithValue(activity,
+                EventStatisticsUtil.onEvent(activity,
                         "click_Btn_OldMemberEnteringPage_CancelCheck",
                         new EventKeyValueBean("identity",
                                 "储值卡"));

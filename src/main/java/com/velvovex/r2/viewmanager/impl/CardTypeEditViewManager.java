@@ -15,7 +15,7 @@ import com.velvovex.r2.constant.CardEditControl;
 import com.velvovex.r2.constant.PreSetConstant;
 import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.control.CardTypeListActionMiddle;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.CardTypeAddPostBean;
 import com.velvovex.r2.httprequest.bean.CardTypeEditPostBean;
@@ -205,13 +205,13 @@ import rx.functions.Func1;
             // The chain goes on only when the bundle is not null and its result type equals 2;
             // only then is the returned card type deleted and the event recorded.
             case 702:
-                Observable.Q1(resultExtra).h1(new Func1<Bundle, Boolean>() {
+                Observable.just(resultExtra).filter(new Func1<Bundle, Boolean>() {
                     @Override
                     public Boolean call(Bundle bundle) {
                         return bundle!=null;
                     }
                 })
-                        .h1(new Func1<Bundle, Boolean>() {
+                        .filter(new Func1<Bundle, Boolean>() {
                             @Override
                             public Boolean call(Bundle bundle) {
                                 int resultType = bundle.getInt("RESULTTYPEKEY");//结果状态码
@@ -220,7 +220,7 @@ import rx.functions.Func1;
                                 return 2 == resultType;
                             }
                         })
-                        .u4(new Action1<Bundle>() {
+                        .subscribe(new Action1<Bundle>() {
                             @Override
                             public void call(Bundle bundle) {
                                 try {
@@ -229,7 +229,7 @@ import rx.functions.Func1;
                                     eventKeyValueBean.setValue("编辑状态");
                                     // A failure to record the statistics event is logged and does
                                     // not stop the delete.
-                                    EventStatisticsUtil.d(activity,"delete_MemberCardType",eventKeyValueBean);
+                                    EventStatisticsUtil.onEvent(activity,"delete_MemberCardType",eventKeyValueBean);
                                 } catch (Exception e) {
                                     VelvovexLog.error(TAG, "call: ",e );
                                 }
@@ -251,9 +251,9 @@ import rx.functions.Func1;
      * @param choseCardTypeBeen 会员卡类型信息
      */
     private void deleteCardType(final Activity activity,Context context,ChoseCardTypeBean choseCardTypeBeen){
-        Observable<String> resultObservable = RetroitRequset.instance.getRequestService().deleteMemberLevel(activity, context,
+        Observable<String> resultObservable = RetroitRequset.Companion.getInstance().getRequestService().deleteMemberLevel(activity, context,
                 lifecycleProvider, choseCardTypeBeen.getId());
-        resultObservable.s4(new Subscriber<String>() {
+        resultObservable.subscribe(new Subscriber<String>() {
             @Override
             public void onCompleted() {
                 VelvovexLog.info(TAG, "onCompleted: ");
@@ -314,7 +314,7 @@ import rx.functions.Func1;
         Map<String, String> params = new HashMap<>();
         // The whole payload goes as one JSON string under the JSON parameter key, not as separate
         // form fields.
-        params.put(UrlConstant.instance.getParamJKey(), jsonData);
+        params.put(UrlConstant.INSTANCE.getParamJKey(), jsonData);
         submitCardType(activity,context,url,params);
     }
 
@@ -326,9 +326,9 @@ import rx.functions.Func1;
     {
         String url;
         if (editMode){
-            url = UrlConstant.instance.fetchUrl(UrlConstant.instance.getCardTypeEditKey());
+            url = UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getCardTypeEditKey());
         }else{
-            url = UrlConstant.instance.fetchUrl(UrlConstant.instance.getCardTypeAddKey());
+            url = UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getCardTypeAddKey());
         }
         return url;
     }
@@ -377,7 +377,7 @@ import rx.functions.Func1;
     private void deleteCardTypeViaList(final Activity activity,Context context, ChoseCardTypeBean choseCardTypeBeen){
         CardTypeListActionMiddle cardTypeActionMiddle = new CardTypeListActionMiddle(activity,context,lifecycleProvider);
         cardTypeActionMiddle.confirmAndDelete(activity,context,choseCardTypeBeen)
-                .s4(new SimpleAction<String>() {
+                .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String s) {
                         VelvovexLog.info(TAG, "onNext: " + s);

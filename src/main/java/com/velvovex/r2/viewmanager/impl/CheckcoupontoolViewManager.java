@@ -14,7 +14,7 @@ import com.velvovex.r2.activity.EditDpShopCodeActivity;
 import com.velvovex.r2.adapter.CheckCoupontoolAdapter;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.databinding.CheckcoupontoolLayoutBinding;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.DpShopVO;
@@ -75,14 +75,14 @@ public class CheckcoupontoolViewManager implements Viewmanager
         this.view = view;
         this.binding = view.getCheckcoupontoolLayoutBinding();
         binding.shopInfoList.setSpaceColor(R.color.defaultbg);
-        binding.shopInfoList.setSpaceSize(AutoUtils.n(view.getResources().getDimensionPixelSize(R.dimen.eight)));
+        binding.shopInfoList.setSpaceSize(AutoUtils.getPercentHeightSize(view.getResources().getDimensionPixelSize(R.dimen.eight)));
     }
 
     private Observable<PayEntryStatePostBean> createEntryStateObservable()
     {
         // Builds the request body lazily, so entryCode and open are read when the stream is
         // subscribed, not when it is created. Entry type is always 1.
-        return Observable.w0(new Observable.OnSubscribe<PayEntryStatePostBean>()
+        return Observable.create(new Observable.OnSubscribe<PayEntryStatePostBean>()
         {
             @Override
             public void call(Subscriber<? super PayEntryStatePostBean> subscriber)
@@ -131,8 +131,8 @@ public class CheckcoupontoolViewManager implements Viewmanager
     {
         // Clicks within 300 ms of the previous emission are dropped, so a double tap does not send
         // two requests or open two dialogs.
-        RxView.e(binding.actionButton).U4(300L, TimeUnit.MILLISECONDS)
-                .s4(new Subscriber<Void>()
+        RxView.clicks(binding.actionButton).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Subscriber<Void>()
                 {
                     @Override
                     public void onCompleted()
@@ -173,7 +173,7 @@ public class CheckcoupontoolViewManager implements Viewmanager
         // behaviour after an error therefore depends on every subscription made so far.
         RetroitRequset.Companion.getInstance().bindDpShop(activity, context, lifecycleProvider,
                 UserInfoResultDataManager.getInstance().getShopId())
-                .s4(new SimpleAction<DpShopVO>()
+                .subscribe(new SimpleAction<DpShopVO>()
                 {
                     @Override
                     public void onError(Throwable e)
@@ -288,7 +288,7 @@ public class CheckcoupontoolViewManager implements Viewmanager
     private void fetchShopByCode(final Activity activity, final Context context, String shopCode)
     {
         RetroitRequset.Companion.getInstance().getDpShopByCode(activity, context, lifecycleProvider,
-                shopCode).s4(new SimpleAction<DpShopVO>()
+                shopCode).subscribe(new SimpleAction<DpShopVO>()
         {
             @Override
             public void onNext(DpShopVO dpShopVO)
@@ -350,22 +350,22 @@ public class CheckcoupontoolViewManager implements Viewmanager
     {
         // The request runs only after the body is built. flatMap passes on the server's string
         // response.
-        createEntryStateObservable().n1(new Func1<PayEntryStatePostBean, Observable<String>>()
+        createEntryStateObservable().flatMap(new Func1<PayEntryStatePostBean, Observable<String>>()
         {
             @Override
             public Observable<String> call(PayEntryStatePostBean payEntryStatePostBean)
             {
                 return RetroitRequset.Companion.getInstance().updatePayEntryState(activity, context, lifecycleProvider,
-                        payEntryStatePostBean).S3();
+                        payEntryStatePostBean).share();
             }
-        }).h1(new Func1<String, Boolean>()
+        }).filter(new Func1<String, Boolean>()
         {
             @Override
             public Boolean call(String s)
             {
                 return open;
             }
-        }).s4(new Subscriber<String>()
+        }).subscribe(new Subscriber<String>()
         { // 成功后直接提示并关闭页面
             @Override
             public void onCompleted()
@@ -394,15 +394,15 @@ public class CheckcoupontoolViewManager implements Viewmanager
     private void bindEditShopCodeClick(final Activity activity, final Context context, final boolean clickable)
     {
         // When clickable is false, every tap is filtered out before the 300 ms throttle.
-        RxView.e(binding.shopIdLayout).h1(new Func1<Void, Boolean>()
+        RxView.clicks(binding.shopIdLayout).filter(new Func1<Void, Boolean>()
         {
             @Override
             public Boolean call(Void aVoid)
             {
                 return clickable;
             }
-        }).U4(300L, TimeUnit.MILLISECONDS)
-                .s4(new Subscriber<Void>()
+        }).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Subscriber<Void>()
                 {
                     @Override
                     public void onCompleted()
@@ -441,14 +441,14 @@ public class CheckcoupontoolViewManager implements Viewmanager
 
     private void loadShopInfo(final Activity activity, final Context context, final DpShopVO dpShopVO)
     {
-        Observable.Q1(dpShopVO).h1(new Func1<DpShopVO, Boolean>()
+        Observable.just(dpShopVO).filter(new Func1<DpShopVO, Boolean>()
         {// 过滤掉为null的dpShopVO
             @Override
             public Boolean call(DpShopVO dpShopVO)
             {
                 return dpShopVO != null;
             }
-        }).h1(new Func1<DpShopVO, Boolean>()
+        }).filter(new Func1<DpShopVO, Boolean>()
         {// 过滤掉DpCode为空的dpShopVO
             @Override
             public Boolean call(DpShopVO dpShopVO)
@@ -463,7 +463,7 @@ public class CheckcoupontoolViewManager implements Viewmanager
                 updateViewVisibility(activity, context, true);
                 return false;
             }
-        }).g2(new Func1<DpShopVO, List<CheckCouponToolItemConfig>>()
+        }).map(new Func1<DpShopVO, List<CheckCouponToolItemConfig>>()
         {// 转换成shopItem列表
             @Override
             public List<CheckCouponToolItemConfig> call(DpShopVO dpShopVO)
@@ -512,7 +512,7 @@ public class CheckcoupontoolViewManager implements Viewmanager
                 }
                 return configs;
             }
-        }).s4(new Subscriber<List<CheckCouponToolItemConfig>>()
+        }).subscribe(new Subscriber<List<CheckCouponToolItemConfig>>()
         {
             @Override
             public void onCompleted()

@@ -26,7 +26,7 @@ public class ChoseCardNewComerGuideViewManager extends NewComerGuideViewManager 
     @Override
     protected int getLeftOffset(View guideTargetView, int tipWidth, int[] location) {
         // The left offset is a fixed dimension and does not depend on where the target sits.
-        return AutoUtils.r(guideTargetView.getResources().getDimensionPixelSize(R.dimen.chosecard_newcomerguideview_ml));
+        return AutoUtils.getPercentWidthSize(guideTargetView.getResources().getDimensionPixelSize(R.dimen.chosecard_newcomerguideview_ml));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ChoseCardNewComerGuideViewManager extends NewComerGuideViewManager 
     protected int getTopOffset(View guideTargetView, int tipHeight, int[] location) {
         // Places the tip 10 dp-equivalent below the target's top y coordinate, taken from
         // location[1].
-        return location[1] + AutoUtils.n(guideTargetView.getResources().getDimensionPixelSize(R.dimen.ten));
+        return location[1] + AutoUtils.getPercentHeightSize(guideTargetView.getResources().getDimensionPixelSize(R.dimen.ten));
     }
 
     @Override

@@ -83,9 +83,9 @@ public class ChoseCardTypeViewManager implements Viewmanager {
         // The empty view is swapped in before the request returns. emptyView is still null on the
         // first call and is only created later, in bindView2 or handleError.
         NonViewManager.replaceView(activity, view, emptyView);
-        RetroitRequset.Companion.getTag().getCardTypeList(activity, context,
+        RetroitRequset.Companion.getInstance().getCardTypeList(activity, context,
                 lifecycleProvider)
-                .s4(new SimpleAction<List<ChoseCardTypeBean>>() {
+                .subscribe(new SimpleAction<List<ChoseCardTypeBean>>() {
                     @Override
                     public void onNext(List<ChoseCardTypeBean> choseCardTypeBeen) {
                         cardTypes = choseCardTypeBeen;
@@ -237,7 +237,7 @@ public class ChoseCardTypeViewManager implements Viewmanager {
             }
             // A new click subscription is added on each empty reload. Repeated empty reloads
             // therefore stack handlers on tipView.
-            RxView.e(tipView).s4
+            RxView.clicks(tipView).subscribe
                     (new SimpleAction<Void>() {
                         @Override
                         public void onNext(Void aVoid) {
@@ -347,7 +347,7 @@ public class ChoseCardTypeViewManager implements Viewmanager {
 
         @Override
         public void onCardDelete(ChoseCardTypeBean id) {
-            manager.actionMiddle.confirmAndDelete(activity, context, id).s4
+            manager.actionMiddle.confirmAndDelete(activity, context, id).subscribe
                     (new DeleteSuccessAction(this));
         }
 

@@ -62,15 +62,15 @@ public class ClerkPerformanceItemManager implements Viewmanager
     public void initView(final Activity activity, final Context context)
     {
         // Every text is passed through emptyIfNull so a missing name or a null result from
-        // formatMoney shows as an empty field rather than the word "null".
+        // centsToYuan shows as an empty field rather than the word "null".
         String clerkName = emptyIfNull(performance.getClerkName());
-        String thisMonthWork = emptyIfNull(MoneyConvertUtil.formatMoney(
+        String thisMonthWork = emptyIfNull(MoneyConvertUtil.centsToYuan(
                 performance.getThisMonthLabour()));
-        String thisMonthSellCard = emptyIfNull(MoneyConvertUtil.formatMoney(
+        String thisMonthSellCard = emptyIfNull(MoneyConvertUtil.centsToYuan(
                 performance.getThisMonthRecharge()));
-        String todayWORK = emptyIfNull(MoneyConvertUtil.formatMoney(
+        String todayWORK = emptyIfNull(MoneyConvertUtil.centsToYuan(
                 performance.getTodayLabour()));
-        String todaySellCard = emptyIfNull(MoneyConvertUtil.formatMoney(
+        String todaySellCard = emptyIfNull(MoneyConvertUtil.centsToYuan(
                 performance.getTodayRecharge()));
         item.setTitle(clerkName);
         item.setDaysellcard(todaySellCard);
@@ -80,7 +80,7 @@ public class ClerkPerformanceItemManager implements Viewmanager
         //有未确认的记录时显示小红点
         if (performance.getNotConfirmNum() > 0)
         {
-            if(UserPermissionUtil.isBoss()) {//只有老板才可以看到小红点
+            if(UserPermissionUtil.isOwnerRole()) {//只有老板才可以看到小红点
                 item.setDotVisiblity(View.VISIBLE);
             }else{
                 item.setDotVisiblity(View.GONE);
@@ -105,7 +105,7 @@ public class ClerkPerformanceItemManager implements Viewmanager
                 config.setRefreshCount(20);
                 config.setShowDataChoice(true);
                 config.setEndTime(System.currentTimeMillis());
-                EventStatisticsUtil.trackEventWithParams(activity,"click_SaleCardDetail",new EventKeyValueWrapperBean("identity"));
+                EventStatisticsUtil.onEvent(activity,"click_SaleCardDetail",new EventKeyValueWrapperBean("identity"));
                 ClerkOrderListActivity.start(activity, config);
             }
         });
@@ -123,7 +123,7 @@ public class ClerkPerformanceItemManager implements Viewmanager
                 config.setRefreshCount(20);
                 config.setShowDataChoice(true);
                 config.setEndTime(System.currentTimeMillis());
-                EventStatisticsUtil.trackEventWithParams(activity,"click_LabourDetail",new EventKeyValueWrapperBean("identity"));
+                EventStatisticsUtil.onEvent(activity,"click_LabourDetail",new EventKeyValueWrapperBean("identity"));
                 ClerkOrderListActivity.start(activity, config);
             }
         });
@@ -133,7 +133,7 @@ public class ClerkPerformanceItemManager implements Viewmanager
             public void onClick(View v)
             {
                 super.onClick(v);
-                EventStatisticsUtil.trackEventWithParams(activity,"click_Salary",new EventKeyValueWrapperBean("identity"));
+                EventStatisticsUtil.onEvent(activity,"click_Salary",new EventKeyValueWrapperBean("identity"));
                 ClerkPerformanceMiddle.ClerkInfo info = new ClerkPerformanceMiddle.ClerkInfo(performance.getClerkId(),performance.getClerkName());
                 // lifecycleProvider comes from setLifecycleProvider and is passed on as it stands;
                 // it can be null if that setter was never called.

@@ -103,7 +103,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                     // Replaces the shared period before the query runs, so later arrow clicks and
                     // refreshes work on this new range.
                     period = curPeriod;
-                    applyPeriod(activity, context, rx.Observable.Q1(curPeriod));
+                    applyPeriod(activity, context, rx.Observable.just(curPeriod));
                 }
             }
         });
@@ -111,7 +111,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
 
     private void bindNextArrowClick(final Activity activity, final Context context)
     {
-        RxView.e(nextArrow).s4(new Subscriber<Void>()
+        RxView.clicks(nextArrow).subscribe(new Subscriber<Void>()
         {
             @Override
             public void onCompleted()
@@ -135,7 +135,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
 
     private void bindPrevArrowClick(final Activity activity, final Context context)
     {
-        RxView.e(prevArrow).s4(new Subscriber<Void>()
+        RxView.clicks(prevArrow).subscribe(new Subscriber<Void>()
         {
             @Override
             public void onCompleted()
@@ -170,14 +170,14 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
             {
                 if (!incomeTypeSelected.get())
                 {
-                    toObservable(period).h1(new Func1<StatisticsPeriod, Boolean>()
+                    toObservable(period).filter(new Func1<StatisticsPeriod, Boolean>()
                     {
                         @Override
                         public Boolean call(StatisticsPeriod statisticsPeriod)
                         {
                             return statisticsPeriod != null;
                         }
-                    }).u4(new Action1<StatisticsPeriod>()
+                    }).subscribe(new Action1<StatisticsPeriod>()
                     {
                         @Override
                         public void call(StatisticsPeriod statisticsPeriod)
@@ -215,7 +215,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                     curPeriod.setType(StatisticsPeriod.TYPE_WEEK);
                     curPeriod.setConsume(incomeTypeSelected.get());
                     period = curPeriod;
-                    applyPeriod(activity, context, rx.Observable.Q1(curPeriod));
+                    applyPeriod(activity, context, rx.Observable.just(curPeriod));
                 }
             }
         });
@@ -227,7 +227,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
      */
     private rx.Observable<StatisticsPeriod> toObservable(final StatisticsPeriod statisticsPeriod)
     {
-        return rx.Observable.w0(new rx.Observable.OnSubscribe<StatisticsPeriod>()
+        return rx.Observable.create(new rx.Observable.OnSubscribe<StatisticsPeriod>()
         {
             @Override
             public void call(Subscriber<? super StatisticsPeriod> subscriber)
@@ -245,7 +245,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
      */
     private void handlePerformances(final Activity activity, final Context context, final ClerkHistoryPerformancesBean bean)
     {
-        rx.Observable.w0(new rx.Observable.OnSubscribe<ClerkHistoryPerformancesBean>()
+        rx.Observable.create(new rx.Observable.OnSubscribe<ClerkHistoryPerformancesBean>()
         {
             @Override
             public void call(Subscriber<? super ClerkHistoryPerformancesBean> subscriber)
@@ -255,14 +255,14 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                 subscriber.onNext(bean);
                 subscriber.onCompleted();
             }
-        }).h1(new Func1<ClerkHistoryPerformancesBean, Boolean>()
+        }).filter(new Func1<ClerkHistoryPerformancesBean, Boolean>()
         {
             @Override
             public Boolean call(ClerkHistoryPerformancesBean clerkHistoryPerformancesBean)
             {
                 return clerkHistoryPerformancesBean != null;
             }
-        }).u4(new Action1<ClerkHistoryPerformancesBean>()
+        }).subscribe(new Action1<ClerkHistoryPerformancesBean>()
         {
             @Override
             public void call(ClerkHistoryPerformancesBean clerkHistoryPerformancesBean)
@@ -289,7 +289,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
      */
     private void applyPeriod(final Activity activity, final Context context, rx.Observable<StatisticsPeriod> statisticsPeriodObs)
     {
-        statisticsPeriodObs.h1(new Func1<StatisticsPeriod, Boolean>()
+        statisticsPeriodObs.filter(new Func1<StatisticsPeriod, Boolean>()
         {
             @Override
             public Boolean call(StatisticsPeriod statisticsPeriod)
@@ -312,7 +312,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                 }
                 return true;
             }
-        }).g2(new Func1<StatisticsPeriod, QueryConfigBean>()
+        }).map(new Func1<StatisticsPeriod, QueryConfigBean>()
         {
             @Override
             public QueryConfigBean call(StatisticsPeriod statisticsPeriod)
@@ -323,7 +323,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                 result.setStartTime(statisticsPeriod.getStartTime() + "");
                 return result;
             }
-        }).u4(new Action1<QueryConfigBean>()
+        }).subscribe(new Action1<QueryConfigBean>()
         {
             @Override
             public void call(QueryConfigBean queryConfigBean)
@@ -340,21 +340,21 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
      */
     private void shiftPeriodNext(final Activity activity, final Context context)
     {
-        toObservable(period).h1(new Func1<StatisticsPeriod, Boolean>()
+        toObservable(period).filter(new Func1<StatisticsPeriod, Boolean>()
         {
             @Override
             public Boolean call(StatisticsPeriod statisticsPeriod)
             {
                 return statisticsPeriod != null;
             }
-        }).h1(new Func1<StatisticsPeriod, Boolean>()
+        }).filter(new Func1<StatisticsPeriod, Boolean>()
         {
             @Override
             public Boolean call(StatisticsPeriod statisticsPeriod)
             {
                 return statisticsPeriod.endsBeforeToday();
             }
-        }).g2(new Func1<StatisticsPeriod, QueryConfigBean>()
+        }).map(new Func1<StatisticsPeriod, QueryConfigBean>()
         {
             @Override
             public QueryConfigBean call(StatisticsPeriod statisticsPeriod)
@@ -385,7 +385,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                 }
                 return result;
             }
-        }).s4(new Subscriber<QueryConfigBean>()
+        }).subscribe(new Subscriber<QueryConfigBean>()
         {
             @Override
             public void onCompleted()
@@ -414,28 +414,28 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
      */
     private void shiftPeriodPrevious(final Activity activity, final Context context)
     {
-        toObservable(period).h1(new Func1<StatisticsPeriod, Boolean>()
+        toObservable(period).filter(new Func1<StatisticsPeriod, Boolean>()
         {
             @Override
             public Boolean call(StatisticsPeriod statisticsPeriod)
             {
                 return statisticsPeriod != null;
             }
-        }).h1(new Func1<StatisticsPeriod, Boolean>()
+        }).filter(new Func1<StatisticsPeriod, Boolean>()
         {
             @Override
             public Boolean call(StatisticsPeriod statisticsPeriod)
             {
                 return statisticsPeriod.startsAfterSetupDate();
             }
-        }).h1(new Func1<StatisticsPeriod, Boolean>()
+        }).filter(new Func1<StatisticsPeriod, Boolean>()
         {
             @Override
             public Boolean call(StatisticsPeriod statisticsPeriod)
             {
                 return true;
             }
-        }).g2(new Func1<StatisticsPeriod, QueryConfigBean>()
+        }).map(new Func1<StatisticsPeriod, QueryConfigBean>()
         {
             @Override
             public QueryConfigBean call(StatisticsPeriod statisticsPeriod)
@@ -463,7 +463,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                 }
                 return result;
             }
-        }).s4(new Subscriber<QueryConfigBean>()
+        }).subscribe(new Subscriber<QueryConfigBean>()
         {
             @Override
             public void onCompleted()
@@ -555,12 +555,12 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
         incomeTypeTabs.setTabStripColors(Color.parseColor("#008AE9"), Color.parseColor("#44DD00"));
         int incomeTypeTabWidth = context.getResources().getDimensionPixelSize(R.dimen
                 .clerperformance_statistics_income_tabwidth);
-        incomeTypeTabs.setTabWidth(AutoUtils.r(incomeTypeTabWidth), true);
+        incomeTypeTabs.setTabWidth(AutoUtils.getPercentWidthSize(incomeTypeTabWidth), true);
         incomeTypeTabs.addTab(0, createLaborTab(activity,context));
         incomeTypeTabs.addTab(1, createSalesCardTab(activity,context));
         incomeTypeTabs.initStrip();
         int stripWidth = context.getResources().getDimensionPixelSize(R.dimen.bus_statistics_stripwidth);
-        incomeTypeTabs.setStripWidth(AutoUtils.r(stripWidth));
+        incomeTypeTabs.setStripWidth(AutoUtils.getPercentWidthSize(stripWidth));
         // 监听tab选择改变
         incomeTypeTabs.setOnSelectedCallBack(new TabLayout.OnSelectedCallBack()
         {
@@ -605,13 +605,13 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
     {
         // 设置tab
         int timeTabWidth = context.getResources().getDimensionPixelSize(R.dimen.clerperformance_statistics_time_tabwidth);
-        timeTabs.setTabWidth(AutoUtils.r(timeTabWidth), true);
+        timeTabs.setTabWidth(AutoUtils.getPercentWidthSize(timeTabWidth), true);
         timeTabs.addTab(0, createDayTab(activity,context));
         timeTabs.addTab(1, createWeekTab(activity,context));
         timeTabs.addTab(2, createMonthTab(activity,context));
         timeTabs.initStrip();
         int stripWidth = context.getResources().getDimensionPixelSize(R.dimen.bus_statistics_stripwidth);
-        timeTabs.setStripWidth(AutoUtils.r(stripWidth));
+        timeTabs.setStripWidth(AutoUtils.getPercentWidthSize(stripWidth));
         // 监听tab选择改变
         timeTabs.setOnSelectedCallBack(new TabLayout.OnSelectedCallBack()
         {
@@ -797,16 +797,16 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener()
         {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout)
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout)
             {
-                toObservable(period).h1(new Func1<StatisticsPeriod, Boolean>()
+                toObservable(period).filter(new Func1<StatisticsPeriod, Boolean>()
                 {
                     @Override
                     public Boolean call(StatisticsPeriod statisticsPeriod)
                     {
                         return period != null;
                     }
-                }).g2(new Func1<StatisticsPeriod, QueryConfigBean>()
+                }).map(new Func1<StatisticsPeriod, QueryConfigBean>()
                 {
                     @Override
                     public QueryConfigBean call(StatisticsPeriod statisticsPeriod)
@@ -817,7 +817,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                         queryConfigBean.setEndTime(statisticsPeriod.getEndTime() + "");
                         return queryConfigBean;
                     }
-                }).u4(new Action1<QueryConfigBean>()
+                }).subscribe(new Action1<QueryConfigBean>()
                 {
                     @Override
                     public void call(QueryConfigBean queryConfigBean)
@@ -845,22 +845,22 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
         }
         // A null config emits nothing. The request then runs with the lifecycle provider set
         // through setLifecycleProvider.
-        rx.Observable.Q1(configBean).h1(new Func1<QueryConfigBean, Boolean>()
+        rx.Observable.just(configBean).filter(new Func1<QueryConfigBean, Boolean>()
         {
             @Override
             public Boolean call(QueryConfigBean queryConfigBean)
             {
                 return queryConfigBean != null;
             }
-        }).n1(new Func1<QueryConfigBean, rx.Observable<ClerkHistoryPerformancesBean>>()
+        }).flatMap(new Func1<QueryConfigBean, rx.Observable<ClerkHistoryPerformancesBean>>()
         {
             @Override
             public rx.Observable<ClerkHistoryPerformancesBean> call(QueryConfigBean queryConfigBean)
             {
-                return RetroitRequset.Companion.getTag().getClerkHistoryPerformances(activity, context,
+                return RetroitRequset.Companion.getInstance().getClerkHistoryPerformances(activity, context,
                         lifecycleProvider, queryConfigBean);
             }
-        }).s4(new SimpleAction<ClerkHistoryPerformancesBean>()
+        }).subscribe(new SimpleAction<ClerkHistoryPerformancesBean>()
         {
             @Override
             public void onNext(ClerkHistoryPerformancesBean bean)
@@ -931,7 +931,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                     curPeriod.setType(StatisticsPeriod.TYPE_DAY);
                     curPeriod.setConsume(incomeTypeSelected.get());
                     period = curPeriod;
-                    applyPeriod(activity, context, rx.Observable.Q1(curPeriod));
+                    applyPeriod(activity, context, rx.Observable.just(curPeriod));
                 }
             }
         });
@@ -950,14 +950,14 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
             {
                 if (incomeTypeSelected.get())
                 {
-                    toObservable(period).h1(new Func1<StatisticsPeriod, Boolean>()
+                    toObservable(period).filter(new Func1<StatisticsPeriod, Boolean>()
                     {
                         @Override
                         public Boolean call(StatisticsPeriod statisticsPeriod)
                         {
                             return statisticsPeriod != null;
                         }
-                    }).u4(new Action1<StatisticsPeriod>()
+                    }).subscribe(new Action1<StatisticsPeriod>()
                     {
                         @Override
                         public void call(StatisticsPeriod statisticsPeriod)
@@ -1238,6 +1238,8 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
         private String startTime;
         private String endTime;
         private boolean consume;
+        // Whether the request shows the progress dialog; no caller sets it, so it stays false.
+        private boolean showProgress;
 
         public String getEndTime()
         {
@@ -1252,6 +1254,11 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
         public boolean isConsume()
         {
             return consume;
+        }
+
+        public boolean isShowProgress()
+        {
+            return showProgress;
         }
 
         public void setEndTime(String endTime)

@@ -83,7 +83,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
         {
 
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout)
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout)
             {
                 loadPerformances(activity, context, config.isResignedClerk(),false);
             }
@@ -96,7 +96,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
         if (config.isResignedClerk())
         {
             Observable<List<ClerkPerformanceBean>> empty = Observable
-                    .Q1(null);
+                    .just(null);
             return empty;
         } else
         {
@@ -137,7 +137,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
                final ClerkPerformanceConfig clerkPerformanceConfig = new ClerkPerformanceConfig();
                 clerkPerformanceConfig.setResignedClerk(true);
                 ClerkPerformanceActivtiy.start(activity, clerkPerformanceConfig);
-                EventStatisticsUtil.trackEvent(activity,"click_CheckLeaveEmployee");
+                EventStatisticsUtil.onEvent(activity,"click_CheckLeaveEmployee");
             }
         });
     }
@@ -149,7 +149,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
         Observable<List<ClerkPerformanceBean>> allClerk = fetchAllPerformances(activity, context,needShowLoading);
         // Both results are merged into one list. In active mode the second result only switches
         // the resign button: it is shown when the full list is not empty and hidden otherwise.
-        Observable.e6(activeClerk, allClerk,
+        Observable.zip(activeClerk, allClerk,
                 new Func2<List<ClerkPerformanceBean>, List<ClerkPerformanceBean>, List<ClerkPerformanceBean>>()
                 {
                     @Override
@@ -172,7 +172,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
                         }
 
                     }
-                }).s4(new SimpleAction<List<ClerkPerformanceBean>>()
+                }).subscribe(new SimpleAction<List<ClerkPerformanceBean>>()
         {
 
             @Override

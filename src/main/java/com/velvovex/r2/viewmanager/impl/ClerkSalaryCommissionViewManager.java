@@ -122,15 +122,15 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
     {
         // A click on the icon counts only while the salary is confirmed. A click on the text is
         // merged in without that check, and both open the same detail page with request code 754.
-        RxView.e(binding.commissionDetailIcon)
-                .h1(new Func1<Void, Boolean>()
+        RxView.clicks(binding.commissionDetailIcon)
+                .filter(new Func1<Void, Boolean>()
                 {
                     @Override
                     public Boolean call(Void aVoid)
                     {
                         return  ClerkSalaryCommissionMiddle.INSTANCE.isConfirmed(salary);
                     }
-                }).J2(RxView.e(binding.commissionDetailText)).s4(new SimpleAction<Void>()
+                }).mergeWith(RxView.clicks(binding.commissionDetailText)).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)
@@ -143,12 +143,12 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
                 {
                     config.setTitle("劳动提成明细");
                     config.setCommissionType(2);
-                    EventStatisticsUtil.trackEvent(activity,"click_Btn_CheckLaboruDetail");
+                    EventStatisticsUtil.onEvent(activity,"click_Btn_CheckLaboruDetail");
                 } else
                 {
                     config.setTitle("售卡提成明细");
                     config.setCommissionType(1);
-                    EventStatisticsUtil.trackEvent(activity,"click_Btn_SaleCardDetail");
+                    EventStatisticsUtil.onEvent(activity,"click_Btn_SaleCardDetail");
                 }
                 CommissionDetailActivity.start(activity, config, 754);
             }
@@ -162,10 +162,10 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
         String commissionTotal = context.getString(R.string.rmbsign);
         if (labourMode)
         {
-            commissionTotal = MoneyConvertUtil.formatMoney(salary.getLabourCommission());
+            commissionTotal = MoneyConvertUtil.centsToYuan(salary.getLabourCommission());
             clerkSalaryCommissionModel.commissionType.set("劳动提成");
         }else{
-            commissionTotal=MoneyConvertUtil.formatMoney(salary.getRechargeCommission());
+            commissionTotal=MoneyConvertUtil.centsToYuan(salary.getRechargeCommission());
             clerkSalaryCommissionModel.commissionType.set("售卡提成");
 
         }
@@ -177,7 +177,7 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
     {
         try
         {
-            EventStatisticsUtil.trackEvent(activity,"click_btn_SalaryPage_Unfolding");
+            EventStatisticsUtil.onEvent(activity,"click_btn_SalaryPage_Unfolding");
         } catch (Exception e)
         {
             VelvovexLog.error(TAG, "onClickExpandEvent: ", e);
@@ -243,7 +243,7 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
                 ClerkSalaryCommissionMiddle.INSTANCE.setListViewHeightBasedOnChildren(binding.expandableListView);
             }
         });
-        RxView.e(binding.expandableLayout).s4(new SimpleAction<Void>()
+        RxView.clicks(binding.expandableLayout).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)

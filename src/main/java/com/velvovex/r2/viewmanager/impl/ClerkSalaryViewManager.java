@@ -29,7 +29,7 @@ import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.control.ClerkPerformanceMiddle;
 import com.velvovex.r2.control.ClerkSalaryCommissionMiddle;
 import com.velvovex.r2.control.InstructionEventControl;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ClerkSalaryBean;
 import com.velvovex.r2.listener.VelvovexOnclickListener;
@@ -349,11 +349,11 @@ public class ClerkSalaryViewManager implements Viewmanager
         Map<String, String> params = new HashMap<String, String>();
         Gson gson = new Gson();
         String data = gson.toJson(clerkSalaryEnsurePostBean);
-        params.put(UrlConstant.instance.getParamJKey(), data);
+        params.put(UrlConstant.INSTANCE.getParamJKey(), data);
         VelvovexLog.info(TAG, "postClerkSalaryEnsurePostBean: " + clerkSalaryEnsurePostBean);
         // Held final so the anonymous callback can close the activity after the request returns.
         final Activity weakActivity = activity;
-        UrlConnectionManager.requestWithParams(activity, UrlConstant.instance.fetchUrl(UrlConstant.instance.getUserInfoKey()),
+        UrlConnectionManager.requestWithParams(activity, UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getUserInfoKey()),
                 new UrlConnectionManager.ResultCallback<String>(String.class)
                 {
 
@@ -449,7 +449,7 @@ public class ClerkSalaryViewManager implements Viewmanager
             }
             for (String value : changedValues)
             {
-                EventStatisticsUtil.onEventWithValue(activity, categoryName, new EventKeyValueBean(keyName, value));
+                EventStatisticsUtil.onEvent(activity, categoryName, new EventKeyValueBean(keyName, value));
             }
         } catch (Exception ex)
         {
@@ -520,14 +520,14 @@ public class ClerkSalaryViewManager implements Viewmanager
     private void trackAdvancedConfirm(Activity activity)
     {
         EventStatisticsUtil
-                .onEventWithValue(activity, "click_AdvancedConfirmSalary", new EventKeyValueWrapperBean("identity"));
+                .onEvent(activity, "click_AdvancedConfirmSalary", new EventKeyValueWrapperBean("identity"));
     }
 
     //薪资事件
     private void trackConfirmSalary(Activity activity)
     {
         EventStatisticsUtil
-                .onEventWithValue(activity, "click_Btn_ConfirmSalary", new EventKeyValueWrapperBean("identity"));
+                .onEvent(activity, "click_Btn_ConfirmSalary", new EventKeyValueWrapperBean("identity"));
     }
 
 
@@ -696,27 +696,27 @@ public class ClerkSalaryViewManager implements Viewmanager
                                     {
                                         if (i == 0)
                                         {
-                                            EventStatisticsUtil.onEventWithValue(context, "click_Btn_SalaryPage_ChangeSlalary",
+                                            EventStatisticsUtil.onEvent(context, "click_Btn_SalaryPage_ChangeSlalary",
                                                     new EventKeyValueBean("identity", "加班"));
                                         } else if (i == 1)
                                         {
-                                            EventStatisticsUtil.onEventWithValue(context, "click_Btn_SalaryPage_ChangeSlalary",
+                                            EventStatisticsUtil.onEvent(context, "click_Btn_SalaryPage_ChangeSlalary",
                                                     new EventKeyValueBean("identity", "奖金"));
                                         } else if (i == 2)
                                         {
-                                            EventStatisticsUtil.onEventWithValue(context, "click_Btn_SalaryPage_ChangeSlalary",
+                                            EventStatisticsUtil.onEvent(context, "click_Btn_SalaryPage_ChangeSlalary",
                                                     new EventKeyValueBean("identity", "其他加"));
                                         } else if (i == 3)
                                         {
-                                            EventStatisticsUtil.onEventWithValue(context, "click_Btn_SalaryPage_ChangeSlalary",
+                                            EventStatisticsUtil.onEvent(context, "click_Btn_SalaryPage_ChangeSlalary",
                                                     new EventKeyValueBean("identity", "缺勤"));
                                         } else if (i == 4)
                                         {
-                                            EventStatisticsUtil.onEventWithValue(context, "click_Btn_SalaryPage_ChangeSlalary",
+                                            EventStatisticsUtil.onEvent(context, "click_Btn_SalaryPage_ChangeSlalary",
                                                     new EventKeyValueBean("identity", "罚款"));
                                         } else if (i == 5)
                                         {
-                                            EventStatisticsUtil.onEventWithValue(context, "click_Btn_SalaryPage_ChangeSlalary",
+                                            EventStatisticsUtil.onEvent(context, "click_Btn_SalaryPage_ChangeSlalary",
                                                     new EventKeyValueBean("identity", "其他减"));
                                         }
                                     }
@@ -786,7 +786,7 @@ public class ClerkSalaryViewManager implements Viewmanager
         view.setOnRefreshListener(new MaterialRefreshListener()
         {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout)
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout)
             {
                 // Pull to refresh does nothing until a navigator exists, since loading needs it.
                 if(navigator!=null) {
@@ -799,7 +799,7 @@ public class ClerkSalaryViewManager implements Viewmanager
         if (clerkInfo.getLevel() == -1)
         {
             UrlConnectionManager.requestWithProgress(activity,
-                    UrlConstant.instance.fetchUrl(UrlConstant.instance.getClerkSalaryDefaultKey())
+                    UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getClerkSalaryDefaultKey())
                             .replace("@clerkId", "" + clerkId), new UrlConnectionManager.ResultCallback<ClerkSalaryData>(
                             ClerkSalaryData.class)
                     {
@@ -871,7 +871,7 @@ public class ClerkSalaryViewManager implements Viewmanager
             @Override
             public void onClick(View v)
             {
-                InstructionEventControl.onInstructionClick(activity, "员工薪资页");
+                InstructionEventControl.recordQuestionMarkClick(activity, "员工薪资页");
                 BaseJsMethodWebView.launchWithUrl(activity, "薪资计算规则",
                         "https://m.saas.example/static/salaryOwner.html");
             }
@@ -939,7 +939,7 @@ public class ClerkSalaryViewManager implements Viewmanager
             }
             // Rebuilt on every call so the "@salaryId" placeholder is present again for the next
             // load.
-            url = UrlConstant.instance.fetchUrl(UrlConstant.instance.getClerkSalaryKey())
+            url = UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getClerkSalaryKey())
                     .replace("@clerkId", "" + clerkId);
             return iterator = new SalaryPageIterator();
         }
@@ -1103,7 +1103,7 @@ public class ClerkSalaryViewManager implements Viewmanager
         if(salary!=null)
         {
             ClerkHistorySalaryActivity.Companion.start(activity, new ClerkHistorySalaryConfig(clerkId,
-                    StringTools.safeString(salary.getClerkName())));
+                    StringTools.nullToEmpty(salary.getClerkName())));
         }
     }
 

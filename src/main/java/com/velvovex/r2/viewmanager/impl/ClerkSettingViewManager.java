@@ -16,7 +16,7 @@ import com.velvovex.r2.adapter.ClerkSettingViewAdapter;
 import com.velvovex.r2.control.InstructionEventControl;
 import com.velvovex.r2.dialog.PopClerkSettingShareApp;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.listener.VelvovexOnItemClickListener;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.net.service.RetroitRequset;
@@ -230,14 +230,14 @@ public class ClerkSettingViewManager implements Viewmanager
                 @Override
                 public void onClick(View v)
                 {
-                    InstructionEventControl.sendEvent(activity, "员工设置页");
+                    InstructionEventControl.recordQuestionMarkClick(activity, "员工设置页");
                     CommonWebViewConfigBean configBean = new CommonWebViewConfigBean();
                     configBean.setUrl("https://m.saas.example/static/clerk.html");
                     BaseJsMethodWebView.launch(activity, configBean);
                 }
             });
             listView.addFooterView(footerView);
-            AutoUtils.a(footerView);
+            AutoUtils.auto(footerView);
         }
         loadClerkListAndShowShare(activity, context);
         // Positions at or past the data size belong to the footer and are ignored by the bounds

@@ -11,7 +11,7 @@ import com.velvovex.r2.bean.ClerkBean;
 import com.velvovex.r2.commomview.ClerkChoiceView;
 import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.datamanager.ClerkListManager;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.listener.VelvovexOnclickListener;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.net.UrlConnectionManager;

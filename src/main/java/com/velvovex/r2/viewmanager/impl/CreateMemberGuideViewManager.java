@@ -29,7 +29,7 @@ public class CreateMemberGuideViewManager extends NewComerGuideViewManager
     {
         // The left offset ignores the target's position and index and is always the scaled
         // dimension.
-        return AutoUtils.r(ensureView.getResources().getDimensionPixelSize(R.dimen.createmember_newcomerguide_ml));
+        return AutoUtils.getPercentWidthSize(ensureView.getResources().getDimensionPixelSize(R.dimen.createmember_newcomerguide_ml));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class CreateMemberGuideViewManager extends NewComerGuideViewManager
     {
         // Centres the tip on the target: top = target top + half target height - half tip size;
         // e.g. top 400, height 100, tip 60 gives 420.
-        return locations[1] + ensureView.getHeight() / 2 - AutoUtils.n(ensureView.getResources().getDimensionPixelSize(R.dimen.newcomertip_size)) / 2;
+        return locations[1] + ensureView.getHeight() / 2 - AutoUtils.getPercentHeightSize(ensureView.getResources().getDimensionPixelSize(R.dimen.newcomertip_size)) / 2;
     }
 
     @Override

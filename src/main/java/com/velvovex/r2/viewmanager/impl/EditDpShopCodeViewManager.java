@@ -54,7 +54,7 @@ public class EditDpShopCodeViewManager implements Viewmanager
             public void call(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent)
             {
                 // Each text change overwrites the stored code, so it always matches the field.
-                dpShopCode = textViewAfterTextChangeEvent.c().toString();
+                dpShopCode = textViewAfterTextChangeEvent.editable().toString();
             }
         });
     }

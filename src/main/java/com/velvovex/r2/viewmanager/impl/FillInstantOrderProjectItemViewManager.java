@@ -20,10 +20,10 @@ import com.velvovex.r2.bean.ProjectNum;
 import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.control.AccountClerkCreateInfoControl;
 import com.velvovex.r2.datamanager.ClerkListManager;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean;
-import com.velvovex.r2.httprequest.bean.ClerkData;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.httprequest.bean.OrderCheckPayTypePostBean;
 import com.velvovex.r2.httprequest.bean.OrderCheckPostBean;
 import com.velvovex.r2.httprequest.bean.OrderCheckProjectItemPostBean;
@@ -34,7 +34,7 @@ import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.FillInstantOrderModel;
 import com.velvovex.r2.net.UrlConnectionManager;
 import com.velvovex.r2.rx.RxActivity;
-import com.velvovex.r2.tools.util.Arith;
+import com.velvovex.r2.tools.util.ArithHelper;
 import com.velvovex.r2.tools.util.JsonUtil;
 import com.velvovex.r2.tools.util.ListUtil;
 import com.velvovex.r2.util.MoneyConvertUtil;
@@ -160,7 +160,7 @@ public class FillInstantOrderProjectItemViewManager implements Viewmanager
                     // The ratio is paid cents over item total cents. For example, 8000 paid
                     // against 10000 gives 0.8, which the label shows through formatDouble between
                     // the two bracket strings.
-                    double radio = Arith.div(payCents , itemAdapter.getTotalMoney());
+                    double radio = ArithHelper.divideWithDefaultScale(payCents , itemAdapter.getTotalMoney());
                     model.discount.set(context.getResources().getString(
                             R.string.lq) + "实收" + MoneyConvertUtil.formatDouble
                             (radio) + "折" + context.getResources().getString(R.string
@@ -312,7 +312,7 @@ public class FillInstantOrderProjectItemViewManager implements Viewmanager
             }
         }
         UrlConnectionManager.requestWithParams(activity ,
-                UrlConstant.instance.fetchUrl(UrlConstant.instance.getSendOrderInfoKey()) ,
+                UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getSendOrderInfoKey()) ,
                 new UrlConnectionManager.ResultCallback<String>(String.class)
                 {
                     @Override
@@ -335,7 +335,7 @@ public class FillInstantOrderProjectItemViewManager implements Viewmanager
                     @Override
                     public void onFailure(Exception e)
                     {
-                        VelvovexLog.errorWithThrowable(logTag , "onFail: " , e);
+                        VelvovexLog.error(logTag , "onFail: " , e);
                     }
                 } , PostRequestUtil.buildParams(JsonUtil.toJson2(checkPostBean)));
     }
@@ -489,7 +489,7 @@ public class FillInstantOrderProjectItemViewManager implements Viewmanager
         {
             final boolean finalEmpty = empty;
             UrlConnectionManager.request(activity ,
-                    UrlConstant.instance.fetchUrl(UrlConstant.instance.getClerkListKey()) ,
+                    UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getClerkListKey()) ,
                     new UrlConnectionManager.ResultCallback<ClerkBean>(
                             ClerkBean.class)
                     {
@@ -507,7 +507,7 @@ public class FillInstantOrderProjectItemViewManager implements Viewmanager
                         @Override
                         public void onFailure(Exception e)
                         {
-                            VelvovexLog.errorWithThrowable(logTag , "onFail: " ,
+                            VelvovexLog.error(logTag , "onFail: " ,
                                     e);
 
                         }
@@ -570,7 +570,7 @@ public class FillInstantOrderProjectItemViewManager implements Viewmanager
                 }
                 else
                 {
-                    double radio = Arith.div(payCents , totalMoney);
+                    double radio = ArithHelper.divideWithDefaultScale(payCents , totalMoney);
                     model.discount.set(context.getResources().getString(
                             R.string.lq)+"实收"+MoneyConvertUtil.formatDouble
                             (radio) + "折"+context.getResources().getString(R.string.rq));

@@ -36,7 +36,7 @@ public class IncreaseStampNewComerGuideViewManager extends NewComerGuideViewMana
     @Override
     protected int getTopOffset(View v , int index , int[] location)
     {
-        return location[1] + AutoUtils.n(v.getResources().getDimensionPixelSize(R.dimen
+        return location[1] + AutoUtils.getPercentHeightSize(v.getResources().getDimensionPixelSize(R.dimen
                 .stampincrease_newcomerguide_mt));
     }
 
@@ -54,7 +54,7 @@ public class IncreaseStampNewComerGuideViewManager extends NewComerGuideViewMana
         FrameLayout.LayoutParams fl = (FrameLayout.LayoutParams)layout.getLayoutParams();
         // A negative left margin moves the overlay layout left by the scaled dimension, applied
         // after the base class has configured the layout.
-        int l = -AutoUtils.r(layout.getResources().getDimensionPixelSize
+        int l = -AutoUtils.getPercentWidthSize(layout.getResources().getDimensionPixelSize
                 (R.dimen.stampincrease_newcomerguide_ml));
         fl.leftMargin = l;
         layout.setLayoutParams(fl);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.velvovex.r2.activity.InstantOrderListActivity;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.InstantOrderListCountBean;
 import com.velvovex.r2.log.VelvovexLog;
@@ -90,7 +90,7 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                             final InstantOrderListTitleTipView view)
     {
         RetroitRequset.Companion.getInstance().getInstantOrderCount(activity, context, provider)
-                .g2(new Func1<InstantOrderListCountBean, Boolean>()
+                .map(new Func1<InstantOrderListCountBean, Boolean>()
                 {
                     @Override
                     public Boolean call(final InstantOrderListCountBean instantOrderListCountBean)
@@ -100,7 +100,7 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                         return instantOrderListCountBean.getUnconfimNum() <= 0;
                     }
                 })
-                .s4(new SimpleAction<Boolean>()
+                .subscribe(new SimpleAction<Boolean>()
                 {
                     @Override
                     public void onNext(Boolean didConfirmAll)
@@ -111,8 +111,8 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                         setAllConfirmed(didConfirmAll);
                     }
                 });
-        RxView.e(view)
-                .h1(new Func1<Void, Boolean>()
+        RxView.clicks(view)
+                .filter(new Func1<Void, Boolean>()
                 {
                     @Override
                     public Boolean call(Void aVoid)
@@ -122,7 +122,7 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                         return !readAllConfirmed();
                     }
                 })
-                .n1(new Func1<Void, Observable<ActivityBackWrapper>>()
+                .flatMap(new Func1<Void, Observable<ActivityBackWrapper>>()
                 {
                     @Override
                     public Observable<ActivityBackWrapper> call(Void aVoid)
@@ -135,7 +135,7 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                                 InstantOrderListActivity.instantOrderOverviewIntent(activity),727);
                     }
                 })
-                .n1(new Func1<ActivityBackWrapper, Observable<InstantOrderListCountBean>>()
+                .flatMap(new Func1<ActivityBackWrapper, Observable<InstantOrderListCountBean>>()
                 {
                     @Override
                     public Observable<InstantOrderListCountBean> call(ActivityBackWrapper activityBackWrapper)
@@ -145,7 +145,7 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                         return RetroitRequset.Companion.getInstance().getInstantOrderCount(activity,context,provider);
                     }
                 })
-                .g2(new Func1<InstantOrderListCountBean, Boolean>()
+                .map(new Func1<InstantOrderListCountBean, Boolean>()
                 {
                     @Override
                     public Boolean call(final InstantOrderListCountBean instantOrderListCountBean)
@@ -153,7 +153,7 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                         return instantOrderListCountBean.getUnconfimNum() <= 0;
                     }
                 })
-                .s4(new SimpleAction<Boolean>()
+                .subscribe(new SimpleAction<Boolean>()
                 {
                     @Override
                     public void onNext(Boolean didConfirmAll)

@@ -10,7 +10,7 @@ import com.velvovex.r2.bean.CommonDialogConfigBean
 import com.velvovex.r2.control.InstantOrderListViewMiddle
 import com.velvovex.r2.databinding.ViewInstantOrderlistBinding
 import com.velvovex.r2.dialog.CommonDialog
-import com.velvovex.r2.httprequest.bean.InstantOrderBean
+import com.velvovex.r2.bean.InstantOrderBean
 import com.velvovex.r2.kextention.logObject
 import com.velvovex.r2.log.VelvovexLog
 import com.velvovex.r2.model.BaseModel
@@ -75,7 +75,7 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
                   event -> event.positive
               }.flatMap {
                   event ->
-                RetroitRequset.instance.getInstantPayByAccount(activity, context, lifecycleProvider!!, instantOrderBean.id)
+                RetroitRequset.getInstance().getInstantPayByAccount(activity, context, lifecycleProvider!!, instantOrderBean.id)
                     .doOnNext {
                         Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
                     }
@@ -193,13 +193,13 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
     private fun createItemModel(activity: Activity, context: Context, instantOrderBean: InstantOrderBean): InstantOrderListItemModel {
         val listItemModel = InstantOrderListViewMiddle.getInstance().buildListItemModel(activity, context, instantOrderBean)
         listItemModel.itemClick.set(View.OnClickListener {
-            if (!itemClickSubject.m6() && !itemClickSubject.m6()) {
+            if (!itemClickSubject.hasCompleted() && !itemClickSubject.hasCompleted()) {
                 itemClickSubject.onNext(instantOrderBean)
             }
         })
         listItemModel.deleteClick.set(View.OnClickListener{
             logObject("onClick", TAG)
-            if (!deleteSubject.m6() && !deleteSubject.m6()) {
+            if (!deleteSubject.hasCompleted() && !deleteSubject.hasCompleted()) {
                 deleteSubject.onNext(instantOrderBean)
                 logObject("delete", TAG)
             }
@@ -226,11 +226,11 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
     }
 
     private fun requestInstantOrders(activity: Activity, context: Context, showProgress: Boolean): Observable<List<InstantOrderBean>> {
-        return RetroitRequset.instance.getInstantOrders(activity, context, lifecycleProvider!!, showProgress)
+        return RetroitRequset.getInstance().getInstantOrders(activity, context, lifecycleProvider!!, showProgress)
     }
 
     private fun buildRefreshObservable(activity: Activity, context: Context): Observable<List<InstantOrderBean>> {
-        return mViewInstantOrderlistBinding.instantorderlistIdList.refreshObservable.flatMap { any ->
+        return mViewInstantOrderlistBinding.instantorderlistIdList.refreshObservable().flatMap { any ->
             requestInstantOrders(activity,
                 context, false)
         }

@@ -25,7 +25,7 @@ import com.velvovex.r2.adapter.InstantPayAdapter;
 import com.velvovex.r2.control.InstantPayActionMiddle;
 import com.velvovex.r2.control.InstantPayMiddle;
 import com.velvovex.r2.databinding.ActivityInstantpayBinding;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.PayStyleBean;
 import com.velvovex.r2.httprequest.bean.SupportPayTypes;
@@ -122,8 +122,8 @@ public class InstantPayViewManager implements Viewmanager
         // The display subscription lives until the activity is destroyed. provider must be set
         // before this point, otherwise this line throws.
         InstantPayMiddle.getInstance().createDisplaySubject()
-                .O(provider.bindUntilEvent(ActivityEvent.DESTROY))
-                .s4(new SimpleAction<String>()
+                .compose(provider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new SimpleAction<String>()
                 {
                     @Override
                     public void onNext(String s)
@@ -181,9 +181,9 @@ public class InstantPayViewManager implements Viewmanager
     {
         // Confirm taps within 300 ms are throttled, so a double tap does not start two payments.
         InstantPayMiddle.getInstance().createEnsureSubject()
-                .O(provider.bindUntilEvent(ActivityEvent.DESTROY))
-                .U4(300L, TimeUnit.MILLISECONDS)
-                .n1(new Func1<Void, Observable<Void>>()
+                .compose(provider.bindUntilEvent(ActivityEvent.DESTROY))
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .flatMap(new Func1<Void, Observable<Void>>()
                 {
                     @Override
                     public Observable<Void> call(Void aVoid)
@@ -194,7 +194,7 @@ public class InstantPayViewManager implements Viewmanager
                     }
                 })
                 //接受付款
-                .n1(new Func1<Void, Observable<Void>>()
+                .flatMap(new Func1<Void, Observable<Void>>()
                 {
                     @Override
                     public Observable<Void> call(Void aVoid)
@@ -202,8 +202,8 @@ public class InstantPayViewManager implements Viewmanager
                         return dispatchPay(activity, context, aVoid);
                     }
                 })
-                .I3(InstantPayViewManager::suppressErrors)
-                .s4(new SimpleAction<Void>()
+                .retryWhen(InstantPayViewManager::suppressErrors)
+                .subscribe(new SimpleAction<Void>()
                 {
                     @Override
                     public void onNext(Void aVoid)
@@ -225,7 +225,7 @@ public class InstantPayViewManager implements Viewmanager
 
     private static Observable suppressErrors(final Observable errorObservable)
     {
-        return errorObservable.n1(new Func1<Throwable, Observable>()
+        return errorObservable.flatMap(new Func1<Throwable, Observable>()
         {
             @Override
             public Observable call(Throwable throwable)
@@ -239,7 +239,7 @@ public class InstantPayViewManager implements Viewmanager
     {
         // The empty-string emission stands in for a Void value. Nothing downstream uses it apart
         // from the log.
-        return Observable.Q1("");
+        return Observable.just("");
     }
 
     private Observable<Void> requestPayment(Activity activity, Void aVoid)
@@ -284,7 +284,7 @@ public class InstantPayViewManager implements Viewmanager
 
     private void bindCheckClicks(Activity activity, Context context)
     {
-        model.wxClickObservable.s4(new SimpleAction<View>()
+        model.wxClickObservable.subscribe(new SimpleAction<View>()
         {
             @Override
             public void onNext(View view)
@@ -293,7 +293,7 @@ public class InstantPayViewManager implements Viewmanager
                 model.alipayCheck.set(false);
             }
         });
-        model.alipayClickObservable.s4(new SimpleAction<View>()
+        model.alipayClickObservable.subscribe(new SimpleAction<View>()
         {
             @Override
             public void onNext(View view)
@@ -312,21 +312,21 @@ public class InstantPayViewManager implements Viewmanager
         {
             Toast.makeText(activity, "店主还没有上传收款码", Toast.LENGTH_SHORT)
                     .show();
-            return Observable.d1();
+            return Observable.empty();
         }
         // Type 3 is used for WeChat and type 2 for Alipay, matching loadPayStyles. The number 3 is
         // remembered under supportKey.
-        SharePreferRenceUtil.Companion.putInt(supportKey,3);
+        SharePreferRenceUtil.INSTANCE.putInt(supportKey,3);
         // A fresh closed WeChat type replaces any value fetched earlier, and it is passed to the
         // pay screen.
         wechatPayTypes = new SupportPayTypes();
         wechatPayTypes.setOpen(false);
         wechatPayTypes.setType(3);
-        return Observable.Q1(new InstantPayWxConfig(wechatPayTypes,
+        return Observable.just(new InstantPayWxConfig(wechatPayTypes,
                 MoneyConvertUtil.parseYuanToCents(model.result.get())))
-                .n1(config->launchWechatPayDirect(activity, config))
-                .g2(InstantPayWxViewManager::readResultKey)
-                .n1(integer -> onWechatDirectPayDone(activity, context, integer));
+                .flatMap(config->launchWechatPayDirect(activity, config))
+                .map(InstantPayWxViewManager::readResultKey)
+                .flatMap(integer -> onWechatDirectPayDone(activity, context, integer));
     }
 
     private static Observable<ActivityBackWrapper> launchWechatPayDirect(Activity activity, InstantPayWxConfig config)
@@ -351,7 +351,7 @@ public class InstantPayViewManager implements Viewmanager
         {
             resetAfterPay(activity, context);
         }
-        return Observable.d1();
+        return Observable.empty();
     }
 
     private Observable<Void> startWechatQrPay(Activity activity,
@@ -363,14 +363,14 @@ public class InstantPayViewManager implements Viewmanager
         {
             Toast.makeText(activity, "店主还没有上传微信收款码", Toast.LENGTH_SHORT)
                     .show();
-            return Observable.d1();
+            return Observable.empty();
         }
-        SharePreferRenceUtil.Companion.putInt(supportKey,3);
-        return Observable.Q1(new InstantPayWxConfig(wechatPayTypes,
+        SharePreferRenceUtil.INSTANCE.putInt(supportKey,3);
+        return Observable.just(new InstantPayWxConfig(wechatPayTypes,
                 MoneyConvertUtil.parseYuanToCents(model.result.get())))
-                .n1(config->launchWechatPay(activity,config))
-                .g2(InstantPayWxViewManager::readResultKey)
-                .n1(integer -> onWechatPayDone(activity, context, integer));
+                .flatMap(config->launchWechatPay(activity,config))
+                .map(InstantPayWxViewManager::readResultKey)
+                .flatMap(integer -> onWechatPayDone(activity, context, integer));
     }
 
     private static Observable<ActivityBackWrapper> launchWechatPay(Activity activity, InstantPayWxConfig config)
@@ -391,7 +391,7 @@ public class InstantPayViewManager implements Viewmanager
         {
             resetAfterPay(activity, context);
         }
-        return Observable.d1();
+        return Observable.empty();
     }
 
     private Observable<Void> startAlipayPay(Activity activity,
@@ -402,15 +402,15 @@ public class InstantPayViewManager implements Viewmanager
         {
             Toast.makeText(activity, "店主还没有上传支付宝收款码", Toast.LENGTH_SHORT)
                     .show();
-            return Observable.d1();
+            return Observable.empty();
         }
-        SharePreferRenceUtil.Companion.putInt(supportKey,2);
+        SharePreferRenceUtil.INSTANCE.putInt(supportKey,2);
 
-        return Observable.Q1(new InstantPayWxConfig(alipayPayTypes,
+        return Observable.just(new InstantPayWxConfig(alipayPayTypes,
                 MoneyConvertUtil.parseYuanToCents(model.result.get())))
-                .n1(config->launchAlipayPay(activity,config))
-                .g2(InstantPayWxViewManager::readResultKey)
-                .n1(integer -> onAlipayPayDone(activity, context, integer));
+                .flatMap(config->launchAlipayPay(activity,config))
+                .map(InstantPayWxViewManager::readResultKey)
+                .flatMap(integer -> onAlipayPayDone(activity, context, integer));
     }
 
 
@@ -432,7 +432,7 @@ public class InstantPayViewManager implements Viewmanager
         {
             resetAfterPay(activity, context);
         }
-        return Observable.d1();
+        return Observable.empty();
     }
 
     private void resetAfterPay(Activity activity, Context context)
@@ -557,7 +557,7 @@ public class InstantPayViewManager implements Viewmanager
     {
         View animateLayout = binding.animateLayout;
         //将需要飞的temp转换为bitmap
-        Bitmap bitmap = ImageUtils.i1(animateLayout);
+        Bitmap bitmap = ImageUtils.view2Bitmap(animateLayout);
         //添加第二层，并返回
         ImageView iv = new ImageView(activity);
         iv.setImageBitmap(bitmap);
@@ -585,7 +585,7 @@ public class InstantPayViewManager implements Viewmanager
         wechatPayTypes = null;
         alipayPayTypes = null;
         RetroitRequset.Companion.getInstance().getSupportPayTypes(activity, context, provider, "0")
-                .s4(new SimpleAction<PayStyleBean>()
+                .subscribe(new SimpleAction<PayStyleBean>()
                 {
                     @Override
                     public void onNext(PayStyleBean styleBean)

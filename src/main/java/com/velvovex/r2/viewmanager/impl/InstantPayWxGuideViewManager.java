@@ -50,7 +50,7 @@ public class InstantPayWxGuideViewManager implements Viewmanager
     {
         // The stored flag is read but its result is discarded, so the overlay is built on every
         // call regardless of the saved value.
-        SharePreferRenceUtil.Companion.getBoolean(showGuideKey, false);
+        SharePreferRenceUtil.INSTANCE.getBoolean(showGuideKey, false);
         //每次页面载入都显示引导浮层
         //为创建浮层准备容器
         final ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
@@ -68,8 +68,8 @@ public class InstantPayWxGuideViewManager implements Viewmanager
         final FrameLayout container = framelayout;
         // Any click on the dimmed container removes the whole overlay, including the guide view
         // once it has been added.
-        RxView.e(container)
-              .s4(new SimpleAction<Void>()
+        RxView.clicks(container)
+              .subscribe(new SimpleAction<Void>()
               {
                   @Override
                   public void onNext(Void aVoid)
@@ -90,23 +90,23 @@ public class InstantPayWxGuideViewManager implements Viewmanager
                 if (!shown)
                 {
                     shown = true;
-                    SharePreferRenceUtil.Companion.putBoolean(showGuideKey, true);//标志不再显示
+                    SharePreferRenceUtil.INSTANCE.putBoolean(showGuideKey, true);//标志不再显示
                     int[] location = new int[2];
                     VelvovexLog.info(TAG, "onWindowFocusChanged: ");
                     anchorView.getLocationOnScreen(location);
                     FrameLayout.LayoutParams params =
                             new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                                                         AutoUtils.n(activity.getResources()
+                                                         AutoUtils.getPercentHeightSize(activity.getResources()
                                                                              .getDimensionPixelSize(
                                                                                      R.dimen.instantpaywxguide_content_height)));
                     // Example: anchor top at 1000px, content height 300px, button height 100px
                     // gives topMargin 1000 - 300 + 100 = 800, so the overlay's bottom edge lines
                     // up with the button's bottom.
                     params.topMargin = location[1] -
-                            AutoUtils.n(
+                            AutoUtils.getPercentHeightSize(
                                     context.getResources().getDimensionPixelSize(R.dimen.instantpaywxguide_content_height))
                             //上边界位置在按钮的位置向上抬高浮层的高度，这样浮层箭头会对准
-                            + AutoUtils.n(context.getResources()
+                            + AutoUtils.getPercentHeightSize(context.getResources()
                                                 .getDimensionPixelSize(
                                                         R.dimen.ensurebtn_height));//再加上按钮本身的高度，因为按钮的高度也在浮层范围内
                     guideView.setLayoutParams(params);

@@ -88,8 +88,8 @@ public class InstantPayWxViewManager implements Viewmanager
     {
         // A null config is filtered out, so no price or QR code flow runs. submitOrder below still
         // runs and would fail on config once the button is clicked.
-        Observable.Q1(config)
-                  .h1(new Func1<InstantPayWxConfig, Boolean>()
+        Observable.just(config)
+                  .filter(new Func1<InstantPayWxConfig, Boolean>()
                   {
                       @Override
                       public Boolean call(InstantPayWxConfig instantPayWxConfig)
@@ -97,7 +97,7 @@ public class InstantPayWxViewManager implements Viewmanager
                           return instantPayWxConfig != null;
                       }
                   })
-                  .g2(new Func1<InstantPayWxConfig, InstantPayWxConfig>()
+                  .map(new Func1<InstantPayWxConfig, InstantPayWxConfig>()
                   {
                       @Override
                       public InstantPayWxConfig call(InstantPayWxConfig instantPayWxConfig)
@@ -108,7 +108,7 @@ public class InstantPayWxViewManager implements Viewmanager
                           return instantPayWxConfig;
                       }
                   })
-                  .g2(new Func1<InstantPayWxConfig, SupportPayTypes>()
+                  .map(new Func1<InstantPayWxConfig, SupportPayTypes>()
                   {
                       @Override
                       public SupportPayTypes call(InstantPayWxConfig instantPayWxConfig)
@@ -116,7 +116,7 @@ public class InstantPayWxViewManager implements Viewmanager
                           return instantPayWxConfig.getSupportPayTypes();
                       }
                   })
-                  .n1(new Func1<SupportPayTypes, Observable<Void>>()
+                  .flatMap(new Func1<SupportPayTypes, Observable<Void>>()
                   {
                       @Override
                       public Observable<Void> call(SupportPayTypes supportPayTypes)
@@ -141,10 +141,10 @@ public class InstantPayWxViewManager implements Viewmanager
                           }
                           // An empty observable completes without emitting, so the onNext below
                           // never fires on this path.
-                          return Observable.d1();
+                          return Observable.empty();
                       }
                   })
-                  .s4(new SimpleAction<Void>()
+                  .subscribe(new SimpleAction<Void>()
                   {
                       @Override
                       public void onNext(Void aVoid)
@@ -165,9 +165,9 @@ public class InstantPayWxViewManager implements Viewmanager
     {
         // Each click creates a fresh pay bean from config and sends a new create request, and the
         // binding stops when the activity is destroyed.
-        RxView.e(binding.tipText)
-              .O(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-              .g2(new Func1<Void, InstantPayCreateBean>()
+        RxView.clicks(binding.tipText)
+              .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+              .map(new Func1<Void, InstantPayCreateBean>()
               {
                   @Override
                   public InstantPayCreateBean call(Void aVoid)
@@ -177,18 +177,18 @@ public class InstantPayWxViewManager implements Viewmanager
                                                                                      .getType());
                   }
               })
-              .n1(new Func1<InstantPayCreateBean, Observable<String>>()
+              .flatMap(new Func1<InstantPayCreateBean, Observable<String>>()
               {
                   @Override
                   public Observable<String> call(final InstantPayCreateBean bean)
                   {
-                      return RetroitRequset.Companion.getTag()
+                      return RetroitRequset.Companion.getInstance()
                                                      .createInstantPay(activity, context,
                                                                        lifecycleProvider,
                                                                        bean);
                   }
               })
-              .s4(new SimpleAction<String>()
+              .subscribe(new SimpleAction<String>()
               {
                   @Override
                   public void onNext(String s)
@@ -226,9 +226,9 @@ public class InstantPayWxViewManager implements Viewmanager
     {
         // Flow: guide page (request 723), then the QR image page via PayTypeQrCodeFunc, then a
         // reload of pay types, then this onNext.
-        Observable.Q1(supportPayTypes)
-                  .O(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                  .g2(new Func1<SupportPayTypes, ActivityPayTypeQrCodeGuideModel>()
+        Observable.just(supportPayTypes)
+                  .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                  .map(new Func1<SupportPayTypes, ActivityPayTypeQrCodeGuideModel>()
                   {
                       @Override
                       public ActivityPayTypeQrCodeGuideModel call(SupportPayTypes supportPayTypes)
@@ -242,7 +242,7 @@ public class InstantPayWxViewManager implements Viewmanager
                           return model;//二维码界面在最后显示
                       }
                   })
-                  .n1(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
+                  .flatMap(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
                   {
                       @Override
                       public Observable<ActivityBackWrapper> call(ActivityPayTypeQrCodeGuideModel
@@ -250,11 +250,11 @@ public class InstantPayWxViewManager implements Viewmanager
                       {
                           return RxActivity.startForResult((FragmentActivity) activity, PayTypeQrCodeGuideActivity
                                   .createIntent(activity, ActivityPayTypeQrCodeGuideModel), 723)
-                                           .O(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
+                                           .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
                       }
                   })
-                  .n1(new PayTypeQrCodeFunc(this, activity, context))
-                  .s4(new SimpleAction<SupportPayTypes>()
+                  .flatMap(new PayTypeQrCodeFunc(this, activity, context))
+                  .subscribe(new SimpleAction<SupportPayTypes>()
                   {
                       @Override
                       public void onNext(SupportPayTypes middleTypes)
@@ -280,9 +280,9 @@ public class InstantPayWxViewManager implements Viewmanager
             supportPayTypes)
     {
         // Same flow as the Alipay path, but the guide page result is handled by ShowQrCodeFunc.
-        Observable.Q1(supportPayTypes)
-                  .O(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                  .g2(new Func1<SupportPayTypes, ActivityPayTypeQrCodeGuideModel>()
+        Observable.just(supportPayTypes)
+                  .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                  .map(new Func1<SupportPayTypes, ActivityPayTypeQrCodeGuideModel>()
                   {
                       @Override
                       public ActivityPayTypeQrCodeGuideModel call(SupportPayTypes supportPayTypes)
@@ -297,7 +297,7 @@ public class InstantPayWxViewManager implements Viewmanager
                           return model;//二维码界面在最后显示
                       }
                   })
-                  .n1(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
+                  .flatMap(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
                   {
                       @Override
                       public Observable<ActivityBackWrapper> call(ActivityPayTypeQrCodeGuideModel
@@ -305,11 +305,11 @@ public class InstantPayWxViewManager implements Viewmanager
                       {
                           return RxActivity.startForResult((FragmentActivity) activity, PayTypeQrCodeGuideActivity
                                   .createIntent(activity, ActivityPayTypeQrCodeGuideModel), 723)
-                                           .O(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
+                                           .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
                       }
                   })
-                  .n1(new ShowQrCodeFunc(this, activity, context))
-                  .s4(new SimpleAction<SupportPayTypes>()
+                  .flatMap(new ShowQrCodeFunc(this, activity, context))
+                  .subscribe(new SimpleAction<SupportPayTypes>()
                   {
                       @Override
                       public void onNext(SupportPayTypes middleTypes)
@@ -331,8 +331,8 @@ public class InstantPayWxViewManager implements Viewmanager
     private void showEntryCodeQrCode(final Activity activity, final Context context, SupportPayTypes
             supportPayTypes)
     {
-        Observable.Q1(supportPayTypes)
-                  .g2(new Func1<SupportPayTypes, String>()
+        Observable.just(supportPayTypes)
+                  .map(new Func1<SupportPayTypes, String>()
                   {
                       @Override
                       public String call(SupportPayTypes supportPayTypes)
@@ -340,7 +340,7 @@ public class InstantPayWxViewManager implements Viewmanager
                           return supportPayTypes.getEntryCode();
                       }
                   })
-                  .s4(new SimpleAction<String>()
+                  .subscribe(new SimpleAction<String>()
                   {
                       @Override
                       public void onNext(String url)

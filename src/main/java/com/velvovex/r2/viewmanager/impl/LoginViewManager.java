@@ -48,10 +48,10 @@ public class LoginViewManager extends BaseLoginViewManager
     {
         // The WeChat auth code from the entry result is exchanged for a login; the result goes
         // through the same handler as other logins, so success handling stays in one place.
-        RetroitRequset.Companion.getTag()
+        RetroitRequset.Companion.getInstance()
                 .loginByWeChat(activity, context, lifecycleProvider, bean.getCode())
-                .n1(buildLoginResultHandler(activity, context))
-                .s4(new SimpleAction<Void>()
+                .flatMap(buildLoginResultHandler(activity, context))
+                .subscribe(new SimpleAction<Void>()
                 {
                     @Override
                     public void onNext(Void aVoid)
@@ -75,10 +75,10 @@ public class LoginViewManager extends BaseLoginViewManager
     protected void loginWithCredentials(final Activity activity, final Context context,
                                         String phone, final String password)
     {
-        RetroitRequset.Companion.getTag()
+        RetroitRequset.Companion.getInstance()
                 .loginByPassword(activity, context, lifecycleProvider, phone, password,
                         loginModel.prefixPhone.get())
-                .W0(new Action1<LoginInfoResultBean>()
+                .doOnNext(new Action1<LoginInfoResultBean>()
                 {
                     @Override
                     public void call(LoginInfoResultBean loginInfoResultBean)
@@ -88,8 +88,8 @@ public class LoginViewManager extends BaseLoginViewManager
                         ActivityManager.getInstance().finishOtherActivities(activity);
                     }
                 })
-                .W0(LoginSuccess.createSaveLoginInfoAction())
-                .n1(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>()
+                .doOnNext(LoginSuccess.createSaveLoginInfoAction())
+                .flatMap(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>()
                 {
                     @Override
                     public Observable<UserInfoResultBean> call(LoginInfoResultBean loginInfoResultBean)
@@ -100,7 +100,7 @@ public class LoginViewManager extends BaseLoginViewManager
                                 .fetchUserInfo(activity, context, lifecycleProvider);
                     }
                 })
-                .W0(new Action1<UserInfoResultBean>()
+                .doOnNext(new Action1<UserInfoResultBean>()
                 {
                     @Override
                     public void call(UserInfoResultBean userInfoResultBean)
@@ -113,8 +113,8 @@ public class LoginViewManager extends BaseLoginViewManager
                         SoftInputUtil.hideSoftInput(activity.getWindow().getDecorView(), context);
                     }
                 })
-                .W0(LoginSuccess.createNavigateAction(activity,context))
-                .s4(new SimpleAction<UserInfoResultBean>()
+                .doOnNext(LoginSuccess.createNavigateAction(activity,context))
+                .subscribe(new SimpleAction<UserInfoResultBean>()
                 {
                     @Override
                     public void onNext(UserInfoResultBean userInfoResultBean)

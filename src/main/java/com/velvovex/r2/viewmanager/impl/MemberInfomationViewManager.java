@@ -27,11 +27,11 @@ import com.velvovex.r2.control.CardChargeDataMiddle;
 import com.velvovex.r2.control.RequestSystemPermissionControl;
 import com.velvovex.r2.control.StampEventMiddle;
 import com.velvovex.r2.dialog.AlterMemberBalanceDalog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
-import com.velvovex.r2.httprequest.bean.AlterMemberBalancePostBean;
+import com.velvovex.r2.bean.AlterMemberBalancePostBean;
 import com.velvovex.r2.httprequest.bean.ChoseCardTypeBean;
-import com.velvovex.r2.httprequest.bean.GiftItemVO;
+import com.velvovex.r2.bean.GiftItemVO;
 import com.velvovex.r2.httprequest.bean.StampConfigBean;
 import com.velvovex.r2.httprequest.bean.VipDetailInfo;
 import com.velvovex.r2.listener.VelvovexOnclickListener;
@@ -143,7 +143,7 @@ public class MemberInfomationViewManager implements Viewmanager
             @Override
             public void onClick(View view)
             {
-                EventStatisticsUtil.trackEventWithValue(context,"click_Btn_MembersDetailPage_AddGiftItem",new
+                EventStatisticsUtil.onEvent(context,"click_Btn_MembersDetailPage_AddGiftItem",new
                         EventKeyValueWrapperBean("identity"));
                 ActivityBestowProjectConfig config=new ActivityBestowProjectConfig(vipDetail);
                 // 766 is the request code for the bestow-project page.
@@ -168,7 +168,7 @@ public class MemberInfomationViewManager implements Viewmanager
                     // the page from opening.
                     try
                     {
-                        EventStatisticsUtil.trackEventWithValue(activity, "enter_Recharge_Page",
+                        EventStatisticsUtil.onEvent(activity, "enter_Recharge_Page",
                                 new EventKeyValueBean("from", "老会员充值"));
                     } catch (Exception e)
                     {
@@ -198,7 +198,7 @@ public class MemberInfomationViewManager implements Viewmanager
                     MemberPayActivity.start(activity, config);
                     try
                     {
-                        EventStatisticsUtil.trackEventWithValue(activity, "enter_PayBill_Page",
+                        EventStatisticsUtil.onEvent(activity, "enter_PayBill_Page",
                                 new EventKeyValueBean("from", "会员详情页“去买单”"));
                     } catch (Exception e)
                     {
@@ -224,7 +224,7 @@ public class MemberInfomationViewManager implements Viewmanager
                     config.setOrderType(2);
                     config.setMemberId(vipDetail.getId());
                     VipAllConsumeorderActivity.start(activity, config, 697);
-                    EventStatisticsUtil.trackEvent(activity, "click_AccumulaedConsume");
+                    EventStatisticsUtil.onEvent(activity, "click_AccumulaedConsume");
                 }
             }
         });
@@ -243,7 +243,7 @@ public class MemberInfomationViewManager implements Viewmanager
                     config.setMemberId(vipDetail.getId());
                     config.setOrderType(1);
                     VipAllConsumeorderActivity.start(activity, config, 697);
-                    EventStatisticsUtil.trackEvent(activity, "click_AccumulatedRecharge");
+                    EventStatisticsUtil.onEvent(activity, "click_AccumulatedRecharge");
                 }
             }
         });
@@ -329,7 +329,7 @@ public class MemberInfomationViewManager implements Viewmanager
             @Override
             public void onClick(View v)
             {
-                EventStatisticsUtil.trackEvent(context, "click_Btn_MembersDetailPage_Message");
+                EventStatisticsUtil.onEvent(context, "click_Btn_MembersDetailPage_Message");
                 // The SMS and phone handlers check vipDetail and the phone number, so a missing
                 // number makes the tap do nothing beyond tracking.
                 if (vipDetail != null)
@@ -346,7 +346,7 @@ public class MemberInfomationViewManager implements Viewmanager
             @Override
             public void onClick(View v)
             {
-                EventStatisticsUtil.trackEvent(context, "click_Btn_MembersDetailPage_Phone");
+                EventStatisticsUtil.onEvent(context, "click_Btn_MembersDetailPage_Phone");
                 if (vipDetail != null)
                 {
                     if (StringTools.isNotEmpty(vipDetail.getTel()))
@@ -534,7 +534,7 @@ public class MemberInfomationViewManager implements Viewmanager
             {
                 return;
             }
-            EventStatisticsUtil.trackEvent(context, "click_Btn_EditNewOldMemberBalance");
+            EventStatisticsUtil.onEvent(context, "click_Btn_EditNewOldMemberBalance");
             AlterMemberBalanceConfig alterMemberBalanceConfig = new AlterMemberBalanceConfig();
             alterMemberBalanceConfig.setBalance(manager.vipDetail.getBalanceMoney());
             alterMemberBalanceConfig.setMemberId(manager.vipDetail.getId());

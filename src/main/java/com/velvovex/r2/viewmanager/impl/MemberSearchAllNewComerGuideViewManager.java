@@ -31,7 +31,7 @@ public class MemberSearchAllNewComerGuideViewManager extends NewComerGuideViewMa
     protected int getLeftOffset(View guideView, int gravity, int[] anchorViewArr)
     {
         int leftOffset = guideView.getResources().getDimensionPixelSize(R.dimen.member_searchall_newcomer_guide_ml);
-        return AutoUtils.r(leftOffset);
+        return AutoUtils.getPercentWidthSize(leftOffset);
     }
 
     /**
@@ -47,6 +47,6 @@ public class MemberSearchAllNewComerGuideViewManager extends NewComerGuideViewMa
     {
         // Like the left offset, the top offset is fixed and does not follow the anchor view.
         int topOffset = guideView.getResources().getDimensionPixelSize(R.dimen.member_searchall_newcomer_guide_mt);
-        return AutoUtils.r(topOffset);
+        return AutoUtils.getPercentWidthSize(topOffset);
     }
 }

@@ -26,7 +26,7 @@ public class MemberSearchNewComerGuideViewManager extends NewComerGuideViewManag
     {
         int leftOffset = guideBaseView.getResources().getDimensionPixelSize
                 (R.dimen.memberguideview_ml);
-        return AutoUtils.r(leftOffset);
+        return AutoUtils.getPercentWidthSize(leftOffset);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class MemberSearchNewComerGuideViewManager extends NewComerGuideViewManag
         int topOffset = guideBaseView.getResources().getDimensionPixelSize
                 (R.dimen.memberguideview_mt);
         int topAnchor = anchorViewPoint[1];
-        return topAnchor + AutoUtils.r(topOffset);
+        return topAnchor + AutoUtils.getPercentWidthSize(topOffset);
     }
 }

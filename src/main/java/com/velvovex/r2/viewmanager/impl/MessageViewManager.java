@@ -108,7 +108,7 @@ public class MessageViewManager implements Viewmanager
     {
         //添加footerView属性
         View footerView = new View(ctx);
-        footerView.setLayoutParams(new AbsListView.LayoutParams(-1, AutoUtils.n(context.getResources()
+        footerView.setLayoutParams(new AbsListView.LayoutParams(-1, AutoUtils.getPercentHeightSize(context.getResources()
                 .getDimensionPixelOffset(R.dimen.messagelist_lv_mb))));
         view.getRefreshableView().addFooterView(footerView);
         requestMessages(ctx, context,true);

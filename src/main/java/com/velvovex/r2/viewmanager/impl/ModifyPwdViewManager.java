@@ -10,7 +10,7 @@ import com.velvovex.r2.control.ResetPwdControl;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.httprequest.bean.ResetPasswordPostBean;
+import com.velvovex.r2.bean.ResetPasswordPostBean;
 import com.velvovex.r2.model.ResetPwdModel;
 import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.tools.util.EncryptUtil;
@@ -33,7 +33,7 @@ public class ModifyPwdViewManager extends BaseModifyPwdViewManager
     {
         ResetPasswordPostBean postBean = createResetPasswordPostBean();
         ResetPwdControl.resetPassword(ctx, context, lifecycleProvider, postBean)
-                .s4(new SimpleAction<LoginInfoResultBean>()
+                .subscribe(new SimpleAction<LoginInfoResultBean>()
                 {
                     @Override
                     public void onNext(LoginInfoResultBean result)

@@ -124,8 +124,8 @@ public abstract class NewComerGuideViewManager implements Viewmanager
                     layoutParams.topMargin = getTopOffset(targetView, finalCount, locations);//根据目标view的位置及偏移量算出提示显示在界面的绝对位置
                     layoutParams.leftMargin=getLeftOffset(targetView,finalCount,locations);
                     int size = context.getResources().getDimensionPixelSize(R.dimen.newcomertip_size);
-                    layoutParams.width= AutoUtils.r(size);
-                    layoutParams.height = AutoUtils.r(size);
+                    layoutParams.width= AutoUtils.getPercentWidthSize(size);
+                    layoutParams.height = AutoUtils.getPercentWidthSize(size);
                     tipView.setLayoutParams(layoutParams);
                 }
             });

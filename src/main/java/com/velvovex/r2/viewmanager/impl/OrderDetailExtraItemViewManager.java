@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velvovex.r2.adapter.ExtraBestOwAdapter;
 import com.velvovex.r2.bean.OrderDetailBean;
-import com.velvovex.r2.httprequest.bean.GiftItemVO;
+import com.velvovex.r2.bean.GiftItemVO;
 import com.velvovex.r2.model.ExtraBestOwItemModel;
 import com.velvovex.r2.tools.util.ListUtil;
 import com.velvovex.r2.view.OrderDetailExtraItemView;

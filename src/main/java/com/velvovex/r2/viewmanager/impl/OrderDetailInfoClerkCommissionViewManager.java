@@ -80,7 +80,7 @@ public class OrderDetailInfoClerkCommissionViewManager implements Viewmanager
     {
         try
         {
-            EventStatisticsUtil.trackEvent(ctx,
+            EventStatisticsUtil.onEvent(ctx,
                     "click_btn_PurchaseDetailPage_DeductionWageEdit");
         }
         catch (Exception ex)
@@ -91,15 +91,15 @@ public class OrderDetailInfoClerkCommissionViewManager implements Viewmanager
 
     private void bindCommissionEditClick(final Activity ctx, final Context context)
     {
-        RxView.e(view.getCommissionEditView())
-                .h1(new Func1<Void, Boolean>()
+        RxView.clicks(view.getCommissionEditView())
+                .filter(new Func1<Void, Boolean>()
                 {
                     @Override
                     public Boolean call(Void aVoid)
                     {
                         return !orderDetail.isDeleted();
                     }
-                }).s4(new SimpleAction<Void>()
+                }).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)

@@ -14,7 +14,7 @@ import com.velvovex.r2.bean.EventKeyValueWrapperBean;
 import com.velvovex.r2.bean.OrderDetailBean;
 import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.control.DatePickerControl;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.AlterOrderTimePostBean;
 import com.velvovex.r2.log.VelvovexLog;
@@ -190,10 +190,10 @@ public class OrderDetailInfoOrderDateViewManager implements Viewmanager
         final long selectedTime;
         // Future dates are not accepted. The choice is clamped to the current time, and a toast
         // tells the user.
-        if (time > ShopInfoConstant.getCurrentTime())
+        if (time > ShopInfoConstant.getShopId())
         {
             Toast.makeText(activity, "只能选择以前的日期", Toast.LENGTH_SHORT).show();
-            selectedTime = ShopInfoConstant.getCurrentTime();
+            selectedTime = ShopInfoConstant.getShopId();
         }
         else
         {
@@ -203,9 +203,9 @@ public class OrderDetailInfoOrderDateViewManager implements Viewmanager
         // The activity must implement ActivityLifecycleProvider, or this cast throws
         // ClassCastException.
         ActivityLifecycleProvider provider = ((ActivityLifecycleProvider) activity);
-        RetroitRequset.Companion.getTag()
+        RetroitRequset.Companion.getInstance()
                 .alterOrderTime(activity, context, provider, buildPostBean(selectedTime))
-                .s4(new SimpleAction<String>()
+                .subscribe(new SimpleAction<String>()
                 {
                     @Override
                     public void onNext(String s)

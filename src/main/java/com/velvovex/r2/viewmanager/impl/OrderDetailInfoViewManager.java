@@ -14,7 +14,7 @@ import com.velvovex.r2.bean.OrderDetailBean;
 import com.velvovex.r2.control.ClerkPropertyControl;
 import com.velvovex.r2.control.OrderInfoMiddle;
 import com.velvovex.r2.dialog.TitleCommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.OrderRemarkModel;
@@ -264,7 +264,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
             @Override
             public Observable<String> call(OrderDetailBean orderDetail) {
                 trackEditStatus(activity, context);
-                return RetroitRequset.companion.getInstance().checkoutOrderAccount(
+                return RetroitRequset.Companion.getInstance().checkoutOrderAccount(
                         activity, context, lifecycleProvider, orderDetail.getId());
             }
         }).subscribe(createResultAction(activity, context, orderDetail));
@@ -295,9 +295,9 @@ public class OrderDetailInfoViewManager implements Viewmanager {
             calling.setKey("from");
             calling.setValue("编辑状态");
             if (orderDetail.getAccountType() == 1) {
-                EventStatisticsUtil.trackEvent(activity, "withdraw_Order", calling);
+                EventStatisticsUtil.onEvent(activity, "withdraw_Order", calling);
             } else if (orderDetail.getAccountType() == 2) {
-                EventStatisticsUtil.trackEvent(activity, "delete_Order", calling);
+                EventStatisticsUtil.onEvent(activity, "delete_Order", calling);
             }
         } catch (Exception e) {
             VelvovexLog.error(TAG, "onNext: ", e);
@@ -356,7 +356,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
         EventKeyValueWrapperBean wrapperBean = new EventKeyValueWrapperBean("identity");
         objectsList.add(wrapperBean);//用户身份
         objectsList.add(new EventKeyValueBean("from", pageType));
-        EventStatisticsUtil.trackEvents(activity, "enter_PurchaseDetail_Page", objectsList);
+        EventStatisticsUtil.onEvent(activity, "enter_PurchaseDetail_Page", objectsList);
     }
 
     /**
@@ -389,7 +389,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
             @Override
             public Observable<String> call(OrderDetailBean orderDetail) {
                 trackEditStatus(activity, context);
-                return RetroitRequset.companion.getInstance().checkoutOrderAccount(
+                return RetroitRequset.Companion.getInstance().checkoutOrderAccount(
                         activity, context, lifecycleProvider, orderDetail.getId());
             }
         }).subscribe(new SimpleAction<String>() {

@@ -9,7 +9,7 @@ import android.view.View;
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.OrderTypeWheelAdapter;
 import com.velvovex.r2.bean.OrderTypeBean;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.listener.VelvovexOnclickListener;
 import com.velvovex.r2.log.VelvovexLog;
@@ -68,7 +68,7 @@ public class OrderTypeViewManager implements Viewmanager {
             OrderTypeBean selectedOrderType = orderTypes.get(posstion);
             //需要统计入选的选项
             EventKeyValueBean key = new EventKeyValueBean("Tapped", selectedOrderType.getDesc());
-            EventStatisticsUtil.trackEvent(activity,"click_Option_PurchaseClassify",key);
+            EventStatisticsUtil.onEvent(activity,"click_Option_PurchaseClassify",key);
         }catch (Exception e){
             VelvovexLog.error(TAG, "onClick: ",e );
         }

@@ -28,6 +28,6 @@ class PayTypeMiddleFunc implements Func1<ActivityBackWrapper, Observable<Support
         return InstantPayMiddle.getInstance()
                                .fetchSupportPayTypes(parent.activity, parent.context,
                                                      parent.viewManager.lifecycleProvider)
-                               .O(parent.viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
+                               .compose(parent.viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

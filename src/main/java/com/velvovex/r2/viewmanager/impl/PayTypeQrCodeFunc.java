@@ -42,15 +42,15 @@ class PayTypeQrCodeFunc implements Func1<ActivityBackWrapper, Observable<Support
         if (qrCodeImgModel == null)
         {
             activity.finish();
-            return Observable.d1();
+            return Observable.empty();
         }
         else
         { 
             //开启二维码展示 
             return RxActivity.startForResult((FragmentActivity) activity, ShowQrCodeImgActivity.createIntent
                     (activity, qrCodeImgModel), 724)
-                             .O(viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                             .n1(new PayTypeMiddleFunc(this));
+                             .compose(viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                             .flatMap(new PayTypeMiddleFunc(this));
 
         }
     }

@@ -11,7 +11,7 @@ import com.velvovex.r2.activity.PayTypeQrCodeGuideActivity;
 import com.velvovex.r2.activity.ShowQrCodeImgActivity;
 import com.velvovex.r2.common.observable.PayQrCodeImg;
 import com.velvovex.r2.databinding.PaytypesettingLayoutBinding;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.SupportPayTypes;
 import com.velvovex.r2.httprequest.bean.UpdatePayTypeStates;
@@ -94,19 +94,19 @@ public class PayTypeSettingViewManager implements Viewmanager
     {
         // This wraps the current config as a single-item stream and filters out null. It is built
         // per click, so it carries the config as it stands at that moment.
-        return Observable.Q1(config).h1(new Func1<PayTypeSettingConfig, Boolean>()
+        return Observable.just(config).filter(new Func1<PayTypeSettingConfig, Boolean>()
         {
             @Override
             public Boolean call(PayTypeSettingConfig payTypeSettingConfig)
             {
                 return payTypeSettingConfig != null;
             }
-        }).S3();
+        }).share();
     }
 
     private void bindClickListeners(final Activity activity, final Context context)
     {
-        RxView.e(layoutBinding.firstLayout).u4(new Action1<Void>()
+        RxView.clicks(layoutBinding.firstLayout).subscribe(new Action1<Void>()
         {
             @Override
             public void call(Void aVoid)
@@ -138,7 +138,7 @@ public class PayTypeSettingViewManager implements Viewmanager
             }
         });
         //收款方式的开启关闭
-        RxView.e(layoutBinding.openSwitch).g2(new Func1<Void, Boolean>()
+        RxView.clicks(layoutBinding.openSwitch).map(new Func1<Void, Boolean>()
         {
             @Override
             public Boolean call(Void aVoid)
@@ -149,7 +149,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                 layoutBinding.openSwitch.setOpened(!layoutBinding.openSwitch.isOpened());
                 return layoutBinding.openSwitch.isOpened();
             }
-        }).g2(new Func1<Boolean, UpdatePayTypeStates>()
+        }).map(new Func1<Boolean, UpdatePayTypeStates>()
         {
             @Override
             public UpdatePayTypeStates call(Boolean open)
@@ -161,7 +161,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                 updatePayTypeStates.setPayType(config.supportTypeId.get());
                 return updatePayTypeStates;
             }
-        }).g2(new Func1<UpdatePayTypeStates, UpdatePayTypeStates>()
+        }).map(new Func1<UpdatePayTypeStates, UpdatePayTypeStates>()
         {
             @Override
             public UpdatePayTypeStates call(UpdatePayTypeStates updatePayTypeStates)
@@ -171,19 +171,19 @@ public class PayTypeSettingViewManager implements Viewmanager
                 reportStatusEvent(activity, context, updatePayTypeStates);
                 return updatePayTypeStates;
             }
-        }).n1(new Func1<UpdatePayTypeStates, Observable<String>>()
+        }).flatMap(new Func1<UpdatePayTypeStates, Observable<String>>()
         {
             @Override
             public Observable<String> call(UpdatePayTypeStates updatePayTypeStates)
             {
                 // The result string is only logged. A failed request ends this chain, so later
                 // switch taps are no longer handled.
-                return RetroitRequset.Companion.getTag().updatePayTypeStatus(activity,
+                return RetroitRequset.Companion.getInstance().updatePayTypeStatus(activity,
                         context,
                         lifecycleProvider,
                         updatePayTypeStates);
             }
-        }).s4(new SimpleAction<String>()
+        }).subscribe(new SimpleAction<String>()
         {
             @Override
             public void onNext(String s)
@@ -267,7 +267,7 @@ public class PayTypeSettingViewManager implements Viewmanager
     private void showQrCodeImage(final Activity activity, final Context context, Observable<PayTypeSettingConfig> configObservable)
     {
         //下面走扫码的流程
-        configObservable.h1(new Func1<PayTypeSettingConfig, Boolean>()
+        configObservable.filter(new Func1<PayTypeSettingConfig, Boolean>()
         {
             @Override
             public Boolean call(PayTypeSettingConfig payTypeSettingConfig)
@@ -275,7 +275,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                 //entrycode不为空时进入扫码流程
                 return StringTools.isNotEmpty(payTypeSettingConfig.entryCode.get());
             }
-        }).n1(new Func1<PayTypeSettingConfig, Observable<ActivityShowQrCodeImgModel>>()
+        }).flatMap(new Func1<PayTypeSettingConfig, Observable<ActivityShowQrCodeImgModel>>()
         {
             @Override
             public Observable<ActivityShowQrCodeImgModel> call(PayTypeSettingConfig payTypeSettingConfig)
@@ -286,7 +286,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                         payTypeSettingConfig.supportTypeId.get(),
                         payTypeSettingConfig.secondStates.get());
             }
-        }).s4(new SimpleAction<ActivityShowQrCodeImgModel>()
+        }).subscribe(new SimpleAction<ActivityShowQrCodeImgModel>()
         {
             @Override
             public void onNext(ActivityShowQrCodeImgModel showQrCodeImgModel)
@@ -300,7 +300,7 @@ public class PayTypeSettingViewManager implements Viewmanager
     {
         // With no entry code yet, the guide screen is shown first. If it returns a result model,
         // the QR screen opens next.
-        configObservable.h1(new Func1<PayTypeSettingConfig, Boolean>()
+        configObservable.filter(new Func1<PayTypeSettingConfig, Boolean>()
         {
             @Override
             public Boolean call(PayTypeSettingConfig payTypeSettingConfig)
@@ -308,7 +308,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                 //entrycode为空时才进入指导流程
                 return StringTools.isEmpty(payTypeSettingConfig.entryCode.get());
             }
-        }).g2(new Func1<PayTypeSettingConfig, ActivityPayTypeQrCodeGuideModel>()
+        }).map(new Func1<PayTypeSettingConfig, ActivityPayTypeQrCodeGuideModel>()
         {
             @Override
             public ActivityPayTypeQrCodeGuideModel call(PayTypeSettingConfig payTypeSettingConfig)
@@ -320,7 +320,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                 model.supportPayType.set(payTypeSettingConfig.supportTypeId.get());
                 return model;
             }
-        }).n1(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
+        }).flatMap(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
         {
             @Override
             public Observable<ActivityBackWrapper> call(ActivityPayTypeQrCodeGuideModel activityPayTypeQrCodeGuideModel)
@@ -331,7 +331,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                         PayTypeQrCodeGuideActivity.createIntent(activity, activityPayTypeQrCodeGuideModel),
                         718);
             }
-        }).s4(new SimpleAction<ActivityBackWrapper>()
+        }).subscribe(new SimpleAction<ActivityBackWrapper>()
         {
             @Override
             public void onNext(ActivityBackWrapper activityBackWrapper)
@@ -357,7 +357,7 @@ public class PayTypeSettingViewManager implements Viewmanager
     private void runAlipayGuide(final Activity activity, final Context context, Observable<PayTypeSettingConfig> configObservable)
     {
         //启动支付宝收款的指导流程
-        configObservable.h1(new Func1<PayTypeSettingConfig, Boolean>()
+        configObservable.filter(new Func1<PayTypeSettingConfig, Boolean>()
         {
             @Override
             public Boolean call(PayTypeSettingConfig payTypeSettingConfig)
@@ -365,7 +365,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                 //entrycode为空时才进入指导流程
                 return StringTools.isEmpty(payTypeSettingConfig.entryCode.get());
             }
-        }).g2(new Func1<PayTypeSettingConfig, ActivityPayTypeQrCodeGuideModel>()
+        }).map(new Func1<PayTypeSettingConfig, ActivityPayTypeQrCodeGuideModel>()
         {
             @Override
             public ActivityPayTypeQrCodeGuideModel call(PayTypeSettingConfig payTypeSettingConfig)
@@ -377,7 +377,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                 model.supportPayType.set(payTypeSettingConfig.supportTypeId.get());
                 return model;
             }
-        }).n1(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
+        }).flatMap(new Func1<ActivityPayTypeQrCodeGuideModel, Observable<ActivityBackWrapper>>()
         {
             @Override
             public Observable<ActivityBackWrapper> call(ActivityPayTypeQrCodeGuideModel activityPayTypeQrCodeGuideModel)
@@ -386,7 +386,7 @@ public class PayTypeSettingViewManager implements Viewmanager
                         PayTypeQrCodeGuideActivity.createIntent(activity, activityPayTypeQrCodeGuideModel),
                         718);
             }
-        }).s4(new SimpleAction<ActivityBackWrapper>()
+        }).subscribe(new SimpleAction<ActivityBackWrapper>()
         {
             @Override
             public void onNext(ActivityBackWrapper activityBackWrapper)

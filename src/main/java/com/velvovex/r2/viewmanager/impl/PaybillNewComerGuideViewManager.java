@@ -18,7 +18,7 @@ public class PaybillNewComerGuideViewManager extends NewComerGuideViewManager
     @Override
     protected int getLeftOffset(View tipedView, int index, int[] location)
     {
-        return AutoUtils.r(tipedView.getResources().getDimensionPixelSize(R.dimen.newcomerguide_ml));
+        return AutoUtils.getPercentWidthSize(tipedView.getResources().getDimensionPixelSize(R.dimen.newcomerguide_ml));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class PaybillNewComerGuideViewManager extends NewComerGuideViewManager
         // This centres the tip vertically on the view, using the view's screen y in location[1].
         // Example: y=300, height=100 and a tip size of 40 give 300+50-20=330.
         final int dy = location[1] + tipedView.getHeight() / 2 -
-                AutoUtils.r(tipedView.getResources().getDimensionPixelSize(R.dimen.newcomertip_size)) / 2;
+                AutoUtils.getPercentWidthSize(tipedView.getResources().getDimensionPixelSize(R.dimen.newcomertip_size)) / 2;
         return dy;
     }
 

@@ -17,7 +17,7 @@ import com.velvovex.r2.adapter.ProjectItemCategoryAdapter;
 import com.velvovex.r2.bean.ProjectItemBean;
 import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.datamanager.ProjectItemDataManager;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ProjectItemList;
 import com.velvovex.r2.httprequest.exception.RequestFailException;
@@ -336,7 +336,7 @@ public class ProjectItemCategoryViewManager implements Viewmanager {
     private void reportCategoryMove(Activity activity, List<ProjectItemList> categories, int from, int to) {
         // Reporting failures, such as a bad index, are logged so they never stop the drop.
         try {
-            EventStatisticsUtil.onEventWithValue(activity, "move_ClassfyOrder_InClassifiedManagement",
+            EventStatisticsUtil.onEvent(activity, "move_ClassfyOrder_InClassifiedManagement",
                     new EventKeyValueBean("classfy", categories.get(from).getCategoryName()));
         } catch (Exception e) {
             VelvovexLog.error(TAG, "moveClassfyOrderInClassifiedManagementEvent: ", e);
@@ -380,14 +380,14 @@ public class ProjectItemCategoryViewManager implements Viewmanager {
                             List<EventKeyValueBean> list = new ArrayList<EventKeyValueBean>();
                             // A null parcel throws here and is caught, but
                             // categary.getCategoryId() below then throws outside any catch.
-                            list.add(new EventKeyValueBean("classfy", StringTools.safeString(categary.getCategoryName())));
+                            list.add(new EventKeyValueBean("classfy", StringTools.nullToEmpty(categary.getCategoryName())));
                             list.add(new EventKeyValueBean("from", "快捷方式"));
-                            EventStatisticsUtil.onEventWithValues(activity, "delete_Classfy_InClassifiedManagement", list);
+                            EventStatisticsUtil.onEvent(activity, "delete_Classfy_InClassifiedManagement", list);
                         } catch (Exception e) {
                             VelvovexLog.error(TAG, "onActivityResult: ", e);
                         }
-                        RetroitRequset.Companion.getTag().deleteProjectItemCategory(activity,
-                                context, lifecycleProvider, categary.getCategoryId()).s4(new SimpleAction<String>() {
+                        RetroitRequset.Companion.getInstance().deleteProjectItemCategory(activity,
+                                context, lifecycleProvider, categary.getCategoryId()).subscribe(new SimpleAction<String>() {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);

@@ -23,7 +23,7 @@ public class ProjectItemChoseItemNewComerGuideViewManager extends NewComerGuideV
 
     @Override
     protected int getLeftOffset(View view, int guideIndex, int[] location) {
-        return AutoUtils.r(view.getResources().getDimensionPixelSize(R.dimen.chose_project_item_ml));
+        return AutoUtils.getPercentWidthSize(view.getResources().getDimensionPixelSize(R.dimen.chose_project_item_ml));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ProjectItemChoseItemNewComerGuideViewManager extends NewComerGuideV
 
     @Override
     protected int getTopOffset(View view, int guideIndex, int[] location) {
-        return AutoUtils.n(view.getResources().getDimensionPixelSize(R.dimen.chose_project_item_mt));
+        return AutoUtils.getPercentHeightSize(view.getResources().getDimensionPixelSize(R.dimen.chose_project_item_mt));
     }
 
     @Override

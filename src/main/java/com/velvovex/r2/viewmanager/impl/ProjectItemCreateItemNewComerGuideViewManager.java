@@ -34,14 +34,14 @@ public class ProjectItemCreateItemNewComerGuideViewManager extends NewComerGuide
         // size and does not subtract it: with location[1]=100, height 40 and tip 20, the result is
         // 100+20+10=130.
         return location[1]
-                + view.getHeight() / 2 - -AutoUtils.r(view.getResources().getDimensionPixelSize(R.dimen.newcomertip_size))/2;
+                + view.getHeight() / 2 - -AutoUtils.getPercentWidthSize(view.getResources().getDimensionPixelSize(R.dimen.newcomertip_size))/2;
     }
 
     @Override
     protected int getLeftOffset(View view, int guideIndex, int[] location) {
         // Horizontal centering: with location[0]=50, width 60 and tip 20, the result is
         // 50+30-10=70.
-        return location[0] + view.getWidth() / 2 - AutoUtils.r(view.getResources()
+        return location[0] + view.getWidth() / 2 - AutoUtils.getPercentWidthSize(view.getResources()
                 .getDimensionPixelSize(R.dimen.newcomertip_size))/2;
     }
 

@@ -17,7 +17,7 @@ import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.control.ClerkCommissionSettingControl;
 import com.velvovex.r2.control.ProjectItemEditControl;
 import com.velvovex.r2.dialog.CommonDialog;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ClerkCommissionSettingBean;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
@@ -62,7 +62,7 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
     public ProjectItemEditViewManager(ProjectItemEditView view) {
         this.view = view;
         keyboardListener = new KeyboardChangeListener(view);
-        keyboardListener.setListener(this);
+        keyboardListener.setKeyBoardListener(this);
     }
 
     @Override
@@ -124,9 +124,9 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
 
             } else if (type == 2) {
                 //结果为退出
-                EventStatisticsUtil.sendEvent(activity,"remove_ServiceProject",
+                EventStatisticsUtil.onEvent(activity,"remove_ServiceProject",
                         new EventKeyValueBean("from","编辑状态"));
-                UrlConstant urlConstant = UrlConstant.sInstance;
+                UrlConstant urlConstant = UrlConstant.INSTANCE;
                 String deleteProjectUrl = urlConstant.fetchUrl(urlConstant.getDeleteProjectItemKey());
                 // The delete URL carries the item id in place of the "@itemId" placeholder. This
                 // path is only reachable for an existing item, so projectItemInfo is non-null
@@ -219,7 +219,7 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
                 // The lifecycle provider is taken by casting the activity, so the activity must be
                 // an ActivityLifecycleProvider. The new item's id comes from the create response,
                 // and projectItemList must be set to supply the category id.
-                RetroitRequset.Companion.getTag().
+                RetroitRequset.Companion.getInstance().
                         getClerkCommissionSettings(activity, context, (ActivityLifecycleProvider) activity,
                                 projectItemList.getCategoryId(), response.getData().getId())
                         .subscribe(new SimpleAction<List<ClerkCommissionSettingBean>>() {
@@ -241,7 +241,7 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
                             config.setProjectItemInfo(entity);
                             config.setClerkCommissionSettingBeens(clerkCommissionSettingBeen);
                             ClerkComissionSettingActivity.start(activity, config);
-                            EventStatisticsUtil.sendEvent(context, "Enter_DeductionSettingsPage_AfterAddClassfyORServiveProject",
+                            EventStatisticsUtil.onEvent(context, "Enter_DeductionSettingsPage_AfterAddClassfyORServiveProject",
                                     new EventKeyValueBean("identity", "添加完项目"));
                         }
                         // The screen closes whether or not the settings screen was started.
@@ -273,7 +273,7 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
         // Statistics failures are caught so they cannot stop the save.
         try {
             if (isNew()) {
-                EventStatisticsUtil.sendEvent(activity,"click_AddServiceProject",
+                EventStatisticsUtil.onEvent(activity,"click_AddServiceProject",
                         new EventKeyValueBean("project",updateBean.getItemName()));
             }
         }catch (Exception e) {
@@ -288,10 +288,10 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
         try {
             // A discount value of 1 means member card discount is off; any other value means on.
             if (updateBean.getDiscount() == 1) {
-                EventStatisticsUtil.sendEvent(activity,"status_NtoDiscountSwitch",
+                EventStatisticsUtil.onEvent(activity,"status_NtoDiscountSwitch",
                         new EventKeyValueBean("status","关"));
             } else {
-                EventStatisticsUtil.sendEvent(activity,"status_NtoDiscountSwitch",
+                EventStatisticsUtil.onEvent(activity,"status_NtoDiscountSwitch",
                         new EventKeyValueBean("status","开"));
             }
         }catch (Exception e) {
@@ -327,10 +327,10 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
      */
     private String getSubmitUrl() {
         if (isNew()) {
-            UrlConstant urlConstant = UrlConstant.sInstance;
+            UrlConstant urlConstant = UrlConstant.INSTANCE;
             return urlConstant.fetchUrl(urlConstant.getCreateProjectItemKey());
         }
-        UrlConstant urlConstant = UrlConstant.sInstance;
+        UrlConstant urlConstant = UrlConstant.INSTANCE;
         return urlConstant.fetchUrl(urlConstant.getUpdateProjectItemKey());
     }
 

@@ -13,8 +13,8 @@ import com.velvovex.r2.bean.ProceedSeriesCardHelpBean;
 import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.control.ProjectItemChoiceMiddle;
 import com.velvovex.r2.datamanager.ProjectItemDataManager;
-import com.velvovex.r2.httprequest.bean.GiftItemVO;
-import com.velvovex.r2.httprequest.bean.MemberSeriesCardItemVO;
+import com.velvovex.r2.bean.GiftItemVO;
+import com.velvovex.r2.bean.MemberSeriesCardItemVO;
 import com.velvovex.r2.httprequest.bean.MemberSeriesCardVO;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.httprequest.bean.ProjectItemList;
@@ -372,7 +372,7 @@ public class ProjectItemManager implements Viewmanager
             });
             // Writes the flag under the settings screen's key as false when the owner is sent
             // there from this tip.
-            SharePreferRenceUtil.instance.putBoolean(ProjectItemSettingViewManager.SHOW_TIP_KEY, false);
+            SharePreferRenceUtil.INSTANCE.putBoolean(ProjectItemSettingViewManager.SHOW_TIP_KEY, false);
         }
         else
         {
@@ -515,15 +515,15 @@ public class ProjectItemManager implements Viewmanager
     public void releaseView(final Activity activity, final Context context)
     {
         //此处合并多个接口的结果，当完成后再显示界面
-        Observable.e6(RetroitRequset.Companion.getTag().getProjectItemList(activity, context, lifecycleProvider),
-                Observable.just(vipId).n1(new Func1<Integer, Observable<VipDetailInfo>>()
+        Observable.zip(RetroitRequset.Companion.getInstance().getProjectItemList(activity, context, lifecycleProvider),
+                Observable.just(vipId).flatMap(new Func1<Integer, Observable<VipDetailInfo>>()
                 {
                     @Override
                     public Observable<VipDetailInfo> call(Integer integer)
                     {
                         if (integer != -1)
                         {
-                            return RetroitRequset.Companion.getTag().getVipDetail(activity, context, lifecycleProvider, integer);
+                            return RetroitRequset.Companion.getInstance().getVipDetail(activity, context, lifecycleProvider, integer);
                         }
                         else
                         {
@@ -547,7 +547,7 @@ public class ProjectItemManager implements Viewmanager
                 updateTitleTip(activity, context, list);
                 return null;
             }
-        }).s4(new SimpleAction<Void>()
+        }).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)

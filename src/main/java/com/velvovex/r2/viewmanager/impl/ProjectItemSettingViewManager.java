@@ -12,7 +12,7 @@ import com.velvovex.r2.bean.ProjectItemBean;
 import com.velvovex.r2.bean.ProjectItemUpdateOrderPostBean;
 import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.datamanager.ProjectItemDataManager;
-import com.velvovex.r2.eventtrack.bean.EventKeyValueBean;
+import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.log.VelvovexLog;
@@ -107,7 +107,7 @@ public class ProjectItemSettingViewManager implements Viewmanager
             sendChangeTitleBroadcast(activity, context, false);
             return;
         }
-        UrlConstant urlConstant = UrlConstant.instance;
+        UrlConstant urlConstant = UrlConstant.INSTANCE;
         String url = urlConstant.fetchUrl(urlConstant.getUpdateProjectItemOrderKey());
         String data = JsonUtil.listToJson(changedOrders);
         UrlConnectionManager.requestWithParams(activity, url, new UrlConnectionManager.ResultCallback<String>(String.class)
@@ -133,14 +133,14 @@ public class ProjectItemSettingViewManager implements Viewmanager
      */
     private void loadProjectList(final Activity activity, final Context context)
     {
-        UrlConstant urlConstant = UrlConstant.instance;
+        UrlConstant urlConstant = UrlConstant.INSTANCE;
         String url = urlConstant.fetchUrl(urlConstant.getProjectListKey());
         UrlConnectionManager.requestWithProgress(activity, url, new UrlConnectionManager.ResultCallback<ProjectItemBean>(ProjectItemBean.class)
         {
             @Override
             public void onFailure(Exception e)
             {
-                VelvovexLog.errorMessage(TAG, "onError: " + e);
+                VelvovexLog.error(TAG, "onError: " + e);
             }
 
             @Override
@@ -220,14 +220,14 @@ public class ProjectItemSettingViewManager implements Viewmanager
                         VelvovexLog.info(TAG, "onActivityResult: " + item);
                         try
                         {
-                            EventStatisticsUtil.onEventWithValue(activity, "remove_ServiceProject", new EventKeyValueBean("from", "快捷方式"));
+                            EventStatisticsUtil.onEvent(activity, "remove_ServiceProject", new EventKeyValueBean("from", "快捷方式"));
                         }
                         catch (Exception e)
                         {
                             VelvovexLog.error(TAG, "onActivityResult: ", e);
                         }
-                        RetroitRequset.Companion.getTag().deleteProjectItem(activity, context, lifecycleProvider, item.getId())
-                                .s4(new SimpleAction<String>()
+                        RetroitRequset.Companion.getInstance().deleteProjectItem(activity, context, lifecycleProvider, item.getId())
+                                .subscribe(new SimpleAction<String>()
                                 {
                                     @Override
                                     public void onNext(String s)

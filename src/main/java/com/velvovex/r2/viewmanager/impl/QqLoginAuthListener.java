@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.velvovex.r2.component.ProgressBarManager;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.social.QQAuthListener;
-import com.velvovex.r2.social.QQLoginActivity;
+import com.velvovex.r2.qqlogin.QQLoginActivity;
 
 class QqLoginAuthListener implements QQAuthListener{
 

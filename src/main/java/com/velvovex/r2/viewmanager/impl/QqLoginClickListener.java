@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.velvovex.r2.social.QQLoginActivity;
+import com.velvovex.r2.qqlogin.QQLoginActivity;
 
 class QqLoginClickListener implements View.OnClickListener {
     final BaseLoginViewManager manager;

@@ -11,7 +11,7 @@ import com.velvovex.r2.activity.RegisterSmsVerifyCodeActivity;
 import com.velvovex.r2.bean.CountryCodeBean;
 import com.velvovex.r2.control.SmsCodeSceneControl;
 import com.velvovex.r2.databinding.RegisterLayoutBinding;
-import com.velvovex.r2.httprequest.bean.AuthLoginResultBean;
+import com.velvovex.r2.bean.AuthLoginResultBean;
 import com.velvovex.r2.model.RegisterModel;
 import com.velvovex.r2.tools.util.EncryptUtil;
 import com.velvovex.r2.tools.util.StringTools;
@@ -67,7 +67,7 @@ public class RegisterViewManager implements Viewmanager
                 {
                     // The scene is set before the verify-code screen is launched, so that screen
                     // sees registration as the scene.
-                    SmsCodeSceneControl.scene = 1;
+                    SmsCodeSceneControl.currentScene = 1;
                     RegisterSmsVerifyCodeConfig config = createSmsVerifyCodeConfig();
                     RegisterSmsVerifyCodeActivity.launch(activity, config);
                 }
@@ -98,7 +98,7 @@ public class RegisterViewManager implements Viewmanager
         // A number outside China passes on the generic phone check alone; for China, or when that
         // check fails, RegisterToastUtil.checkPhone decides.
         checkPhonePass = (!"中国".equals(model.country.get())
-                && StringTools.isPhoneNumber(model.tel.get()))
+                && StringTools.isValidTel(model.tel.get()))
                 || RegisterToastUtil.checkPhone(activity, model.tel.get());
         // the password is only checked once the phone number passed
         return checkPhonePass && RegisterToastUtil.checkPassword(activity,
@@ -161,7 +161,7 @@ public class RegisterViewManager implements Viewmanager
         // A cancelled picker leaves the current country code in place.
         if (resultCode == Activity.RESULT_OK)
         {
-            CountryCodeBean countryCodeBean = CountryCodeActivity.parseCountryCodeBean(data);
+            CountryCodeBean countryCodeBean = CountryCodeActivity.getResultBean(data);
             applyCountryCode(countryCodeBean);
         }
     }

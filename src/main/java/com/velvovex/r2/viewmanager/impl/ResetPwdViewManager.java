@@ -7,7 +7,7 @@ import com.velvovex.r2.control.ReloginUrlControl;
 import com.velvovex.r2.control.ResetPwdControl;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.httprequest.bean.ResetPasswordPostBean;
+import com.velvovex.r2.bean.ResetPasswordPostBean;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.ResetPwdModel;
 import com.velvovex.r2.rx.SimpleAction;

@@ -20,6 +20,6 @@ class ResolvePathTask implements Runnable {
         PhotoViewManager.getPhotoView(thread.manager).setVisibility(View.GONE);
         // Uri.parse on a null photoPath throws NullPointerException.
         TUriParse.getFilePathWithUriObservable(Uri.parse(thread.photoPath), thread.activity)
-                .s4(new ResolvePathCallback(this));
+                .subscribe(new ResolvePathCallback(this));
     }
 }

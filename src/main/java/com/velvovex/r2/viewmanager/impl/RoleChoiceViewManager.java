@@ -187,12 +187,12 @@ public class RoleChoiceViewManager implements Viewmanager
                 // the camera check is then left to the scanner screen.
                 if (grantResults == null || grantResults.length == 0)
                 {
-                    // This path opens the scanner through T without the bind-clerk layout, unlike
-                    // the direct launches through U.
-                    CaptureActivity.T(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺");
+                    // This path opens the scanner without the bind-clerk layout, unlike
+                    // the direct launches, which pass it.
+                    CaptureActivity.startForResult(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺");
                 } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
-                    CaptureActivity.T(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺");
+                    CaptureActivity.startForResult(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺");
                 } else
                 {
                     Toast.makeText(activity, "没有相机权限", Toast.LENGTH_SHORT).show();
@@ -209,7 +209,7 @@ public class RoleChoiceViewManager implements Viewmanager
         {
             if (PermissionUtil.isPermissionGranted(activity, Manifest.permission.CAMERA))
             {
-                CaptureActivity.U(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺", R.layout.activity_scanner_bindclerk);
+                CaptureActivity.startForResult(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺", R.layout.activity_scanner_bindclerk);
             } else
             {
                 // The scan then continues from onRequestPermissionsResult under request code 254.
@@ -217,7 +217,7 @@ public class RoleChoiceViewManager implements Viewmanager
             }
         } else
         {
-            CaptureActivity.U(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺", R.layout.activity_scanner_bindclerk);
+            CaptureActivity.startForResult(activity, 651, activity.getResources().getString(R.string.bindtoshop_layout_desc), "绑定到店铺", R.layout.activity_scanner_bindclerk);
         }
     }
 }

@@ -96,15 +96,15 @@ public class ShopInfoEditManager implements Viewmanager
         if (isNewShopMode())
         {
             newShopPostBean = new ShopSetupPostBean();
-            bindAdapter(activity, context, new com.velvovex.r2.httprequest.bean.shop.ShopSetupResultBean());
+            bindAdapter(activity, context, new com.velvovex.r2.httprequest.bean.ShopSetupResultBean());
         }
         else
         {
             // Edit mode only fills editPostBean and the list once the fetch emits. Until then
             // shopInfoHelp is null, and a tap on a row would throw.
-            ShopInfoServiceImpl.instance.fetchShopInfo(activity, lifecycleProvider,
+            ShopInfoServiceImpl.Companion.fetchShopInfo(activity, lifecycleProvider,
                     UserInfoResultDataManager.getUserInfoResultDataManager().getShopId())
-                    .u4(shopInfoResultBean -> handleShopInfoLoaded(activity, context, shopInfoResultBean));
+                    .subscribe(shopInfoResultBean -> handleShopInfoLoaded(activity, context, shopInfoResultBean));
         }
         // Only managers, or someone creating a shop, get click handling. The adapter gets the same
         // flag, so the rows look editable.
@@ -239,14 +239,14 @@ public class ShopInfoEditManager implements Viewmanager
         UpdateShopPhotoControl updateShopPhotoControl = new UpdateShopPhotoControl(activity, context,
                 (ActivityLifecycleProvider) activity);
         // Failed uploads are filtered out, so onNext only sees successful events.
-        updateShopPhotoControl.uploadPhotoAndClose().h1(new Func1<UpdateShopPhotoControl.UploadPhotoEvent, Boolean>()
+        updateShopPhotoControl.uploadPhotoAndClose().filter(new Func1<UpdateShopPhotoControl.UploadPhotoEvent, Boolean>()
         {
             @Override
             public Boolean call(UpdateShopPhotoControl.UploadPhotoEvent uploadPhotoEvent)
             {
                 return uploadPhotoEvent.success;
             }
-        }).s4(new SimpleAction<UpdateShopPhotoControl.UploadPhotoEvent>()
+        }).subscribe(new SimpleAction<UpdateShopPhotoControl.UploadPhotoEvent>()
         {
             @Override
             public void onNext(UpdateShopPhotoControl.UploadPhotoEvent uploadPhotoEvent)
@@ -359,7 +359,7 @@ public class ShopInfoEditManager implements Viewmanager
                             // navigation, so the login flow starts from a single screen.
                             ActivityManager.getInstance().finishOtherActivities(activity);
                             ShowMsgDialogUtil.setSetupShopFlag(true);
-                            LoginSuccess.loginAndNavigate(activity).s4(new SimpleAction<UserInfoResultBean>()
+                            LoginSuccess.loginAndNavigate(activity).subscribe(new SimpleAction<UserInfoResultBean>()
                             {
                                 @Override
                                 public void onNext(UserInfoResultBean userInfoResultBean)
@@ -454,18 +454,18 @@ public class ShopInfoEditManager implements Viewmanager
     {
         if (isNewShopMode())
         {
-            UrlConstant instance = UrlConstant.instance;
+            UrlConstant instance = UrlConstant.INSTANCE;
             return instance.fetchUrl(instance.getUploadShopInfoKey());
         }
         else
         {
-            UrlConstant instance = UrlConstant.instance;
+            UrlConstant instance = UrlConstant.INSTANCE;
             return instance.fetchUrl(instance.getUpdateShopDetailInfoKey());
         }
     }
 
     private void handleShopInfoLoaded(Activity activity, Context context,
-            com.velvovex.r2.httprequest.bean.shop.ShopSetupResultBean shopInfoResultBean)
+            com.velvovex.r2.httprequest.bean.ShopSetupResultBean shopInfoResultBean)
     {
         buildEditPostBean(shopInfoResultBean);
         bindAdapter(activity, context, shopInfoResultBean);
@@ -475,7 +475,7 @@ public class ShopInfoEditManager implements Viewmanager
      * Creates the adapter once. Later calls swap in the new rows and refresh the list.
      */
     private void bindAdapter(Activity activity, Context context,
-            com.velvovex.r2.httprequest.bean.shop.ShopSetupResultBean shopInfoResultBean)
+            com.velvovex.r2.httprequest.bean.ShopSetupResultBean shopInfoResultBean)
     {
         buildHelpItems(shopInfoResultBean);
         if (shopInformAdapter == null)
@@ -496,7 +496,7 @@ public class ShopInfoEditManager implements Viewmanager
      * Rebuilds the list in a fixed order: 0 photo, 1 name, 2 city, 3 address, 4 owner (new shop
      * only). The click handler and the update methods rely on these indexes.
      */
-    private void buildHelpItems(com.velvovex.r2.httprequest.bean.shop.ShopSetupResultBean shopInfoResultBean)
+    private void buildHelpItems(com.velvovex.r2.httprequest.bean.ShopSetupResultBean shopInfoResultBean)
     {
         if (shopInfoHelp == null)
         {
@@ -538,7 +538,7 @@ public class ShopInfoEditManager implements Viewmanager
     /**
      * Copies the fetched fields into a fresh bean so the edits start from the server values.
      */
-    private void buildEditPostBean(com.velvovex.r2.httprequest.bean.shop.ShopSetupResultBean shopInfoResultBean)
+    private void buildEditPostBean(com.velvovex.r2.httprequest.bean.ShopSetupResultBean shopInfoResultBean)
     {
         ShopInfoEditPostBean postBean = new ShopInfoEditPostBean();
         postBean.setHeadFigureUrl(shopInfoResultBean.getHeadFigureUrl());

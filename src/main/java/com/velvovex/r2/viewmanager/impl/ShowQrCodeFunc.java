@@ -42,7 +42,7 @@ class ShowQrCodeFunc implements Func1<ActivityBackWrapper, Observable<SupportPay
         if (qrCodeImgModel == null)
         {
             activity.finish();
-            return Observable.d1();
+            return Observable.empty();
         }
         else
         {//开启二维码展示
@@ -50,8 +50,8 @@ class ShowQrCodeFunc implements Func1<ActivityBackWrapper, Observable<SupportPay
             // leads to a reload of the pay types.
             return RxActivity.startForResult((FragmentActivity) activity, ShowQrCodeImgActivity.createIntent
                     (activity, qrCodeImgModel), 724)
-                             .O(viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
-                             .n1(new ShowQrCodeMiddleFunc(this));
+                             .compose(viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                             .flatMap(new ShowQrCodeMiddleFunc(this));
 
         }
     }

@@ -29,6 +29,6 @@ class ShowQrCodeMiddleFunc implements Func1<ActivityBackWrapper, Observable<Supp
         return InstantPayMiddle.getInstance()
                                .fetchSupportPayTypes(parent.activity, parent.context, parent.viewManager
                                        .lifecycleProvider)
-                               .O(parent.viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
+                               .compose(parent.viewManager.lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY));
     }
 }

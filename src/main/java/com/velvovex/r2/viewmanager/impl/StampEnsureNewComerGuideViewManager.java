@@ -28,7 +28,7 @@ public class StampEnsureNewComerGuideViewManager extends NewComerGuideViewManage
     {
         // Centres the tip: anchor left plus half its width, minus half the scaled tip size.
         // Example: left 100, width 200, tip 40 gives 100 + 100 - 20 = 180.
-        return location[0] + anchorView.getWidth() / 2 - AutoUtils.r(anchorView.getResources()
+        return location[0] + anchorView.getWidth() / 2 - AutoUtils.getPercentWidthSize(anchorView.getResources()
                 .getDimensionPixelSize(R.dimen.newcomertip_size)) / 2;
     }
 
@@ -44,7 +44,7 @@ public class StampEnsureNewComerGuideViewManager extends NewComerGuideViewManage
     {
         // Centres vertically in the same way: anchor top plus half its height, minus half the tip
         // size.
-        return location[1] + anchorView.getHeight() / 2 - AutoUtils.r(anchorView.getResources()
+        return location[1] + anchorView.getHeight() / 2 - AutoUtils.getPercentWidthSize(anchorView.getResources()
                 .getDimensionPixelSize(R.dimen.newcomertip_size)) / 2;
     }
 

@@ -1,6 +1,6 @@
 package com.velvovex.r2.httprequest.bean.home;
 
-import com.velvovex.r2.httprequest.bean.PermissionBean;
+import com.velvovex.r2.bean.PermissionBean;
 
 import java.util.List;
 

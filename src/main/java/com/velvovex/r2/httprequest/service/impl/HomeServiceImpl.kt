@@ -3,7 +3,7 @@ package com.velvovex.r2.httprequest.service.impl
 import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.home.HomeBooksBean
 import com.velvovex.r2.httprequest.bean.home.HomeUserAndShopInfoBean
 import com.velvovex.r2.httprequest.handler.NetExceptionOperator
@@ -29,10 +29,10 @@ class HomeServiceImpl
         {
             return RetrofitManager.getInstance().getRetrofit()
                 .create(HomeService::class.java).getHomeBooks(fields)
-                .compose(RetroitRequset.bindToFragment(activity,fragmentLifecycleProvider,false))
+                .compose(RetroitRequset.fragmentTransformer(activity,fragmentLifecycleProvider,false))
         }
 
-        // This call assembles by hand what the other calls get from bindToFragment. Its Observable
+        // This call assembles by hand what the other calls get from fragmentTransformer. Its Observable
         // emits a String rather than a wrapped result, and it unsubscribes when the fragment
         // reaches DESTROY.
         fun getHomeSummary(activity: Activity, context: Context,
@@ -41,7 +41,7 @@ class HomeServiceImpl
         {
             // The lift order matters: each lift wraps the ones before it, so the progress operator
             // sees events after exception and log handling. The false flag matches the one passed
-            // to bindToFragment in the sibling calls.
+            // to fragmentTransformer in the sibling calls.
             return RetrofitManager.getInstance().getRetrofit()
                 .create(HomeService::class.java).getHomeSummary(fields)
                 .compose(fragmentLifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY))
@@ -60,7 +60,7 @@ class HomeServiceImpl
         {
             return RetrofitManager.getInstance().getRetrofit()
                 .create(HomeService::class.java).getUserAndShopInfo(fields)
-                .compose(RetroitRequset.bindToFragment(activity,fragmentLifecycleProvider,false))
+                .compose(RetroitRequset.fragmentTransformer(activity,fragmentLifecycleProvider,false))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.velvovex.r2.bean.MemberAddPostBean
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.MemberAddSourceBean
 import com.velvovex.r2.httprequest.bean.VipDetailInfo
 import com.velvovex.r2.httprequest.service.MemberService
@@ -27,7 +27,7 @@ class MemberServiceImpl
             return RetrofitManager.getInstance().getRetrofit()
                 .create(MemberService::class.java)
                 .deleteMember(memberId)
-                .compose(RetroitRequset.bindToActivity(activity,activityLifecycleProvider,true))
+                .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
 
         // addMember, updateMember and registerMember all send the same MemberAddPostBean type and
@@ -40,7 +40,7 @@ class MemberServiceImpl
             return  RetrofitManager.getInstance().getRetrofit()
                         .create(MemberService::class.java)
                         .addMember(memberAddPostBean)
-                        .compose(RetroitRequset.bindToActivity(activity,activityLifecycleProvider,true))
+                        .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
 
         fun addMemberSource(activity: Activity, context: Context,
@@ -51,7 +51,7 @@ class MemberServiceImpl
             return  RetrofitManager.getInstance().getRetrofit()
                     .create(MemberService::class.java)
                     .addMemberSource(memberAddSourceBean)
-                    .compose(RetroitRequset.bindToActivity(activity,activityLifecycleProvider,true))
+                    .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
 
         // The list of sources comes through the same activity binding; an empty list is emitted as
@@ -63,7 +63,7 @@ class MemberServiceImpl
             return  RetrofitManager.getInstance().getRetrofit()
                     .create(MemberService::class.java)
                     .getMemberSources()
-                    .compose(RetroitRequset.bindToActivity(activity,activityLifecycleProvider,true))
+                    .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
 
         }
 
@@ -75,7 +75,7 @@ class MemberServiceImpl
             return RetrofitManager.getInstance().getRetrofit()
                     .create(MemberService::class.java)
                     .updateMember(memberAddPostBean)
-                    .compose(RetroitRequset.bindToActivity(activity,activityLifecycleProvider,true))
+                    .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
 
         fun registerMember(activity: Activity, context: Context,
@@ -86,7 +86,7 @@ class MemberServiceImpl
             return RetrofitManager.getInstance().getRetrofit()
                     .create(MemberService::class.java)
                     .registerMember(memberAddPostBean)
-                    .compose(RetroitRequset.bindToActivity(activity,activityLifecycleProvider,true))
+                    .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
 
         // There is no lifecycle binding here, so a subscriber stays attached after the activity
@@ -109,7 +109,7 @@ class MemberServiceImpl
             return RetrofitManager.getInstance().getRetrofit()
                 .create(MemberService::class.java)
                 .getVipDetail(memberId)
-                .compose(RetroitRequset.bindToActivity(activity,activityLifecycleProvider,true))
+                .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
     }
 }

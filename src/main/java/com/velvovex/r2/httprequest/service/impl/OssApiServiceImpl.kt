@@ -2,7 +2,7 @@ package com.velvovex.r2.httprequest.service.impl
 
 import android.app.Activity
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.oss.OssAuthority
 import com.velvovex.r2.httprequest.service.OssService
 import com.trello.rxlifecycle.LifecycleTransformer

@@ -2,7 +2,7 @@ package com.velvovex.r2.httprequest.service.impl
 
 import android.app.Activity
 import com.velvovex.r2.httprequest.RetrofitManager
-import com.velvovex.r2.httprequest.RetroitRequset
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.httprequest.bean.AppConfig
 import com.velvovex.r2.httprequest.bean.ExtraMenu
 import com.velvovex.r2.httprequest.bean.HomeNotice
@@ -26,7 +26,7 @@ class StaticApiServiceImpl {
                 .retrofit
                 .create(StaticApiService::class.java)
             val call = apiService.homeNotice()
-            return call.O(RetroitRequset.requestTransformer(activity, transformer, false))
+            return call.compose(RetroitRequset.requestTransformer(activity, transformer, false))
         }
 
         fun getAppConfig(activity: Activity, transformer: LifecycleTransformer<GlobalAppConfig>): Observable<GlobalAppConfig?> {
@@ -35,7 +35,7 @@ class StaticApiServiceImpl {
                 .retrofit
                 .create(StaticApiService::class.java)
             val call = apiService.globalAppConfig()
-            return call.O(RetroitRequset.requestTransformer(activity, transformer, false))
+            return call.compose(RetroitRequset.requestTransformer(activity, transformer, false))
         }
 
         /**
@@ -48,7 +48,7 @@ class StaticApiServiceImpl {
                 .retrofit
                 .create(StaticApiService::class.java)
             val call = apiService.myConfig()
-            return call.O(RetroitRequset.requestTransformer(activity, transformer, false)).n1<AppConfig> {
+            return call.compose(RetroitRequset.requestTransformer(activity, transformer, false)).flatMap<AppConfig> {
                 val showedExtraMenu = ArrayList<ExtraMenu>()
                 for (extraMenu in it.myExtraMenu) {
                     if (extraMenu.showPermission.contains(permission)) {
@@ -77,8 +77,8 @@ class StaticApiServiceImpl {
                 .retrofit
                 .create(StaticApiService::class.java)
             val call = apiService.marketItems()
-            return call.O(RetroitRequset.requestTransformer(activity, transformer, false))
-                .n1 {
+            return call.compose(RetroitRequset.requestTransformer(activity, transformer, false))
+                .flatMap {
                     //遍历固定的点击item 只显示自己设置权限的item
                     val showedMarketItem = arrayListOf<MarketItem>()
                     for (marketItem in it) {

@@ -22,10 +22,10 @@ class TrackApiServiceImpl {
             // Install time comes from getOrCreateInstallTime, so the first track call may create
             // and store it.
             apiService.track(installTime = LocalhostDataUtil.getOrCreateInstallTime(),user = LocalhostDataUtil.getUserId(),page=page)
-                .x4 (Schedulers.d ())
-                .G5(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(object : Observer<String?> {
+                .subscribeOn (Schedulers.io ())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<String?> {
                     override fun onCompleted() {
 
                     }

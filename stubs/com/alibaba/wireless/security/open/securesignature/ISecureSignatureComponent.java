@@ -1,0 +1,9 @@
+// Stand-in for SecurityGuard's com.alibaba.wireless.security.open.securesignature.ISecureSignatureComponent.
+package com.alibaba.wireless.security.open.securesignature;
+
+import com.alibaba.wireless.security.open.SecException;
+import com.alibaba.wireless.security.open.SecurityGuardParamContext;
+
+public interface ISecureSignatureComponent {
+    String signRequest(SecurityGuardParamContext paramContext, String authCode) throws SecException;
+}

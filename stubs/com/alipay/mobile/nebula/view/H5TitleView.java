@@ -1,0 +1,6 @@
+// Stand-in for mPaaS Nebula's com.alipay.mobile.nebula.view.H5TitleView: a view the H5 container would
+// place in its pages (the stand-in has no container, so none is ever placed).
+package com.alipay.mobile.nebula.view;
+
+public interface H5TitleView {
+}
