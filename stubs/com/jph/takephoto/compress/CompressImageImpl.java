@@ -1,7 +1,7 @@
 // Stand-in for TakePhoto's com.jph.takephoto.compress.CompressImageImpl: compresses each image on a
 // worker thread into a JPEG in the cache folder (longest side down to maxPixel, then quality down
 // until the file fits maxSize) and reports back on the main thread. A file that does not decode as
-// a bitmap (a video from the multi-select) keeps its own path and is not marked compressed.
+// a bitmap (a video from the multi-select) keeps its own path.
 package com.jph.takephoto.compress;
 
 import android.content.Context;
@@ -84,7 +84,6 @@ public class CompressImageImpl implements CompressImage {
         }
         if (!config.isEnablePixelCompress() && !config.isEnableQualityCompress()) {
             image.setCompressPath(path);
-            image.setCompressed(true);
             return;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -135,6 +134,5 @@ public class CompressImageImpl implements CompressImage {
             fos.close();
         }
         image.setCompressPath(target.getAbsolutePath());
-        image.setCompressed(true);
     }
 }

@@ -7,8 +7,7 @@ public enum TExceptionType {
     TYPE_URI_PARSE_FAIL("获取图片路径失败"),
     TYPE_NO_MATCH_PICK_INTENT("没有匹配到选择图片的Intent"),
     TYPE_NO_MATCH_CROP_INTENT("没有匹配到裁切图片的Intent"),
-    TYPE_NO_CAMERA("没有相机"),
-    TYPE_WRITE_FAIL("保存图片失败");
+    TYPE_NO_CAMERA("没有相机");
 
     private final String stringValue;
 

@@ -11,7 +11,6 @@ public class TImage {
     private String compressPath;
     private FromType fromType;
     private boolean cropped;
-    private boolean compressed;
     private MediaBean mediaBean;
 
     public static TImage of(String path, FromType fromType) {
@@ -49,24 +48,12 @@ public class TImage {
         this.compressPath = compressPath;
     }
 
-    public FromType getFromType() {
-        return fromType;
-    }
-
     public boolean isCropped() {
         return cropped;
     }
 
     public void setCropped(boolean cropped) {
         this.cropped = cropped;
-    }
-
-    public boolean isCompressed() {
-        return compressed;
-    }
-
-    public void setCompressed(boolean compressed) {
-        this.compressed = compressed;
     }
 
     public MediaBean getMediaBean() {

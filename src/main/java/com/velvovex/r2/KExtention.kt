@@ -49,13 +49,14 @@ fun Collection<*>?.isNullOrEmpty(): Boolean {
 /**
  * The same check in call form, for callers that pass the collection as the argument.
  */
+@JvmName("isNullOrEmptyCollection")
 fun isNullOrEmpty(collection: Collection<*>?): Boolean {
     return collection.isNullOrEmpty()
 }
 
 /**
  * The Observable emits item positions from clicks and completes when the adapter's view is
- * destroyed. U4 and M2 are applied after creation with a 300 ms window and the main-thread
+ * destroyed. throttleFirst and observeOn are applied after creation with a 300 ms window and the main-thread
  * scheduler.
  */
 fun BaseModelRecyclerViewAdapter.itemClick(): Observable<Int> {

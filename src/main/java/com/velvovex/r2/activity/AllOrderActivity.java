@@ -191,7 +191,7 @@ public class AllOrderActivity extends BaseActivity {
     public static void start(Context context, OrderListConfig config) {
         // When permission is denied, this returns without starting the screen and without notice
         // to the caller.
-        if (PermissionControl.Companion.isDenied(context)) {
+        if (PermissionControl.Companion.checkJoinShopPermission(context)) {
             return;
         }
         Intent intent = new Intent(context, AllOrderActivity.class);

@@ -75,7 +75,7 @@ public abstract class BaseLoginActivity extends BaseActivity
         viewManager.setLifecycleProvider(this);
         viewManager.setLoginConfig(config);
         viewManager.releaseView(this, getApplicationContext());
-        setPageTitle("登录");
+        setTitle("登录");
         StatusBarCompat.applyStatusBarStyle(this);
         viewManager.registerWxAuthReceiver(this,getApplicationContext());//注册微信授权返回
     }

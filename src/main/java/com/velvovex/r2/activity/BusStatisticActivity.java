@@ -143,7 +143,7 @@ public class BusStatisticActivity extends BaseActivity
     {
         // Nothing opens if the block check hits, or if the user has neither business nor income
         // permission. Either one permission is enough.
-        if (PermissionControl.INSTANCE.isBlocked(activity))
+        if (PermissionControl.Companion.checkJoinShopPermission(activity))
         {
             return;
         }

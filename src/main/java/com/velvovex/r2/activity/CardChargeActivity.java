@@ -173,7 +173,7 @@ public class CardChargeActivity extends BaseActivity
                 VelvovexLog.debug(TAG, "call: 缓存的数据");
                 return ListUtil.isNotEmpty(supportPayTypes);
             }
-        }),RetroitRequset.Companion.getInstance().getSupportPayTypes(this,getApplicationContext(),this,"1").map(new Func1<PayStyleBean, List<SupportPayTypes>>()
+        }),RetroitRequset.Companion.getInstance().getSupportPaytypes(this,getApplicationContext(),this,"1").map(new Func1<PayStyleBean, List<SupportPayTypes>>()
         {
             @Override
             public List<SupportPayTypes> call(PayStyleBean payStyleBean)

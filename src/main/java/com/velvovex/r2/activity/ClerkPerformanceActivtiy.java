@@ -41,7 +41,7 @@ public class ClerkPerformanceActivtiy extends BaseActivity
     public static void start(Activity activity, ClerkPerformanceConfig config)
     {
         //没有权限时不打开页面
-        if (PermissionControl.INSTANCE.checkNoPermission(activity))
+        if (PermissionControl.Companion.checkJoinShopPermission(activity))
         {
             return;
         }

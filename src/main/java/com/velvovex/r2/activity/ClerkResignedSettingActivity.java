@@ -79,6 +79,6 @@ public class ClerkResignedSettingActivity extends BaseActivity
         {
             dialog.dismiss();
         }
-        ShareApkUrlPopControl.INSTANCE.showSharePop(this);
+        ShareApkUrlPopControl.Companion.showSharePop(this);
     }
 }

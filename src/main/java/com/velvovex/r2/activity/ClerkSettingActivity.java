@@ -112,7 +112,7 @@ public class ClerkSettingActivity extends BaseActivity
         {
             dialog.dismiss();
         }
-        ShareApkUrlPopControl.INSTANCE.showSharePop(this);
+        ShareApkUrlPopControl.Companion.showSharePop(this);
     }
 
     private void onRecruitClick(View v)

@@ -150,7 +150,7 @@ public class CommEditActivity extends BaseActivity
         if (callback != null)
         {
             // The activity is passed wrapped by WeakAcitvity, not as a plain reference.
-            callback.onResult(WeakAcitvity.wrap(this), getApplicationContext(), editText.getText()
+            callback.onResult(WeakAcitvity.resolve(this), getApplicationContext(), editText.getText()
                     .toString());
         }
     }

@@ -25,7 +25,7 @@ public class CommissionDetailActivity extends BaseComissionDetailActivity
     {
         // The config fields are read on every subscription, so they must already be set by the
         // base class before this is called.
-        return RetroitRequset.Companion.getInstance().getService().getCommissionDetail(this, getApplicationContext(), this,
+        return RetroitRequset.Companion.getInstance().getCommissionDetail(this, getApplicationContext(), this,
                 config.getClerkId(), config.getPerformanceStart(), config.getPerformanceEnd(),
                 config.getCommissionType());
     }

@@ -81,7 +81,7 @@ public class CommonDialogActivity extends BaseActivity
         // plain text set above.
         if(StringTools.isNotEmpty(bold_string))
         {
-            ThemeColorUtil.setThemeText(messageView, bean.getMessage(),bold_string );
+            ThemeColorUtil.highlightText(messageView, bean.getMessage(),bold_string );
 
         }
         goHomeButton.setOnClickListener(new VelvovexOnclickListener()

@@ -19,7 +19,7 @@ public class ConsumeHistoryActivity extends BaseActivity {
 
     private static final String TITLE ="我的账户";
 
-    public static void start(Activity activity) {
+    public static void launch(Activity activity) {
         activity.startActivity(new Intent(activity, ConsumeHistoryActivity.class));
     }
 

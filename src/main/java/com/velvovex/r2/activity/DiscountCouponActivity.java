@@ -116,7 +116,7 @@ public class DiscountCouponActivity extends BaseActivity
                 // The code is captured before the request so the same value is stamped onto the
                 // returned bean even if the field changes while the request is in flight.
                 final String s = model.code.get();
-                RetroitRequset.Companion.getInstance().getCouponInfo(DiscountCouponActivity.this, DiscountCouponActivity.this.getApplicationContext(),
+                RetroitRequset.Companion.getInstance().getCouponByTicket(DiscountCouponActivity.this, DiscountCouponActivity.this.getApplicationContext(),
                         DiscountCouponActivity.this, s).subscribe(new SimpleAction<CouponBean>()
                 {
                     @Override

@@ -66,7 +66,7 @@ public class EditDpShopCodeActivity extends BaseActivity
      * The edited code comes back through onActivityResult with requestcode;
      * RESULT_DP_SHOP_CODE_KEY is the result key.
      */
-    public static void start(Activity initiator, String dpShopCode, int requestcode)
+    public static void startForResult(Activity initiator, String dpShopCode, int requestcode)
     {
         Intent intent = new Intent(initiator, EditDpShopCodeActivity.class);
         Bundle bundle = new Bundle();

@@ -551,7 +551,7 @@ public class EditSeriesCardActivity extends BaseActivity
 
     private void showExitConfirm()
     {
-        CardEditControl.showSaveConfirm(this, getApplicationContext(), cardType, new View.OnClickListener()
+        CardEditControl.confirmPresetChange(this, getApplicationContext(), cardType, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

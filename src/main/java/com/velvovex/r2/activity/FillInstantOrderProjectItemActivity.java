@@ -103,7 +103,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         /**
          *获取员工信息
          */
-        RetroitRequset.Companion.getInstance().getTag().getAccountClerkCreateInfo(this, getApplicationContext(), this).subscribe(new SimpleAction<AccountClerkCreateInfoBean>()
+        RetroitRequset.Companion.getInstance().getAccountClerkCreateInfo(this, getApplicationContext(), this).subscribe(new SimpleAction<AccountClerkCreateInfoBean>()
         {
             @Override
             public void onNext(AccountClerkCreateInfoBean accountClerkCreateInfoBean)
@@ -148,7 +148,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         /*
          *修复软键盘键盘一场遮盖
          */
-        AndroidBug5497Workaround.apply(this);
+        AndroidBug5497Workaround.assist(this);
     }
 
     /**
@@ -167,7 +167,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                OpenDateChoseControl.recordOpen(getApplicationContext(),"补全流水单");
+                OpenDateChoseControl.trackConsumeDateClick(getApplicationContext(),"补全流水单");
                 DateChoiceConfig dateChoiceConfig = new DateChoiceConfig();
                 // The picker opens on the current charge time, so after a choice it reopens on
                 // that choice.
@@ -253,7 +253,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         Intent intent = FillInstantOrderProjectItemActivity.createIntent(activity, instantOrderBean);
         // Request code 728 ties the result to this launch; the activity must be a FragmentActivity
         // or the cast fails.
-        return RxActivity.startActivityForResult((FragmentActivity) activity, intent,728);
+        return RxActivity.startForResult((FragmentActivity) activity, intent,728);
     }
 
     @Override

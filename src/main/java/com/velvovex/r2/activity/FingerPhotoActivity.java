@@ -386,7 +386,7 @@ public class FingerPhotoActivity extends BaseActivity {
 
     private void trackShareEvent() {
         try {
-            ClickBtnShareEventControl.Companion.getTag(this.getApplicationContext(), PAGE_NAME);
+            ClickBtnShareEventControl.Companion.reportShareEvent(this.getApplicationContext(), PAGE_NAME);
         } catch (Exception e) {
             VelvovexLog.error(TAG, "shareEventStatics: ", e);
         }

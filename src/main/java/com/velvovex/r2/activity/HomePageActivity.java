@@ -161,7 +161,7 @@ public class HomePageActivity extends BaseActivity
         VelvovexLog.info("HomePageActivity", "onNewIntent: push ");
         // Extras delivered to an existing instance arrive here instead of onCreate, so pushes must
         // be handled in both places.
-        PushReceiveMessageReceiver.handleIntent(this, getApplicationContext(), intent);
+        PushReceiveMessageReceiver.Companion.processPush(this, getApplicationContext(), intent);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class HomePageActivity extends BaseActivity
         // over.
         ListenerManager.getInstance().setListener(null);
         setContentView(R.layout.activity_homepage);
-        PushReceiveMessageReceiver.handleIntent(this, getApplicationContext(), getIntent());
+        PushReceiveMessageReceiver.Companion.processPush(this, getApplicationContext(), getIntent());
 
         infoView = (HomePageInfoView) findViewById(R.id.homepage_id_info);
         funcView = (HomePageFuncView) findViewById(R.id.homepage_id_func);

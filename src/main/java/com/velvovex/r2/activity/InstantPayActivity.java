@@ -58,7 +58,7 @@ public class InstantPayActivity extends ScreenBaseActivity {
     {
         // A true result from checkPermission stops the start; the page opens only when it returns
         // false.
-        if (PermissionControl.Companion.checkPermission(activity))
+        if (PermissionControl.Companion.checkJoinShopPermission(activity))
         {
             return;
         }

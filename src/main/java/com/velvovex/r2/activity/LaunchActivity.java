@@ -48,7 +48,7 @@ public class LaunchActivity extends BaseActivity {
     private void enterMainAfterAgree() {
         QbSdk.initX5Environment(this, null);
         SocialConstant.Companion companion = SocialConstant.Companion;
-        companion.init(getApplicationContext());
+        companion.initSocial(getApplicationContext());
         PushServiceInit.INSTANCE.init(getApplication());
         PushServiceInit.INSTANCE.initCloudChannel(getApplication());
         loadUserInfoObservable().subscribe(new SimpleAction<Object>() {
@@ -117,7 +117,7 @@ public class LaunchActivity extends BaseActivity {
         if ("1".equalsIgnoreCase(result)) {
             SharePreferRenceUtil.INSTANCE.putInt(USER_AGREE_KEY, 1);
             SocialConstant.Companion companion = SocialConstant.Companion;
-            companion.init(getApplicationContext());
+            companion.initSocial(getApplicationContext());
             enterMainAfterAgree();
         } else {
             AppUtils.exitApp();
@@ -149,7 +149,7 @@ public class LaunchActivity extends BaseActivity {
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                 .statusBarDarkFont(true)
                 .init();
-        LocalhostDataUtil.Companion.init();
+        LocalhostDataUtil.Companion.getOrCreateInstallTime();
         // Privacy is checked after layout and bar setup so the dialog has a window to show over.
         checkPrivacyAgreed();
     }

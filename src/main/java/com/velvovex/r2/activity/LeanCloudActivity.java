@@ -80,7 +80,7 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
             addImageView=(ImageView) findViewById(R.id.avoscloud_feedback_add_image);
             // The request code here must stay equal to the case in onRequestPermissionsResult, or
             // a denial will not be handled.
-            if (PermissionUtil.needsRequest()){
+            if (PermissionUtil.isPermissionRequestNeeded()){
                 PermissionUtil.requestPermissions(LeanCloudActivity.this,LeanCloudActivity.this.getApplicationContext()
                 ,253,storagePermissions);
             }
@@ -147,7 +147,7 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
                     // closes the screen. The second choice opens the app settings first so the
                     // permission can be granted there.
                     if (!PermissionUtil.allGranted(grantResults)){
-                        PermissionUtil.showDeniedDialog(LeanCloudActivity.this, new DialogInterface.OnClickListener() {
+                        PermissionUtil.showPermissionDialog(LeanCloudActivity.this, new DialogInterface.OnClickListener() {
                             public static ChangeQuickRedirect patchRedirect;
 
                             @Override
@@ -167,7 +167,7 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
                                 if (PatchProxy.isSupport(new Object[]{dialog,new Integer(which)},this,patchRedirect,false,4680,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE)){
                                     PatchProxy.accessDispatch(new Object[]{dialog,new Integer(which)},this,patchRedirect,false,4680,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE);
                                 }else {
-                                    PermissionUtil.openSettings(LeanCloudActivity.this);
+                                    PermissionUtil.openAppSettings(LeanCloudActivity.this);
                                     dialog.dismiss();
                                     LeanCloudActivity.this.finish();
                                 }

@@ -69,7 +69,7 @@ public class LoginActivity extends BaseLoginActivity {
     }
 
     private static void onCustomerServiceClick(Void v) {
-        WxManager.Companion.openCustomerService();
+        WxManager.INSTANCE.openCustomerService();
     }
 
     /**

@@ -77,7 +77,7 @@ public class LoginAndRegisterActivity extends BaseActivity
                     if (PatchProxy.isSupport(new Object[]{unused}, this, patchRedirect, false, 3847, new Class[]{Void.class}, Void.TYPE)) {
                         PatchProxy.accessDispatch(new Object[]{unused}, this, patchRedirect, false, 3847, new Class[]{Void.class}, Void.TYPE);
                     } else {
-                        NetSettingActivity.start(LoginAndRegisterActivity.this);
+                        NetSettingActivity.open(LoginAndRegisterActivity.this);
                     }
                 }
             });
@@ -96,7 +96,7 @@ public class LoginAndRegisterActivity extends BaseActivity
                     if (PatchProxy.isSupport(new Object[]{unused}, this, patchRedirect, false, 4013, new Class[]{Void.class}, Void.TYPE)) {
                         PatchProxy.accessDispatch(new Object[]{unused}, this, patchRedirect, false, 4013, new Class[]{Void.class}, Void.TYPE);
                     } else {
-                        RegisterActivity.start(LoginAndRegisterActivity.this, RegisterConfig.typeNone());
+                        RegisterActivity.launch(LoginAndRegisterActivity.this, RegisterConfig.typeNone());
                     }
                 }
             });

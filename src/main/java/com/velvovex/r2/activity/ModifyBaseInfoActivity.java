@@ -86,7 +86,7 @@ public final class ModifyBaseInfoActivity extends BaseActivity{
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The model is registered as the lifecycle callback before super.onCreate, so it is
         // already in place when the base class starts dispatching lifecycle events.
-        this.setLifecycleCallback((BaseActivity.LifecycleCallback)this.getModifyBaseInfoModel());
+        this.addLifeCallBack((BaseActivity.ActivityLifeCallBack)this.getModifyBaseInfoModel());
         super.onCreate(savedInstanceState);
         // This first access inflates the layout and sets it as the content view.
         ActivityModifybaseinfoBinding binding = this.getDataBinding();

@@ -451,7 +451,7 @@ public class MyAccountActivity extends BaseActivity {
             @Override
             public Observable<List<ScoreRuleListBean>> call(String s) {
                 //获取积分规则数据
-                return RetroitRequset.Companion.getInstance().getScoreRules(activity, context, provider);
+                return RetroitRequset.Companion.getInstance().getScoreRuleList(activity, context, provider);
             }
         }).map(new Func1<List<ScoreRuleListBean>, List<MyaccountItemModel>>() {
             @Override

@@ -297,7 +297,7 @@ public class PayBillSearchActivity extends BaseActivity
      */
     public static void startSearch(Activity activity)
     {
-        boolean isForbidden = PermissionControl.Companion.isForbidden(activity);
+        boolean isForbidden = PermissionControl.Companion.checkJoinShopPermission(activity);
         if (isForbidden)
         {
             return;

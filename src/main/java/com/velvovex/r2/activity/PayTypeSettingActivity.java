@@ -157,7 +157,7 @@ public class PayTypeSettingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The "0" argument is passed the same way as in the list screen's request.
         RetroitRequset.Companion.getInstance()
-                .getSupportPayTypes(this, getApplicationContext(), this, "0")
+                .getSupportPaytypes(this, getApplicationContext(), this, "0")
                 .filter(new Func1<PayStyleBean, Boolean>() {
                     @Override
                     public Boolean call(PayStyleBean payStyleBean) {

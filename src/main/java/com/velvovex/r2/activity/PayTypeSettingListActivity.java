@@ -149,7 +149,7 @@ public class PayTypeSettingListActivity extends BaseActivity {
 
     private Observable<PayStyleBean> requestPayStyle() {
         return RetroitRequset.Companion.getInstance()
-                .getSupportPayTypes(this, getApplicationContext(), this, "0");
+                .getSupportPaytypes(this, getApplicationContext(), this, "0");
     }
 
     /**

@@ -81,7 +81,7 @@ public class ProceedActivity extends BaseActivity
                         PageNavigator.record(ProceedActivity.this, "收款页");
                         CommonWebViewConfigBean webViewConfigBean = new CommonWebViewConfigBean();
                         webViewConfigBean.setUrl(ServerConfig.WebUrl.fullUrl(ServerConfig.WebUrl.proceedTipPath()));
-                        BaseJsMethodWebView.start(ProceedActivity.this, webViewConfigBean);
+                        BaseJsMethodWebView.launch(ProceedActivity.this, webViewConfigBean);
                     }
                 }
             });

@@ -35,7 +35,7 @@ public class RoleChoiceActivity extends BaseActivity
             Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        viewManager.handleScanResult(this, this.getApplicationContext(), requestCode, resultCode, data);
+        viewManager.onActivityResult(this, this.getApplicationContext(), requestCode, resultCode, data);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ShowFingerImageActivity extends ShowImageActivity {
 
     private void recordShareEvent() {
         try {
-            ClickBtnShareEventControl.companion.trackEvent(getApplicationContext(), "客照预览");
+            ClickBtnShareEventControl.Companion.reportShareEvent(getApplicationContext(), "客照预览");
         } catch (Exception e) {
             VelvovexLog.error(logTag2, "shareEventStatics: ", e);
         }

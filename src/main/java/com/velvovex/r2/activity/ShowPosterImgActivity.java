@@ -132,7 +132,7 @@ public class ShowPosterImgActivity extends ShowImageActivity
     {
         try
         {
-            ClickBtnShareEventControl.Companion.trackEvent(getApplicationContext(), "海报预览");
+            ClickBtnShareEventControl.Companion.reportShareEvent(getApplicationContext(), "海报预览");
         } catch (Exception e)
         {
             VelvovexLog.error(TAG, "shareEventStatics: ", e);

@@ -259,7 +259,7 @@ public class ShowQrCodeImgActivity extends BaseActivity
             @Override
             public Observable<String> call(PayEntryStatePostBean bean)
             {
-                return RetroitRequset.Companion.getInstance().updatePayEntryStateAlt(activity, context, provider, bean);
+                return RetroitRequset.Companion.getInstance().updateInstantPayEntryState(activity, context, provider, bean);
             }
         }).subscribe(new SimpleAction<String>()
         {

@@ -811,7 +811,7 @@ public class SmsMarketActivity extends BaseActivity
      */
     private Observable<List<VipInfoData>> fetchVipInfo()
     {
-        return RetroitRequset.Companion.getInstance().getVipInfoList(this, getApplicationContext(), this)
+        return RetroitRequset.Companion.getInstance().getVipInfoDatas(this, getApplicationContext(), this)
                 .map(new Func1<List<VipInfoData>, List<VipInfoData>>()
                 {
                     @Override

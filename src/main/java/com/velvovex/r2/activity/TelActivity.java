@@ -56,8 +56,8 @@ public class TelActivity extends BottomThreeDialogActivity
                         super.onClick(v);
                         // Below runtime-permission systems the CALL_PHONE grant comes from install
                         // time, so the call starts right away.
-                        if (PermissionUtil.isRuntimePermissionNeeded()) {
-                            if (PermissionUtil.hasPermission(TelActivity.this, Manifest.permission.CALL_PHONE)) {
+                        if (PermissionUtil.isPermissionRequestNeeded()) {
+                            if (PermissionUtil.isPermissionGranted(TelActivity.this, Manifest.permission.CALL_PHONE)) {
                                 startCall(TelActivity.this, TelActivity.this.getApplicationContext());
                             } else {
                                 // Request code 254 must match the check in

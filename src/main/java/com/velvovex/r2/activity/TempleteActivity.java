@@ -450,7 +450,7 @@ public class TempleteActivity extends BaseActivity
     {
         try
         {
-            ClickBtnShareEventControl.Companion.trackShareClick(getApplicationContext(), "制作海报页");
+            ClickBtnShareEventControl.Companion.reportShareEvent(getApplicationContext(), "制作海报页");
         }
         catch (Exception e)
         {

@@ -116,7 +116,7 @@ public class WeChatAppletActivity extends BaseJsMethodWebView {
     }
     public static void startAppletSettings(Activity context)
     {
-        if (PermissionControl.Companion.checkNoPermission(context))
+        if (PermissionControl.Companion.checkJoinShopPermission(context))
         {
             return;
         }

@@ -532,7 +532,7 @@ public class WebViewBaseActivity extends BaseActivity
                         return;
                     }
                 }
-                ProgressBarManager.show(WebViewBaseActivity.this, true, null);
+                ProgressBarManager.showEmptyWithListener(WebViewBaseActivity.this, true, null);
             }
 
             @Override
@@ -546,7 +546,7 @@ public class WebViewBaseActivity extends BaseActivity
                         return;
                     }
                 }
-                ProgressBarManager.dismiss();
+                ProgressBarManager.dismissProgress();
             }
 
             @Override
@@ -561,7 +561,7 @@ public class WebViewBaseActivity extends BaseActivity
                         return;
                     }
                 }
-                ProgressBarManager.dismiss();
+                ProgressBarManager.dismissProgress();
             }
 
             @Override
@@ -576,7 +576,7 @@ public class WebViewBaseActivity extends BaseActivity
                         return;
                     }
                 }
-                ProgressBarManager.dismiss();
+                ProgressBarManager.dismissProgress();
             }
 
             @Override
@@ -590,7 +590,7 @@ public class WebViewBaseActivity extends BaseActivity
                         return;
                     }
                 }
-                ProgressBarManager.dismiss();
+                ProgressBarManager.dismissProgress();
             }
 
             @Override
@@ -604,7 +604,7 @@ public class WebViewBaseActivity extends BaseActivity
                         return;
                     }
                 }
-                ProgressBarManager.dismiss();
+                ProgressBarManager.dismissProgress();
             }
         });
 

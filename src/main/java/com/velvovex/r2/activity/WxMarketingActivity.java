@@ -63,7 +63,7 @@ public class WxMarketingActivity extends BaseActivity
      */
     public static void launchWxMarketing(Activity activity)
     {
-        if(PermissionControl.companion.checkForbidden(activity))
+        if(PermissionControl.Companion.checkJoinShopPermission(activity))
         {
             return;
         }

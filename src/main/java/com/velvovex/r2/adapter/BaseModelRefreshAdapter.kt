@@ -72,7 +72,7 @@ abstract class BaseModelRefreshAdapter(activity: Activity, context: Context)
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         itemClick.onCompleted()
-        "onDetachedFromRecyclerView".logObject(TAG)
+        logObject("onDetachedFromRecyclerView", TAG)
     }
 
     /**

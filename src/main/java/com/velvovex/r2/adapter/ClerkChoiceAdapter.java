@@ -48,7 +48,7 @@ public class ClerkChoiceAdapter extends BaseAdapter
     {
         // Background colour depends only on the clerk id, so each clerk keeps the same colour in
         // every list.
-        v.setBackgroundResource(ClerkPropertyControl.Companion.getClerkBackgroundRes(clerkId));
+        v.setBackgroundResource(ClerkPropertyControl.Companion.getCircleDrawable(clerkId));
     }
 
     public static void setClerkBackground(final View v, final ClerkData clerkData)

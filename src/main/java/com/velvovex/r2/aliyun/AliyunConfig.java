@@ -21,7 +21,7 @@ public class AliyunConfig {
      * "oss-cn-shanghai.aliyuncs.com" gives "oss-cn-shanghai" and then "cn-shanghai". The URL must
      * have an authority.
      */
-    public static String getRegion(String url){
+    public static String endPointToRegion(String url){
         Uri uri = Uri.parse(url);
         String authority = uri.getAuthority();
         String before = authority.split("\\.")[0];

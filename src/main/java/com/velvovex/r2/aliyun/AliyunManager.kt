@@ -76,12 +76,12 @@ class AliyunManager(private val context: Context, endpoint: String) {
      */
     fun getObjectStream(bucketObject: String, bucket: String): InputStream {
         val sample = GetObjectSamples(oss, bucket, bucketObject)
-        return sample.sync()
+        return sample.getStream()
     }
 
     fun getThumbnailStream(bucketObject: String, bucket: String, width: Int, height: Int): InputStream {
         val sample = GetObjectSamples(oss, bucket, bucketObject)
-        return sample.sync(width, height)
+        return sample.getResizedStream(width, height)
     }
 
     /**

@@ -70,7 +70,7 @@ class PushReceiveMessageReceiver : MessageReceiver() {
             // empty string. Any failure is caught below, so a bad payload opens nothing.
             val aliyunPushMsgBean = JsonUtil.fromJson2(extraMap, AliyunPushMsgBean::class.java)
             val bundle = Bundle()
-            // The type key tells handleIntent which branch to take; aliyunType routes the bean to
+            // The type key tells processPush which branch to take; aliyunType routes the bean to
             // processAliyunPush.
             bundle.putInt(typeKey, aliyunType)
             bundle.putParcelable(configKey, aliyunPushMsgBean)
@@ -162,7 +162,7 @@ class PushReceiveMessageReceiver : MessageReceiver() {
          * @param activity Activity
          * @param intent   intent
          */
-        @JvmStatic fun handleIntent(activity: BaseActivity, context: Context, intent: Intent) {
+        fun processPush(activity: BaseActivity, context: Context, intent: Intent) {
             // Intents without extras are ignored.
             val bundle = intent.extras ?: return
             // The push is handled only once EnterAppControl.prepare runs the block; type values

@@ -23,7 +23,7 @@ class ApplicationInitManager {
          * Runs the initializers in array order. Order matters: ToolsContext and HttpRequestContext
          * are set before later modules may use them.
          */
-        fun init(application: Application) {
+        fun initializeAll(application: Application) {
             for (aii in initializers) {
                 // A failing initializer is logged and skipped, so the rest still run and startup
                 // is not aborted.

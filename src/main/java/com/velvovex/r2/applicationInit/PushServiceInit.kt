@@ -36,7 +36,7 @@ object PushServiceInit : ApplicationInitInterface {
                     // succeeds. Until then the manager has no service from this call.
                     override fun onSuccess(response: String) {
                         Log.d(TAG, "init cloudchannel success")
-                        CloudPushServiceManager.setPushService(cloudPushService)
+                        CloudPushServiceManager.INSTANCE.setPushService(cloudPushService)
                     }
                     // A failure is only logged. There is no retry, and the manager is left unset.
                     override fun onFailed(errorCode: String, errorMessage: String) {

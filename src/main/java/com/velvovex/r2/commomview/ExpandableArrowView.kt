@@ -106,7 +106,7 @@ class ExpandableArrowView : ImageView {
     }
 
     companion object {
-        fun createExpandStateChangeLisener(isExpandObservable:ObservableBoolean):ExpandStateChangeLisener{
+        fun createExpandStateChangeListener(isExpandObservable:ObservableBoolean):ExpandStateChangeLisener{
             return object : ExpandStateChangeLisener{
                 override fun onExpandStateChanged(isExpand: Boolean) {
                     isExpandObservable.set(isExpand)

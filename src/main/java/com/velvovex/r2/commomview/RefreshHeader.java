@@ -55,7 +55,7 @@ public class RefreshHeader extends LinearLayout {
         }
         // A 50 dp height; at density 2.0 this is 100 px, used as the header height and to derive
         // the bottom margin.
-        headerHeight = DensityUtil.dip2px(context, 50);
+        headerHeight = DensityUtil.dpToPx(context, 50);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
@@ -63,9 +63,9 @@ public class RefreshHeader extends LinearLayout {
         setBackgroundResource(R.color.homepage01);
         progressBar = new ProgressBar(context);
         LinearLayout.LayoutParams progressParams =
-                new LinearLayout.LayoutParams(DensityUtil.dip2px(context, 20), DensityUtil.dip2px(context, 20));
+                new LinearLayout.LayoutParams(DensityUtil.dpToPx(context, 20), DensityUtil.dpToPx(context, 20));
         LinearLayout.LayoutParams progressLayoutParams =
-                new LinearLayout.LayoutParams(DensityUtil.dip2px(context, 100), LayoutParams.WRAP_CONTENT);
+                new LinearLayout.LayoutParams(DensityUtil.dpToPx(context, 100), LayoutParams.WRAP_CONTENT);
         progressLayoutParams.gravity = Gravity.BOTTOM;
         progressLayoutParams.leftMargin = 0;
         // One tenth of the header height, e.g. 100 px gives a 10 px margin.

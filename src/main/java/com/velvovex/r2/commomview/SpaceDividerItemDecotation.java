@@ -135,7 +135,7 @@ public class SpaceDividerItemDecotation extends DividerItemDecoration {
             return;
         }
         // orientation 1: vertical list
-        if (e == 1) {
+        if (mOrientation == 1) {
             outRect.set(0, 0, 0, spaceSize);
         } else {
             outRect.set(0, 0, spaceSize, 0);

@@ -25,7 +25,7 @@ public class ShopInfoConstant
 
     public static HomePageInfoBean getHomePageInfo()
     {
-        return HomePageDataControl.HomePageInfoBeanGet.instance.getHomePageInfo();
+        return HomePageDataControl.HomePageInfoBeanGet.INSTANCE.getHomePageInfo();
     }
 
     public static int getDefaultHeadRes()

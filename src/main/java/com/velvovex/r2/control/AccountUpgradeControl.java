@@ -128,7 +128,7 @@ public class AccountUpgradeControl
             @Override
             public void onClick(View v)
             {
-                RetroitRequset.Companion.getInstance().getService()
+                RetroitRequset.Companion.getInstance()
                         .upgradeAccountAutoByDwtTel(activity, context, lifecycleProvider, bean)
                         .doOnNext(new Action1<UpgradeByDwtTelResultBean>()
                         {

@@ -106,14 +106,14 @@ public class CardChargeActionMiddle
         {
             return Observable.just((CardChargeHelpBean)null);
         }
-        return RetroitRequset.Companion.getInstance().getService()
+        return RetroitRequset.Companion.getInstance()
                 .chargeCard(activity, context, lifecycleProvider, bean)
                 .flatMap(new Func1<CardChargeSuccessBean, Observable<CardChargeHelpBean>>()
                 {
                     @Override
                     public Observable<CardChargeHelpBean> call(final CardChargeSuccessBean bean)
                     {
-                        return RetroitRequset.Companion.getInstance().getService()
+                        return RetroitRequset.Companion.getInstance()
                                 .getVipDetail(activity, context, lifecycleProvider, vipId)
                                 .map(new Func1<VipDetailInfo, CardChargeHelpBean>()
                                 {

@@ -9,7 +9,7 @@ import rx.Observable
 
 class GiftProjectControl {
     companion object {
-        fun canDeleteGift(giftsBean: GiftsBean): Boolean {
+        fun canDelete(giftsBean: GiftsBean): Boolean {
             // Deletion needs both source type 3 and manager permission.
             return giftsBean.giftItemSource == 3 && isShopOwner()
         }
@@ -19,7 +19,7 @@ class GiftProjectControl {
         }
 
         fun deleteGift(activity: BaseActivity, giftsBean: GiftsBean): Observable<String> {
-            // The permission is checked again here, so callers that skip canDeleteGift still
+            // The permission is checked again here, so callers that skip canDelete still
             // cannot delete without it.
             if (isShopOwner()) {
                 return GiftServiceImpl.deleteGift(activity, activity.applicationContext, activity,

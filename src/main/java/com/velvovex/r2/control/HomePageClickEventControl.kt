@@ -25,7 +25,7 @@ class HomePageClickEventControl{
                 EventStatisticsUtil.onEvent(activity,
                         actionId, buildEventList("已激活用户"))
             }catch (e: Exception){
-                e.logError(TAG)
+                logError(e, TAG)
             }
         }
 

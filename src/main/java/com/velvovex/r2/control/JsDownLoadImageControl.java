@@ -69,14 +69,14 @@ public class JsDownLoadImageControl {
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
-                        ProgressBarManager.show(activity,true);
+                        ProgressBarManager.showEmpty(activity,true);
                     }
                 })
                 .subscribe(new SimpleAction<Bitmap>(){
                     @Override
                     public void onNext(Bitmap bitmap) {
                         super.onNext(bitmap);
-                        ProgressBarManager.dismiss();
+                        ProgressBarManager.dismissProgress();
                         sendCallback(activity.resolveUrl(ImageBaseUtil.bitmapToBase64(bitmap)),"");
                         SafeCloseUtils.recycleBitmap(bitmap);
                     }
@@ -84,7 +84,7 @@ public class JsDownLoadImageControl {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ProgressBarManager.dismiss();
+                        ProgressBarManager.dismissProgress();
                         sendCallback("",e.getMessage());
                     }
                 });

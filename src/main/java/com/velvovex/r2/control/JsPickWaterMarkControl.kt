@@ -42,7 +42,7 @@ class JsPickWaterMarkControl(private val activity: WebViewBaseActivity) {
         callbackId = rootBean.callbackId
         WaterMarkSheetDialog(activity).q {
             if (it != null) {
-                "it is $it".logObject(TAG)
+                logObject("it is $it", TAG)
                 selectedWaterMark = it
                 val imageSize = waterMarkControl.getImageSize()
                 activity.setActivityResultListener { requestCode, resultCode, data ->

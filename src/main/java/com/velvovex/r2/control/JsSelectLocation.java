@@ -40,7 +40,7 @@ public class JsSelectLocation
         SelectLocationJsBean selectLocationJsBean = JsonUtil.fromJson2(param, SelectLocationJsBean.class);
         // Launching the picker touches the activity, so it runs on the UI thread and only while
         // the activity is still alive.
-        CommonJsUtil.runOnUiThreadIfAlive(activity, false, new Runnable()
+        CommonJsUtil.runOnUiThread(activity, false, new Runnable()
         {
             @Override
             public void run()

@@ -73,7 +73,7 @@ public class JsWeChatShareControl
     {
         WeChatShareImageJsBean weChatShareImageJsBean = JsonUtil.fromJson2(jsonString,
                 WeChatShareImageJsBean.class);
-        // Y0 runs the progress display when the share starts. doOnError and S0 both dismiss it, so
+        // doOnSubscribe runs the progress display when the share starts. doOnError and doOnCompleted both dismiss it, so
         // the bar closes whether the load fails or completes.
         buildImageShareConfig(weChatShareImageJsBean).doOnSubscribe(new Action0()
         {

@@ -39,7 +39,7 @@ public class ProjectItemEditControl extends AutoCompleteControl {
     @Override
     protected Observable<RecommendNameBean> loadRemote(String text) {
         return RetroitRequset.Companion.getInstance()
-                .searchProjectItems(activity, context, provider, text);
+                .searchProjectItemNames(activity, context, provider, text);
     }
 
     @Override

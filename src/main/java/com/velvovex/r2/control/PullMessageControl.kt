@@ -10,7 +10,7 @@ import com.velvovex.r2.viewconfig.CommonWebViewConfigBean
 
 class PullMessageControl {
     companion object {
-        fun handlePullMessage(activity: Activity, pullMessageBean: PullMessageBean) {
+        fun handleClick(activity: Activity, pullMessageBean: PullMessageBean) {
             val clickJumpUrl = pullMessageBean.getJumpLinkUrl()
             if (StringTools.isEmpty(clickJumpUrl)) {
                 return

@@ -11,7 +11,7 @@ import com.velvovex.r2.isNullOrEmpty
  */
 class RequestSystemPermissionControl {
     companion object {
-        fun requestPermission(
+        fun requestPermissions(
             activity: BaseActivity, permissions: Array<out String>,
             callBack: (List<String>?) -> Unit
         ) {

@@ -22,7 +22,7 @@ class SearchMemberControl {
         /**
          * 将vipinfodatas和searchtext进行匹配，返回对应的view数据
          */
-        fun mapMatchedMemberToModels(
+        fun filterMemberModels(
             vipInfoDatas: List<VipInfoData>?, searchText: String?
             , itemClick: (baseModel: SearchMemberItemModel) -> Unit
         ): List<BaseModel>? {
@@ -103,7 +103,7 @@ class SearchMemberControl {
             // The keyword is found in the raw tel but the span is placed on the processed display
             // phone; the span indexes only line up if processing keeps characters in the same
             // positions.
-            val displayPhone = PhoneUtil.processTel(vipInfoData.getTel())
+            val displayPhone = PhoneUtil.maskPhone(vipInfoData.getTel())
             searchMemberItemModel.getTel()
                 .set(
                     highlightKeyword(

@@ -13,12 +13,12 @@ class ShareApkUrlPopControl
 {
     companion object
     {
-        public fun shareDownLoadUrlToWx(activity : BaseActivity)
+        public fun showSharePop(activity : BaseActivity)
         {
             val bean = ShopInfoConstant.getHomePageInfo()
             // The thumbnail bytes are compressed again by JPEG-style quality down to thumbMaxSize
             // before the share page is opened.
-            ShareMiddle.getThumbDatas(activity)
+            ShareMiddle.buildShareThumb(activity)
                     //再压缩下
                     .flatMap(Func1{ bytes:ByteArray? -> Observable.just(ImageUtils.compressByQuality(ImageUtils.bytes2Bitmap(bytes), thumbMaxSize)) })
                     .subscribeOnNext({ needThumbBytes ->

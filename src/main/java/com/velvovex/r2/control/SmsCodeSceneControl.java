@@ -46,15 +46,15 @@ public class SmsCodeSceneControl
         switch (currentScene)
         {
             case sceneDefault:
-                resultBeanObservable =RetroitRequset.Companion.getInstance().resetPasswordVariantB(activityContext,
+                resultBeanObservable =RetroitRequset.Companion.getInstance().resetPasswordAltTwo(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             case sceneFirst:
-                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPasswordVariantF(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPasswordAlt(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             case sceneSecond:
-                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPasswordForSecondScene(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPassword(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             default:
@@ -70,7 +70,7 @@ public class SmsCodeSceneControl
     {
         currentScene = sceneFirst;
         return RetroitRequset.Companion
-                .getTag()
+                .getInstance()
                 .sendRegisterSmsAlt(activityContext,context,lifecycleProvider,username,password,phoneNo);
     }
     public static Observable<String> verifySmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String username,String smsCode,String phoneNo)

@@ -149,7 +149,7 @@ public class UpdateShopPhotoControl
     {
         UserHeadShotUpdatePostBean bean = new UserHeadShotUpdatePostBean();
         bean.setAvatarUrl(url);
-        return RetroitRequset.Companion.getInstance().updateShopHeadShot(this.activity, context, lifecycleProvider, bean);
+        return RetroitRequset.Companion.getInstance().updateUserHeadShot(this.activity, context, lifecycleProvider, bean);
     }
 
     /**

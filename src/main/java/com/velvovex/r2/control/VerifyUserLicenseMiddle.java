@@ -148,7 +148,7 @@ public class VerifyUserLicenseMiddle
     public void verifyPassword(final Activity activity ,final Context context, final OnVerifyPwdListener listener)
     {
         final CommonEnterVerifyPassword commonEnterVerifyPassword = new CommonEnterVerifyPassword(activity);
-        commonEnterVerifyPassword.setGoLoginClickListener(new View.OnClickListener() {
+        commonEnterVerifyPassword.setCancelListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goToLoginPage(activity);
@@ -179,7 +179,7 @@ public class VerifyUserLicenseMiddle
                     }
                 }
         );
-        commonEnterVerifyPassword.showDialog();
+        commonEnterVerifyPassword.show();
     }
 
     /**

@@ -639,7 +639,7 @@ public class ActivityAppointmentHomesettingBindingImpl extends ActivityAppointme
         // Applied only when the model is replaced or on a full rebind, matching the way these
         // values were read above.
         if ((dirtyFlags & 0x3000L) != 0) {
-            this.serverTimeItem.setSelectModel(modelServerTime);
+            this.serverTimeItem.setModel(modelServerTime);
             this.businessTimeArrow.setExpandStateChangeLisener(modelExpandStateChangeLisener);
             this.businessTimeArrow.setFeedBackView(modelFeedBackViewId);
             this.dayBeginAndEndView.setTimeChangeListener(modelBussinessTimeChangeListener);

@@ -829,8 +829,8 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding {
         if ((dirtyFlags & 0x600000L) != 0) {
             // Both includes get their model on every new model or full rebind, even when the
             // instance is unchanged.
-            this.projectTypeOne.setModel(modelBestowProjectModel);
-            this.projectTypeTwo.setModel(modelSeriesProjectModel);
+            this.projectTypeOne.setViewModel(modelBestowProjectModel);
+            this.projectTypeTwo.setViewModel(modelSeriesProjectModel);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             TextViewBindingAdapter.setText(this.firstText, modelCouponMinusGet);

@@ -333,13 +333,13 @@ public class ItemMemberPayClerkBindingImpl extends ItemMemberPayClerkBinding {
           }
       }
       if ((dirtyFlags & 0x1c0L) != 0) {
-          // read clerkModel.getShowAlterClerkTip()
-          modelShowAlterClerkTip = (clerkModel != null) ? clerkModel.getShowAlterClerkTip() : null;
+          // read clerkModel.showAlterClerkTip
+          modelShowAlterClerkTip = (clerkModel != null) ? clerkModel.showAlterClerkTip : null;
           updateRegistration(6, modelShowAlterClerkTip);
 
 
           if (modelShowAlterClerkTip != null) {
-              // read clerkModel.getShowAlterClerkTip().get()
+              // read clerkModel.showAlterClerkTip.get()
               modelShowAlterClerkTipGet = modelShowAlterClerkTip.get();
           }
         if((dirtyFlags & 0x1c0L) != 0) {
@@ -351,7 +351,7 @@ public class ItemMemberPayClerkBindingImpl extends ItemMemberPayClerkBinding {
         }
 
 
-        // read clerkModel.getShowAlterClerkTip().get() ? View.VISIBLE : View.GONE
+        // read clerkModel.showAlterClerkTip.get() ? View.VISIBLE : View.GONE
         modelShowAlterClerkTipViewGONEViewVISIBLE = (modelShowAlterClerkTipGet) ? android.view.View.VISIBLE : android.view.View.GONE;
       }
     }
@@ -387,11 +387,11 @@ public class ItemMemberPayClerkBindingImpl extends ItemMemberPayClerkBinding {
       flag 3 (0x8L): clerkModel.showAppointBtn
       flag 4 (0x10L): clerkModel.itemClick
       flag 5 (0x20L): clerkModel.name
-      flag 6 (0x40L): clerkModel.getShowAlterClerkTip()
+      flag 6 (0x40L): clerkModel.showAlterClerkTip
       flag 7 (0x80L): clerkModel
       flag 8 (0x100L): set by invalidateAll
-      flag 9 (0x200L): clerkModel.getShowAlterClerkTip().get() is false (View.GONE)
-      flag 10 (0x400L): clerkModel.getShowAlterClerkTip().get() is true (View.VISIBLE)
+      flag 9 (0x200L): clerkModel.showAlterClerkTip.get() is false (View.GONE)
+      flag 10 (0x400L): clerkModel.showAlterClerkTip.get() is true (View.VISIBLE)
       flag 11 (0x800L): clerkModel.showAppointBtn.get() is false (View.GONE)
       flag 12 (0x1000L): clerkModel.showAppointBtn.get() is true (View.VISIBLE)
     flag mapping end*/

@@ -66,6 +66,6 @@ public class EnterSettingVerifyPassword extends VerifyPasswordDialog
     protected void onVerifySuccess(LoginInfoResultBean response)
     {
         // Success goes straight to the person settings screen.
-        PersonSettingActivity.Companion.start(activity3);
+        PersonSettingActivity.start(activity3);
     }
 }

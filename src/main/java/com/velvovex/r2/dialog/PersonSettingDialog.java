@@ -63,7 +63,7 @@ public class PersonSettingDialog extends BaseActivity
                 }
                 super.onClick(v);
                 // 657: request code for modifying the phone number
-                ModifyTelActivity.start(PersonSettingDialog.this, 657);
+                ModifyTelActivity.startForResult(PersonSettingDialog.this, 657);
             }
         });
     }

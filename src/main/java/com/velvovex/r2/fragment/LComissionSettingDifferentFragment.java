@@ -78,7 +78,7 @@ public class LComissionSettingDifferentFragment extends BaseComissionDiffFragmen
     protected Observable<List<? extends BaseModel>> buildModelsObservable() {
         //首先获取所有项目分类
         return RetroitRequset.Companion.getInstance().
-                getProjectItemList(getActivity(),getContext(),((ActivityLifecycleProvider)getActivity()))
+                getProjectList(getActivity(),getContext(),((ActivityLifecycleProvider)getActivity()))
                 .map(new Func1<List<ProjectItemList>, List<? extends BaseModel>>() {
                     @Override
                     public List<? extends BaseModel> call(List<ProjectItemList> projectItemLists) {

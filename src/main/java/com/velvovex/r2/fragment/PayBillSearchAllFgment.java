@@ -328,7 +328,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
         if (UserInfoResultDataManager.getInstance().getShopId() < 0) {
             return Observable.just(new ArrayList<VipInfoData>());
         }
-        return RetroitRequset.Companion.getInstance().getVipInfoDatasForFragment(activity, context, provider, showLoading)
+        return RetroitRequset.Companion.getInstance().getVipInfoDatas(activity, context, provider, showLoading)
                 .map(new Func1<List<VipInfoData>, List<VipInfoData>>() {
                     @Override
                     public List<VipInfoData> call(List<VipInfoData> vipInfoDatas) {

@@ -160,7 +160,7 @@ public class PaybillSearchFgment extends BaseFragment
     {
         // The member list is stored in modelManager here and again in loadVipList's onNext, so it
         // is written twice per response.
-        return RetroitRequset.Companion.getInstance().getVipInfoDatasForFragment(activity, context, lifecycleProvider, false).map(new Func1<List<VipInfoData>, List<VipInfoData>>()
+        return RetroitRequset.Companion.getInstance().getVipInfoDatas(activity, context, lifecycleProvider, false).map(new Func1<List<VipInfoData>, List<VipInfoData>>()
         {
             @Override
             public List<VipInfoData> call(List<VipInfoData> vipInfoDataList)

@@ -80,7 +80,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
 
     @JavascriptInterface
     fun weChatLaunchMiniProgram(json: String) {
-        "weChatLaunchMiniProgram".logObject(TAG)
+        logObject("weChatLaunchMiniProgram", TAG)
         CommonJsUtil.runOnUiThread(activity, false) {
             JsLaunchMiniProgram(activity).launchMiniProgram(json)
         }
@@ -308,7 +308,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
     @JavascriptInterface
     fun openWechat(json: String) {
         CommonJsUtil.runOnUiThread(activity, false) {
-            if (!WxManager.isWeChatInstalled()) {
+            if (!WxManager.isWxInstalled()) {
                 ToastUtils.showShort(R.string.common_wechat_not_install)
             }
         }
@@ -316,7 +316,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
 
     @JavascriptInterface
     fun editWaterMark(json: String) {
-        "editWaterMark".logObject(TAG)
+        logObject("editWaterMark", TAG)
         CommonJsUtil.runOnUiThread(activity, false) {
             JsEditWaterMarkControl(activity).editWaterMark(json)
         }
@@ -324,7 +324,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
 
     @JavascriptInterface
     fun pickWaterMark(json: String) {
-        "pickWaterMark".logObject(TAG)
+        logObject("pickWaterMark", TAG)
         CommonJsUtil.runOnUiThread(activity, false) {
             JsPickWaterMarkControl(activity).pickWaterMark(json)
         }
@@ -382,7 +382,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
 
     @JavascriptInterface
     fun playVideo(url: String) {
-        "playVideo".logObject(TAG)
+        logObject("playVideo", TAG)
         CommonJsUtil.runOnUiThread(activity, false) {
             JsPlayVideoControl(activity).playVideo(url)
         }
@@ -390,7 +390,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
 
     @JavascriptInterface
     fun trimVideo(json: String) {
-        "trimVideo".logObject(TAG)
+        logObject("trimVideo", TAG)
         CommonJsUtil.runOnUiThread(activity, false) {
             JsVideoCropControl(activity).trimVideo(json)
         }

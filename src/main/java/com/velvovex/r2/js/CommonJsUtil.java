@@ -8,7 +8,7 @@ public class CommonJsUtil
      * Runs action on the UI thread unless activity is null, or it is finishing while
      * isOtherNotFinish is false; passing true skips the finishing check.
      */
-    public static void runOnUiThreadIfAlive(Activity activity, boolean isOtherNotFinish , Runnable action)
+    public static void runOnUiThread(Activity activity, boolean isOtherNotFinish , Runnable action)
     {
         if(activity == null)
         {

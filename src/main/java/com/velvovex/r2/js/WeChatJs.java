@@ -43,7 +43,7 @@ public class WeChatJs extends BaseJsMethod
     @JavascriptInterface
     public void weChatAppletAuth(final String page)
     {
-        CommonJsUtil.runOnUiThreadIfAlive(activity4, false, new Runnable()
+        CommonJsUtil.runOnUiThread(activity4, false, new Runnable()
         {
             @Override
             public void run()

@@ -13,7 +13,7 @@ class JumpToOrderList : JumpInterface() {
     }
 
     override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
-        AllOrderActivity.start(activity, AllOrderActivity.createOrderListConfig())
+        AllOrderActivity.start(activity, AllOrderActivity.createDefaultConfig())
         return true
     }
 }

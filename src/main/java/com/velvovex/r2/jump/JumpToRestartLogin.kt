@@ -18,7 +18,7 @@ class JumpToRestartLogin:JumpInterface() {
 
     companion object {
         private val identifyUrl="app.example/restartLogin"
-        fun getIdentifyUrl():String{
+        fun getJumpUrl():String{
             return identifyUrl
         }
 

@@ -96,7 +96,7 @@ class ActivityAppointmentHomeSettingModel(private val activity : BaseActivity) :
             bookConfigBean = it
         }.subscribeOnNext {
             acceptAppointMent.set(it.isOpen)
-            businessHour.set(AppointmentSettingControl.formatBusinessHour(it.dayBegin,it.dayEnd))
+            businessHour.set(AppointmentSettingControl.formatTimeRange(it.dayBegin,it.dayEnd))
             appointmentDayCount.set(it.daylimit)
             // Setting dayBegin and dayEnd fires the listeners registered on businessTime, which
             // rebuilds its text from both values; after dayBegin alone it briefly reflects the old

@@ -64,7 +64,7 @@ class ItemAppointMentCreateProjectModel(private val activity: BaseActivity) : Ba
 
         // The item list and the clerk list load independently, and either one may finish first.
         // childModels stays null until the item list arrives.
-        RetroitRequset.getInstance().getProjectItemList(activity, activity.applicationContext, activity).map { itemList ->
+        RetroitRequset.getInstance().getProjectList(activity, activity.applicationContext, activity).map { itemList ->
             mapToModels(itemList)
         }.subscribeOnNext { childModels.set(it) }
         RetroitRequset.getInstance().getAllClerks(activity, activity.applicationContext, activity).subscribeOnNext { clerkDatas = it }

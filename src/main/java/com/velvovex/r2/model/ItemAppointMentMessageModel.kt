@@ -164,7 +164,7 @@ class ItemAppointMentMessageModel(
         cancelBookClick.observeClicks()
             .filter { canCancelBook }
             .flatMap {
-                RetroitRequset.getInstance().cancelBook(activity, activity.applicationContext, activity, appointMentBookBean.id)
+                RetroitRequset.getInstance().deleteBook(activity, activity.applicationContext, activity, appointMentBookBean.id)
             }
             .retryWhen { it.map { Unit } }
             .subscribeOnNext {

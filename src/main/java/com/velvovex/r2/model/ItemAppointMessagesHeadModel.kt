@@ -100,7 +100,7 @@ getBookClerkListPostBeans:List<GetBookClerkListPostBean>? = emptyList()) : BaseM
                     // is sorted before it is shown.
                     Observable.merge(it).toList()
                 }
-                .doOnError { e -> e.logError(TAG) }
+                .doOnError { e -> logError(e, TAG) }
                 // resubscribe after any error
                 .retryWhen { it.map { Unit } }
 

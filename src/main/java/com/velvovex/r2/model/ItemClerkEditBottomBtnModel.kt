@@ -191,7 +191,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
     }
 
     private fun resignCheck(clerkDetailBean: ClerkDetailResultBean): Observable<Unit> {
-        return RetroitRequset.getInstance().checkClerkResign(activity, activity.applicationContext, activity, clerkDetailBean.id)
+        return RetroitRequset.getInstance().checkResign(activity, activity.applicationContext, activity, clerkDetailBean.id)
                 .flatMap { bean -> resignCheckHanldeResult(bean) }
     }
 
@@ -263,7 +263,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
             VelvovexLog.error(TAG, "resignClerk: ", e)
         }
         RetroitRequset.getInstance().confirmClerkResign(activity, activity.applicationContext, activity, mClerkDetailBean.id, confirmSalary).doOnError { e ->
-            e.logError(TAG)
+            logError(e, TAG)
             e.message.toastObject(activity)
         }.subscribeOnNext {
             // Success leaves this screen for the resigned list, because the current clerk is no

@@ -96,7 +96,7 @@ class ItemEditAvatorModel(val activity: BaseActivity) : BaseModel() {
     internal fun cropPhoto(activity: Activity, roundRectCropConfig: RoundRectCropConfig):
         Observable<ActivityBackWrapper> {
         // The cast throws if the activity is not a FragmentActivity.
-        return RxActivity.startActivityForResult(activity as FragmentActivity,
+        return RxActivity.startForResult(activity as FragmentActivity,
             RoundRectCropActivity.createIntent(activity, roundRectCropConfig), 729)
     }
 

@@ -70,7 +70,7 @@ class MemberAnalyseModel(private val activity: BaseActivity):BaseModel() {
             label.set("最近30天新增")
             // Counts go through formatCount and amounts through formatMoney, and isRmb marks which
             // ones are currency.
-            content.set(MemberAnalyseControl.formatCount(memberOverviewBean.monthMemberIncreaseNum))
+            content.set(MemberAnalyseControl.formatWanAmount(memberOverviewBean.monthMemberIncreaseNum))
             isRmb.set(false)
             return this
         }
@@ -79,7 +79,7 @@ class MemberAnalyseModel(private val activity: BaseActivity):BaseModel() {
     private fun generateAllMemberNumModel(memberOverviewBean: MemberOverviewBean): MemberAnalysePreviewItemModel {
         with(MemberAnalysePreviewItemModel(activity)) {
             label.set("累计会员")
-            content.set(MemberAnalyseControl.formatCount(memberOverviewBean.allMemberNum))
+            content.set(MemberAnalyseControl.formatWanAmount(memberOverviewBean.allMemberNum))
             isRmb.set(false)
             return this
         }
@@ -88,7 +88,7 @@ class MemberAnalyseModel(private val activity: BaseActivity):BaseModel() {
     private fun generateNotConsumeSumModel(memberOverviewBean: MemberOverviewBean): MemberAnalysePreviewItemModel {
         with(MemberAnalysePreviewItemModel(activity)) {
             label.set("剩余未消费金额")
-            content.set(MemberAnalyseControl.formatMoney(memberOverviewBean.notConsumeSum))
+            content.set(MemberAnalyseControl.formatLargeCount(memberOverviewBean.notConsumeSum))
             isRmb.set(true)
             // Only the unspent amount overrides the default black text colour.
             contentColor.set(ContextCompat.getColor(activity.applicationContext,
@@ -101,7 +101,7 @@ class MemberAnalyseModel(private val activity: BaseActivity):BaseModel() {
             MemberAnalysePreviewItemModel{
         with(MemberAnalysePreviewItemModel(activity)){
             label.set("累计充值金额")
-            content.set(MemberAnalyseControl.formatMoney(memberOverviewBean.rechargeSum))
+            content.set(MemberAnalyseControl.formatLargeCount(memberOverviewBean.rechargeSum))
             isRmb.set(true)
             return this
         }

@@ -220,7 +220,7 @@ class MemberEditModel(private val activity: BaseActivity, private val memberEdit
             val source = memberSource.content.get() ?: ""
             MemberAddPostBean(memberEditConfig.memberId ?: 0, UserInfoResultDataManager.getInstance().shopId,
                     memberEditConfig.minaUid ?: 0, it, memberName.content.get() ?: "",
-                    PhoneUtil.normalizePhone(memberTel.content.get() ?: ""), source.toString(), generateBirthInfo(),
+                    PhoneUtil.stripNonDigits(memberTel.content.get() ?: ""), source.toString(), generateBirthInfo(),
                     memberCard.content.get() ?: "", remark.content.get(), memberEditConfig.accountId ?: 0)
         }
     }

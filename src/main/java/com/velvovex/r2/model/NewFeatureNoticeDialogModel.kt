@@ -35,7 +35,7 @@ class NewFeatureNoticeDialogModel(val activity: BaseActivity,
             val commonWebViewConfigBean = CommonWebViewConfigBean()
             // The notice path is resolved against the session's API base URL.
             commonWebViewConfigBean.url = AccountSession.apiUrls.resolve(AccountSession.apiUrls.newFeatureNoticeUrl())
-            BaseJsMethodWebView.start(activity, commonWebViewConfigBean)
+            BaseJsMethodWebView.launch(activity, commonWebViewConfigBean)
             // The dialog is dismissed after the web page is started.
             dialog.dismiss()
         })

@@ -25,7 +25,7 @@ import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.home.ShopBean;
 import com.velvovex.r2.kextention.ObservableExtKt;
 import com.velvovex.r2.model.home.HomeStoreHeadModel;
-import com.velvovex.r2.util.PermissionUtil;
+import com.velvovex.r2.util.UserPermissionUtil;
 import com.velvovex.r2.activity.PersonSettingActivity;
 import com.velvovex.r2.tools.util.AppEvaluationUtil;
 
@@ -246,7 +246,7 @@ public final class NewMyInfoModel extends BaseModel {
         ObservableField<Drawable> portraitDrawable = new ObservableField<>();
         // The default portrait is chosen once, from the permission state at construction. A later
         // permission change does not swap this drawable.
-        portraitDrawable.set(PermissionUtil.hasPermission() ? this.activity.getResources().getDrawable(R.drawable.shopdefhead) : this.activity.getResources().getDrawable(R.drawable.ic_add_bg));
+        portraitDrawable.set(UserPermissionUtil.isOwnerRole() ? this.activity.getResources().getDrawable(R.drawable.shopdefhead) : this.activity.getResources().getDrawable(R.drawable.ic_add_bg));
         this.defaultPortraitDrawable = portraitDrawable;
         Delegates delegates = Delegates.INSTANCE;
         ShopBean initialValue = new ShopBean();
@@ -303,7 +303,7 @@ public final class NewMyInfoModel extends BaseModel {
             this.shopID.set("");
             this.locationStr.set("");
         }
-        if (PermissionUtil.hasPermission()) {
+        if (UserPermissionUtil.isOwnerRole()) {
             this.showMorearrow.set(true);
         } else {
             this.showMorearrow.set(false);
@@ -329,7 +329,7 @@ public final class NewMyInfoModel extends BaseModel {
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull((Object) it, (String) "it");
                 // With permission, the click is logged and opens shop editing.
-                if (PermissionUtil.hasPermission()) {
+                if (UserPermissionUtil.isOwnerRole()) {
                     EventStatistics.onEvent(NewMyInfoModel.this.getActivity(), "click_ShopData");
                     ShopInfoEditActivity.start(NewMyInfoModel.this.getActivity(), false);
                 } else {
@@ -407,7 +407,7 @@ public final class NewMyInfoModel extends BaseModel {
                 // This is the only event sent with an extra key-value payload.
                 EventStatistics.onEvent(NewMyInfoModel.this.getActivity(), "click_PersonalSettings",
                         new EventKeyValueWrapperBean("identity"));
-                PersonSettingActivity.Companion.start(NewMyInfoModel.this.getActivity());
+                PersonSettingActivity.start(NewMyInfoModel.this.getActivity());
                 return Unit.INSTANCE;
             }
         });
@@ -424,7 +424,7 @@ public final class NewMyInfoModel extends BaseModel {
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull((Object) it, (String) "it");
                 EventStatistics.onEvent(NewMyInfoModel.this.getActivity(), "click_AboutR2");
-                AboutUsActivity.Companion.start(NewMyInfoModel.this.getActivity());
+                AboutUsActivity.companion.start(NewMyInfoModel.this.getActivity());
                 return Unit.INSTANCE;
             }
         });

@@ -49,7 +49,7 @@ class NoticeSettingModel(val activity: BaseActivity) : BaseModel() {
         // keeps its default false.
         RetroitRequset.getInstance().getBookRingStatus(activity, activity.applicationContext, activity)
                 .doOnError {
-                    it.logError(tag)
+                    logError(it, tag)
                 }
                 .subscribeOnNext {
                     switchIsOpen.set(it.bookRingOpen)
@@ -64,8 +64,8 @@ class NoticeSettingModel(val activity: BaseActivity) : BaseModel() {
         super.onDestroy()
         // Only the two click streams are unsubscribed; the initial status request is not held
         // here.
-        SafeCloseUtils.safeUnsubscribe(swicthViewClickSubscription)
-        SafeCloseUtils.safeUnsubscribe(openNoticeClickSubscription)
+        SafeCloseUtils.unsubscribe(swicthViewClickSubscription)
+        SafeCloseUtils.unsubscribe(openNoticeClickSubscription)
     }
 
     override fun onResume() {

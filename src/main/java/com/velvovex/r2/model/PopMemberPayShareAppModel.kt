@@ -18,7 +18,7 @@ class PopMemberPayShareAppModel(val activity: BaseActivity) {
         // clickAfter runs after the share popup is shown, so callers can hook in without changing
         // this listener.
         ensureBtn.set(View.OnClickListener {
-            ShareApkUrlPopControl.show(activity)
+            ShareApkUrlPopControl.showSharePop(activity)
             clickAfter()
         })
     }

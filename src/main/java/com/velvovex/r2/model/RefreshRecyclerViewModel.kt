@@ -106,7 +106,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
         // Merging keeps one subscription for the first load, refreshes and paging, so onDestroy
         // can release them all together.
         val subscribe = Observable.merge(totalModelObservable, loadMore())
-                .doOnError { it.logError(TAG) }
+                .doOnError { logError(it, TAG) }
         mSubscription = subscribe.subscribeOnNext { logObject("onNext", TAG) }
     }
 

@@ -66,7 +66,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
         }
         model.editClick.setOnClick {
             val waterMarkBean = templateViewGroup.waterMarkBean
-            "templateViewGroup.templateBean!! $waterMarkBean".logObject(TAG)
+            logObject("templateViewGroup.templateBean!! $waterMarkBean", TAG)
             // 771 is the request code for the edit screen
             ActivityEditWaterMark.go(activity,
                     EditWaterMarkConfig(waterMarkBean, baseWidth, baseHeight,
@@ -135,7 +135,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
                             subscriber.onNext(cachePath)
                             subscriber.onCompleted()
                         } catch (exception: Exception) {
-                            exception.logError(TAG)
+                            logError(exception, TAG)
                             subscriber.onError(exception)
                         }
                     })
@@ -214,7 +214,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
                     return@g2 UrlProcess.toH5ReadableUrl(
                             "mina-hot-local-images", randomUUID)
                             .also {
-                                ("resultUrl is " + it).logObject(TAG)
+                                logObject("resultUrl is " + it, TAG)
                             }
                 }
     }

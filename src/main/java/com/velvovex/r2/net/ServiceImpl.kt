@@ -21,12 +21,12 @@ import org.json.JSONObject
 class ServiceImpl {
     companion object {
         @Throws(IOException::class, JSONException::class)
-        fun <T> request(context: Context, path: String, query: Map<String, String>? = null, clazz: Class<T>): T {
+        fun <T> requestSync(context: Context, path: String, query: Map<String, String>? = null, clazz: Class<T>): T {
             val buffer = StringBuffer()
             buffer.append(UrlRootConstant.getBaseUrl() + path)
             // Keys from query are put last, so they override token, shopId or tracking values with
             // the same name.
-            val map = UrlConstant.getUtmInfo2()
+            val map = UrlConstant.utmInfo2
             map.put("token", LoginInfoDataManager.getInstance().token)
             map.put("shopId", UserInfoResultDataManager.getInstance().shopId.toString())
             query?.apply {

@@ -11,7 +11,7 @@ class AvatarUploadStarter(private val activity: PersonSettingActivity) :
     override fun invoke(outputPath: String): Observable<out UploadPhotoEvent> {
         // Uploads to the shop-logo bucket under the "avatarrr" key. The empty doOnNext passes
         // every event through unchanged.
-        return activity.viewModel.uploadPhoto(outputPath, UpdateShopPhotoControl.generateShopLogoBucketName(), "avatarrr", activity)
+        return activity.viewModel.uploadPhoto(outputPath, UpdateShopPhotoControl.generateBucketName(), "avatarrr", activity)
             .doOnNext {  }
     }
 }

@@ -7,7 +7,7 @@ import rx.Observable;
 public class SingleClickRxView
 {
     /**
-     * Passes a 300 ms window to U4.
+     * Passes a 300 ms window to throttleFirst.
      */
     public static Observable<Void> throttleClicks(Observable<Void> originalClicks)
     {

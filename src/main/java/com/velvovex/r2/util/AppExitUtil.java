@@ -89,7 +89,7 @@ public class AppExitUtil {
         CookieManager.getInstance().removeAllCookies(null);
         GlideWrapper.clearAllCache();
         UserClerkInfoManager.Companion.clearClerkInfo();
-        JointPointControl.companion.clear();
+        JointPointControl.Companion.clearTotalPoint();
         CommissionDataControl.clearCache();
         AliyunManagerFactory.INSTANCE.clearCache();
 

@@ -87,7 +87,7 @@ public class ImageUtil
         }
         else if(originalUil.startsWith("data:"))
         {
-            // The bitmap is decoded eagerly, but the save runs inside g2 on the io scheduler.
+            // The bitmap is decoded eagerly, but the save runs inside map on the io scheduler.
             return Observable.just(ImageBaseUtil.base64ToBitmap(WebViewBaseActivity.resolveImagePath(originalUil))).map(new Func1<Bitmap, String>() {
                 @Override
                 public String call(Bitmap bitmap)

@@ -14,7 +14,7 @@ object RegexUtils {
      * Lazy match returns each "{...}" token with its braces, e.g. "x{a}y{b.c}" gives ["{a}",
      * "{b.c}"].
      */
-    fun parseType(text: String): List<String> {
+    fun findPlaceholders(text: String): List<String> {
         val regex = "\\{(.*?)\\}".toRegex()
         return regex.findAll(text).map { it.value }.toList()
     }

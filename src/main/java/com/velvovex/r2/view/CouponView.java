@@ -64,7 +64,7 @@ public class CouponView extends AutoLinearLayout {
     /**
      * Uses the ClearEditText watcher, not a plain TextWatcher.
      */
-    public void setOnEditWatcher(ClearEditText.ClearTextWatcher watcher) {
+    public void setOnEditWatcher(ClearEditText.OnClearTextWatcher watcher) {
         couponEdit.setOnClearTextWatcher(watcher);
     }
 }

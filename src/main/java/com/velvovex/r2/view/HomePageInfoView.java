@@ -258,15 +258,15 @@ public class HomePageInfoView extends AutoLinearLayout {
     public void setMoneyTextApprence(int resid) {
         if (consumeCardText != null) {
             consumeCardText.setTextAppearance(getContext(), resid);
-            FontUtil.setFont(getContext(), consumeCardText, 1);
+            FontUtil.applyAssetFont(getContext(), consumeCardText, 1);
         }
         if (sellCardText != null) {
             sellCardText.setTextAppearance(getContext(), resid);
-            FontUtil.setFont(getContext(), sellCardText, 1);
+            FontUtil.applyAssetFont(getContext(), sellCardText, 1);
         }
         if (incomeText != null) {
             incomeText.setTextAppearance(getContext(), resid);
-            FontUtil.setFont(getContext(), incomeText, 1);
+            FontUtil.applyAssetFont(getContext(), incomeText, 1);
         }
 
 

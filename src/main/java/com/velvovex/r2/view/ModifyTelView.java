@@ -59,11 +59,11 @@ public class ModifyTelView extends AutoRelativeLayout {
         telEdit.setClearIconVisible(true);
     }
 
-    public void setTelTextWatcher(ClearEditText.ClearTextWatcher watcher) {
+    public void setTelTextWatcher(ClearEditText.OnClearTextWatcher watcher) {
         telEdit.setOnClearTextWatcher(watcher);
     }
 
-    public void setVerifyCodeTextWatcher(ClearEditText.ClearTextWatcher watcher) {
+    public void setVerifyCodeTextWatcher(ClearEditText.OnClearTextWatcher watcher) {
         verifyCodeEdit.setOnClearTextWatcher(watcher);
     }
 

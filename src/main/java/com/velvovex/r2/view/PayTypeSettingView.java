@@ -41,7 +41,7 @@ public class PayTypeSettingView extends AutoLinearLayout {
         setBackgroundResource(R.color.homepage01);
         setOrientation(VERTICAL);
         // Enabled before the children are inflated, so their later show and hide changes animate.
-        LayoutTransitionUtil.enableLayoutTransition(this);
+        LayoutTransitionUtil.enableAppearAnimation(this);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.paytypesetting_layout,this,true);
         PayTypeSettingConfig payTypeSettingConfig = new PayTypeSettingConfig();
         // The listener ignores both switch callbacks. Turning the switch does not change the

@@ -253,7 +253,7 @@ public class SearchVipView extends AutoLinearLayout
         vipAllList.setAdapter(adapter);
         // Each call replaces the sidebar listener, so the listener follows the most recently set
         // adapter.
-        sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterListener()
+        sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener()
         {
             @Override
             public void onTouchingLetterChanged(String s)
@@ -345,7 +345,7 @@ public class SearchVipView extends AutoLinearLayout
     /***
      * 设置EditText的TextWatch接口监听
      */
-    public void setWatchListener(ClearEditText.ClearTextWatcher textWatcher)
+    public void setWatchListener(ClearEditText.OnClearTextWatcher textWatcher)
     {
         searchEdit.setOnClearTextWatcher(textWatcher);
     }

@@ -145,7 +145,7 @@ public class VipSearchView extends LinearLayout {
                     PageNavigator.trackEvent((Activity) getContext(), "顾客首页");
                     CommonWebViewConfigBean bean = new CommonWebViewConfigBean();
                     bean.setUrl(ServerConfig.webUrls.buildUrl(ServerConfig.webUrls.getWhatIsMemberPath()));
-                    BaseJsMethodWebView.start((Activity) getContext(), bean);
+                    BaseJsMethodWebView.launch((Activity) getContext(), bean);
                 } catch (Exception e)
                 {
                     VelvovexLog.error(TAG, "onClick: ", e);

@@ -19,7 +19,7 @@ class SaveEntryFunc implements Func1<PayEntryStatePostBean,Observable<PayEntrySt
 
     @Override
     public Observable<PayEntryStatePostBean> call(PayEntryStatePostBean bean) {
-        return RetroitRequset.Companion.getInstance().updatePayEntryStateAlt(postEntryFunc.activity, postEntryFunc.context, postEntryFunc.provider, bean)
+        return RetroitRequset.Companion.getInstance().updateInstantPayEntryState(postEntryFunc.activity, postEntryFunc.context, postEntryFunc.provider, bean)
                 .map(new ConstantEntryFunc(this, bean));
     }
 }

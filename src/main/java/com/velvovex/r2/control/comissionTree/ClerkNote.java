@@ -68,7 +68,7 @@ public class ClerkNote extends TreeNote {
     public void setData(CommissionTreeBean data) {
         this.data = data;
         // The circle colour depends on the clerk id, so it is set here and not in measure.
-        int clerkBgImgId = ClerkPropertyControl.companion.getClerkColor(data.getClerkId());
+        int clerkBgImgId = ClerkPropertyControl.Companion.getCircleColor(data.getClerkId());
         circlePaint.setColor(clerkBgImgId);
     }
 

@@ -19,7 +19,7 @@ object ExceptionGroupUtil {
         return exception is CodeNot200Exception
     }
 
-    fun isUnknownHostException(exception: Throwable): Boolean {
+    fun isNonNetException(exception: Throwable): Boolean {
         // Matches the exact class only, so a subclass of UnknownHostException returns false.
         return unknownHostExceptions.contains(exception.javaClass)
     }
@@ -31,7 +31,7 @@ object ExceptionGroupUtil {
         return exception is RequestFailException
     }
 
-    fun isTimeoutException(exception: Exception):Boolean{
+    fun isTimeOutException(exception: Exception):Boolean{
         // Exact class match as well: subclasses of either timeout type, or a timeout wrapped as a
         // cause, are not counted.
         return timeoutExceptions.contains(exception.javaClass)

@@ -18,7 +18,7 @@ class JumpCustomerService : JumpInterface() {
     }
 
     override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
-        jumpBean.url.logObject(tag)
+        logObject(jumpBean.url, tag)
         WxManager.openCustomerService()
         return true
     }

@@ -110,11 +110,11 @@ open class LoginViewModel : ViewModel() {
     ) {
         val request = RetroitRequset.getInstance()
         // The activity is passed as both the activity and the context.
-        request.loginByQq(activity,
+        request.qqLogin(activity,
                 activity,
                 activityLifecycleProvider,
-                qqLoginInfo.openId!!,
-                qqLoginInfo.accessToken!!
+                qqLoginInfo.accessToken!!,
+                qqLoginInfo.openId!!
         ).flatMap(authLoginMapper(activity,activity,activityLifecycleProvider))
                 .subscribe(object : SimpleAction<Void>() {
                     override fun onNext(aVoid: Void) {

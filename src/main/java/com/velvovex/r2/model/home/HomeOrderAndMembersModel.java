@@ -233,7 +233,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
             public Unit invoke(View it)
             {
                 EventTracker.INSTANCE.track(((Activity) activity),"click_Btn_HomePage_Indent","订单");
-                AllOrderActivity.start(activity, AllOrderActivity.defaultFilter());
+                AllOrderActivity.start(activity, AllOrderActivity.createDefaultConfig());
                 return Unit.INSTANCE;
             }
         });

@@ -37,7 +37,7 @@ public final class HomeDynamicModel extends HomePageFuncItemModel {
                 CommonWebViewConfigBean commonWebViewConfigBean = new CommonWebViewConfigBean();
                 commonWebViewConfigBean.setUrl(homeDynamicTabBean.getJumpUrl());
                 commonWebViewConfigBean.setTitle(homeDynamicTabBean.getName());
-                BaseJsMethodWebView.start((Activity) activity, commonWebViewConfigBean);
+                BaseJsMethodWebView.launch((Activity) activity, commonWebViewConfigBean);
             }
         });
     }

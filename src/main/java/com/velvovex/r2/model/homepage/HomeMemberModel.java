@@ -39,7 +39,7 @@ public final class HomeMemberModel extends HomePageFuncItemModel {
                 String name = HomeMemberModel.this.itemName.get();
                 Intrinsics.checkExpressionValueIsNotNull(name, "itemName.get()");
                 statistics.onEvent(clickedActivity, "click_Btn_HomePage_Member", name);
-                PayBillSearchActivity.start((Activity) activity);
+                PayBillSearchActivity.startSearch((Activity) activity);
             }
         });
     }

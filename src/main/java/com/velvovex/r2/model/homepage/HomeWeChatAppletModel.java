@@ -42,7 +42,7 @@ public final class HomeWeChatAppletModel extends HomePageFuncItemModel
                 }
                 // event id left at its default value
                 ClickTrackingControl.Companion.trackClick$default(ClickTrackingControl.Companion, activity, null, (String) itemName.get(), 2, null);
-                WeChatAppletActivity.start(activity);
+                WeChatAppletActivity.startAppletSettings(activity);
             }
         });
     }

@@ -45,7 +45,7 @@ public final class HomeWxMarketingModel extends HomePageFuncItemModel
                 }
                 // Tracking and opening the screen happen regardless of the lock state shown above.
                 ClickTrackingControl.Companion.trackClick(activity, "click_Btn_HomePage_Marketing", (String) itemName.get());
-                WxMarketingActivity.start(activity);
+                WxMarketingActivity.launchWxMarketing(activity);
             }
         });
     }

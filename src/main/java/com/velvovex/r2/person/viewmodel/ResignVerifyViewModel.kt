@@ -33,11 +33,11 @@ class ResignVerifyViewModel : ViewModel() {
 
     fun sendSmsCode(activity: Activity, activityLifecycleProvider: ActivityLifecycleProvider) {
         SmsCodeUsageControl.usage = 1
-        RetroitRequset.getInstance().requestSmsCode(
+        RetroitRequset.getInstance().sendRegisterSmsAltTwo(
             activity, activity, activityLifecycleProvider,
             UserInfoResultDataManager.getInstance().userInfoResultBean.tel,
             UserInfoResultDataManager.getInstance().userInfoResultBean.countryCode,
-            AndroidUtil.getLocalHostIp()
+            AndroidUtil.getLocalIpAddress()
         )
             .subscribe(object : SimpleAction<String?>() {
                 override fun onError(e: Throwable?) {

@@ -29,14 +29,15 @@ class SocialConstant {
         }
 
 
-        fun init(context: Context, sdkSocialPlugin: SdkSocialPluginInterface = SdkSocialPluginDefaultImpl()) {
+        @JvmOverloads
+        fun initSocial(context: Context, sdkSocialPlugin: SdkSocialPluginInterface = SdkSocialPluginDefaultImpl()) {
             // Must come before reading wxAppId below, otherwise the lazy read hits an
             // uninitialized lateinit property and throws.
             this.sdkSocialPlugin = sdkSocialPlugin;
             applicationContext = context;
             PlatformConfig.setWeixin(wxAppId, "");
             PlatformConfig.setWXFileProvider("com.velvovex.r2.fileprovider")
-            UMConfigure.preInit(context, UmengConstant.appKey, AndroidUtil.getStringMetaData(context, "UMENG_CHANNEL"))
+            UMConfigure.preInit(context, UmengConstant.getAppKey(), AndroidUtil.getStringMetaData(context, "UMENG_CHANNEL"))
 
         }
     }

@@ -48,7 +48,7 @@ class TemplateRoundRectView : RoundCornersImageView, TemplateView {
         val applicationContext = activity.applicationContext
         val simpleTarget = object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                "onResourceReady".logObject(logTag)
+                logObject("onResourceReady", logTag)
                 // Glide may deliver the bitmap off the layout pass, so the image is set on the
                 // view's message queue.
                 post {

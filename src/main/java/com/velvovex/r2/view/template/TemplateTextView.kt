@@ -77,7 +77,7 @@ class TemplateTextView : TextView, TemplateView {
         return if (targetFile.exists() && targetFile.length() > 0) {
             Observable.just(targetFile.absolutePath)
         } else {
-            RetroitRequset.getInstance().getService().downloadFile(buildFontUrl(fontName)).flatMap { responseBody ->
+            RetroitRequset.getInstance().downloadFile(buildFontUrl(fontName)).flatMap { responseBody ->
                 downloadFont(fontName, responseBody)
             }
         }
@@ -157,7 +157,7 @@ class TemplateTextView : TextView, TemplateView {
     private fun applyContents(templeteComponentBean: TempleteComponentBean) {
         val style = templeteComponentBean.style
         val contentList = waterMarkBean?.waterMarkStyleBean?.contents ?: listOf()
-        "contents is ${contentList.size}".logObject(logTag)
+        logObject("contents is ${contentList.size}", logTag)
         // tag indexes into the watermark's contents; when the index is out of range, the style's
         // default text is used instead.
         val content = if (contentList.size > (templeteComponentBean.tag)) {
@@ -243,7 +243,7 @@ class TemplateTextView : TextView, TemplateView {
             subscriber.onNext(filePath)
             subscriber.onCompleted()
         } catch (exception: Exception) {
-            exception.logError(logTag)
+            logError(exception, logTag)
             subscriber.onError(exception)
         }
     }

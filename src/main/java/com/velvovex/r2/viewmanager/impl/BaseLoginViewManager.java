@@ -249,7 +249,7 @@ public abstract class BaseLoginViewManager implements Viewmanager {
     }
 
     private void startWxLogin(Activity activity, Context context) {
-        if (!WxManager.instance.isWxInstalled()) {
+        if (!WxManager.INSTANCE.isWxInstalled()) {
             Toast.makeText(activity, "微信未安装", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -364,7 +364,7 @@ public abstract class BaseLoginViewManager implements Viewmanager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            WxEntryResultBean wxEntryResultBean = WxEntryCallBack.instance.parseResult(intent);
+            WxEntryResultBean wxEntryResultBean = WxEntryCallBack.INSTANCE.parseResult(intent);
             VelvovexLog.info(LOG_TAG, "onReceive: " + wxEntryResultBean);
             onWxEntryResult(activity, context, wxEntryResultBean);
         }
@@ -402,8 +402,8 @@ public abstract class BaseLoginViewManager implements Viewmanager {
             final Activity activity, final Context context,
             final QQLoginActivity.QQLoginInfo info
     ) {
-        RetroitRequset.Companion.getInstance().loginByQq(
-                activity, context, lifecycleProvider, info.getOpenId(), info.getAccessToken()
+        RetroitRequset.Companion.getInstance().qqLogin(
+                activity, context, lifecycleProvider, info.getAccessToken(), info.getOpenId()
         ).flatMap(buildLoginResultHandler(activity, context)).subscribe(new SimpleAction<Void>() {
             @Override
             public void onNext(Void aVoid) {

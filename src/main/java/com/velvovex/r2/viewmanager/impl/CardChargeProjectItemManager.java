@@ -72,7 +72,7 @@ public class CardChargeProjectItemManager implements Viewmanager {
         // Zips the project list with the VIP detail so both are ready before merging; a pageIndex
         // of -1 skips the detail request and yields null.
         Observable.zip(RetroitRequset.Companion.getInstance()
-                        .getProjectItemList(activity, context, lifecycleProvider)
+                        .getProjectList(activity, context, lifecycleProvider)
                 , Observable.just(pageIndex)
                         .flatMap(new Func1<Integer, Observable<VipDetailInfo>>() {
                             @Override

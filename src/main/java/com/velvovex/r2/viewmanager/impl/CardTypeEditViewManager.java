@@ -251,7 +251,7 @@ import rx.functions.Func1;
      * @param choseCardTypeBeen 会员卡类型信息
      */
     private void deleteCardType(final Activity activity,Context context,ChoseCardTypeBean choseCardTypeBeen){
-        Observable<String> resultObservable = RetroitRequset.Companion.getInstance().getRequestService().deleteMemberLevel(activity, context,
+        Observable<String> resultObservable = RetroitRequset.Companion.getInstance().deleteMemberLevel(activity, context,
                 lifecycleProvider, choseCardTypeBeen.getId());
         resultObservable.subscribe(new Subscriber<String>() {
             @Override

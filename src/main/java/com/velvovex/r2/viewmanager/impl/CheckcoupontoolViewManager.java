@@ -161,7 +161,7 @@ public class CheckcoupontoolViewManager implements Viewmanager
                             config.setLeftBtn("取消");
                             config.setRightBtn("确定");
                             config.setMessage("确定关闭验券功能吗？");
-                            CommonDialogActivity.startForResult(activity, config,
+                            CommonDialogActivity.start(activity, config,
                                     690);
                         }
                     }
@@ -171,7 +171,7 @@ public class CheckcoupontoolViewManager implements Viewmanager
         bindEditShopCodeClick(activity, context, true);
         // Each call to bindEditShopCodeClick adds another subscription on the same view. The row's
         // behaviour after an error therefore depends on every subscription made so far.
-        RetroitRequset.Companion.getInstance().bindDpShop(activity, context, lifecycleProvider,
+        RetroitRequset.Companion.getInstance().getBindDpShop(activity, context, lifecycleProvider,
                 UserInfoResultDataManager.getInstance().getShopId())
                 .subscribe(new SimpleAction<DpShopVO>()
                 {

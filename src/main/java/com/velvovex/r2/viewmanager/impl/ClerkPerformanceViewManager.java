@@ -100,7 +100,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
             return empty;
         } else
         {
-            return RetroitRequset.Companion.getInstance().getClerkPerformanceList(activity, context,
+            return RetroitRequset.Companion.getInstance().getClerkPerformances(activity, context,
                     lifecycleProvider, false,needshowLoading);
         }
     }
@@ -110,7 +110,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
     {
         // Always asks for the full list, including resigned clerks, even in active mode. Active
         // mode uses it only to decide whether the resign button is shown.
-        return RetroitRequset.Companion.getInstance().getClerkPerformanceList(activity, context,
+        return RetroitRequset.Companion.getInstance().getClerkPerformances(activity, context,
                 lifecycleProvider, true,needshowLoading);
     }
 

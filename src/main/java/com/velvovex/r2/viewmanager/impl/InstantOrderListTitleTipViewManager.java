@@ -132,7 +132,7 @@ public class InstantOrderListTitleTipViewManager implements Viewmanager
                         // click throws. The number 727 is the request code of this
                         // start-for-result.
                         return RxActivity.startForResult((FragmentActivity) activity,
-                                InstantOrderListActivity.instantOrderOverviewIntent(activity),727);
+                                InstantOrderListActivity.createIntent(activity),727);
                     }
                 })
                 .flatMap(new Func1<ActivityBackWrapper, Observable<InstantOrderListCountBean>>()

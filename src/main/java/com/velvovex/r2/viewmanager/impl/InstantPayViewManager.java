@@ -584,7 +584,7 @@ public class InstantPayViewManager implements Viewmanager
         updateAlipayState(false);
         wechatPayTypes = null;
         alipayPayTypes = null;
-        RetroitRequset.Companion.getInstance().getSupportPayTypes(activity, context, provider, "0")
+        RetroitRequset.Companion.getInstance().getSupportPaytypes(activity, context, provider, "0")
                 .subscribe(new SimpleAction<PayStyleBean>()
                 {
                     @Override

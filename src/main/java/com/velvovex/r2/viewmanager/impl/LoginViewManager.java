@@ -49,7 +49,7 @@ public class LoginViewManager extends BaseLoginViewManager
         // The WeChat auth code from the entry result is exchanged for a login; the result goes
         // through the same handler as other logins, so success handling stays in one place.
         RetroitRequset.Companion.getInstance()
-                .loginByWeChat(activity, context, lifecycleProvider, bean.getCode())
+                .weChatLogin(activity, context, lifecycleProvider, bean.getCode())
                 .flatMap(buildLoginResultHandler(activity, context))
                 .subscribe(new SimpleAction<Void>()
                 {

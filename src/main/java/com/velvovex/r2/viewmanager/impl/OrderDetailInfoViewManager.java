@@ -467,7 +467,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
     private void renderBilling(Activity activity, Context context) {
         infoView.setOrderTime(orderDetail.getCreated());
         infoView.setBillingClerk(ClerkNameProcessUtil.process(orderDetail.getCashierName()));
-        infoView.setBillingClerkBg(ClerkPropertyControl.Companion.getCircleColors(orderDetail.getCashierId()));
+        infoView.setBillingClerkBg(ClerkPropertyControl.Companion.getCircleDrawable(orderDetail.getCashierId()));
     }
 
     private void renderClerkCommission(final Activity activity, final Context context) {

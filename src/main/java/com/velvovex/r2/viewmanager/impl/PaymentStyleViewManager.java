@@ -155,7 +155,7 @@ public class PaymentStyleViewManager implements Viewmanager
         // is filtered again.
         if (supportPayTypes == null || supportPayTypes.size() == 0)
         {
-            RetroitRequset.Companion.getInstance().getSupportPayTypes(activity, context, lifecycleProvider, styleKey).subscribe
+            RetroitRequset.Companion.getInstance().getSupportPaytypes(activity, context, lifecycleProvider, styleKey).subscribe
                     (new SimpleAction<PayStyleBean>()
             {
                 @Override

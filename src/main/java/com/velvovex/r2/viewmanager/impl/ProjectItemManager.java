@@ -515,7 +515,7 @@ public class ProjectItemManager implements Viewmanager
     public void releaseView(final Activity activity, final Context context)
     {
         //此处合并多个接口的结果，当完成后再显示界面
-        Observable.zip(RetroitRequset.Companion.getInstance().getProjectItemList(activity, context, lifecycleProvider),
+        Observable.zip(RetroitRequset.Companion.getInstance().getProjectList(activity, context, lifecycleProvider),
                 Observable.just(vipId).flatMap(new Func1<Integer, Observable<VipDetailInfo>>()
                 {
                     @Override

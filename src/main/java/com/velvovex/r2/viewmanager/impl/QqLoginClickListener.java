@@ -22,7 +22,7 @@ class QqLoginClickListener implements View.OnClickListener {
         if (!manager.loginModel.isSelect.get()) {
             manager.showAgreementToast(context);
         } else {
-            QQLoginActivity.Companion.launch(activity, new QqLoginAuthListener(this));
+            QQLoginActivity.start(activity, new QqLoginAuthListener(this));
         }
     }
 }

@@ -96,10 +96,10 @@ public class RegisterViewManager implements Viewmanager
         }
         final boolean checkPhonePass;
         // A number outside China passes on the generic phone check alone; for China, or when that
-        // check fails, RegisterToastUtil.checkPhone decides.
+        // check fails, RegisterToastUtil.checkPhoneNumber decides.
         checkPhonePass = (!"中国".equals(model.country.get())
                 && StringTools.isValidTel(model.tel.get()))
-                || RegisterToastUtil.checkPhone(activity, model.tel.get());
+                || RegisterToastUtil.checkPhoneNumber(activity, model.tel.get());
         // the password is only checked once the phone number passed
         return checkPhonePass && RegisterToastUtil.checkPassword(activity,
                 model.password.get());
@@ -112,7 +112,7 @@ public class RegisterViewManager implements Viewmanager
             config.setTel(model.tel.get());
             config.setCountryCodeBean(model.countryCodeBeanObservableField.get());
             // Only the encrypted password leaves this screen.
-            config.setPassWord(EncryptUtil.encrypt(model.password.get()));
+            config.setPassWord(EncryptUtil.md5Encrypt(model.password.get()));
             // setConfig must be called before a register click, because this dereferences config.
             AuthLoginResultBean authLoginResultBean = this.config.getmAuthLoginResultBean();
             // A registration without a prior social login sends empty SNS fields instead of nulls.

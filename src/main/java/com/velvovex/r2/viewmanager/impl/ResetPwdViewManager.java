@@ -69,7 +69,7 @@ public class ResetPwdViewManager extends BaseModifyPwdViewManager
         ResetPasswordPostBean postBean = new ResetPasswordPostBean();
         postBean.setCountryCode(config.getCountryCodeBean().getCountryCode());
         postBean.setVerifyCode(config.getVerifyCode());
-        postBean.setPassword(EncryptUtil.encrypt(model.pwd.get()));
+        postBean.setPassword(EncryptUtil.md5Encrypt(model.pwd.get()));
         postBean.setTel(config.getTel());
         return postBean;
     }

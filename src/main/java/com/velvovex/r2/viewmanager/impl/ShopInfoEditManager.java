@@ -103,7 +103,7 @@ public class ShopInfoEditManager implements Viewmanager
             // Edit mode only fills editPostBean and the list once the fetch emits. Until then
             // shopInfoHelp is null, and a tap on a row would throw.
             ShopInfoServiceImpl.Companion.fetchShopInfo(activity, lifecycleProvider,
-                    UserInfoResultDataManager.getUserInfoResultDataManager().getShopId())
+                    UserInfoResultDataManager.getInstance().getShopId())
                     .subscribe(shopInfoResultBean -> handleShopInfoLoaded(activity, context, shopInfoResultBean));
         }
         // Only managers, or someone creating a shop, get click handling. The adapter gets the same
@@ -352,7 +352,7 @@ public class ShopInfoEditManager implements Viewmanager
                                 if (data != null)
                                 {
                                     int shopId = data.getId();
-                                    UserInfoResultDataManager.getUserInfoResultDataManager().setShopId(shopId);
+                                    UserInfoResultDataManager.getInstance().setShopId(shopId);
                                 }
                             }
                             // Other activities are closed and the setup flag is set before

@@ -29,7 +29,7 @@ class StaticApiServiceImpl {
             return call.compose(RetroitRequset.requestTransformer(activity, transformer, false))
         }
 
-        fun getAppConfig(activity: Activity, transformer: LifecycleTransformer<GlobalAppConfig>): Observable<GlobalAppConfig?> {
+        fun getGlobalAppConfig(activity: Activity, transformer: LifecycleTransformer<GlobalAppConfig>): Observable<GlobalAppConfig?> {
             val apiService = RetrofitManager
                 .getInstance()
                 .retrofit

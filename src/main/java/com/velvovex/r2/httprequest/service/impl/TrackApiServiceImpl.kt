@@ -14,7 +14,7 @@ class TrackApiServiceImpl {
          * Fire-and-forget page tracking: the result and any error are ignored, so a failed track
          * never reaches the caller.
          */
-        fun track(page:String) {
+        fun trackPage(page:String) {
             val apiService = RetrofitManager
                 .getInstance()
                 .retrofit
