@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +16,14 @@ public abstract class AbstractWheelTextAdapter extends AbstractWheelAdapter {
     protected static final int NO_RESOURCE = 0;
 
     protected Context context;
+    /** Inflater of the context, for subclasses that inflate their own item layouts. */
+    protected LayoutInflater inflater;
     private int textColor = Color.BLACK;
     private int textSize = -1;
 
     protected AbstractWheelTextAdapter(Context context) {
         this.context = context;
+        this.inflater = LayoutInflater.from(context);
     }
 
     public void setTextColor(int textColor) {

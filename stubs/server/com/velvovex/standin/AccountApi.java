@@ -47,6 +47,7 @@ final class AccountApi
             server.route("POST", path, PUBLIC, this::resetPassword);
         }
         server.route("GET", "user/detail", USER, call -> userInfo(call.user));
+        server.route("GET", "user/logout", USER, this::logout);
         server.route("POST", "user/modifyTel", USER, this::modifyTel);
         server.route("POST", "user/modifyBaseInfo", USER, this::modifyBaseInfo);
         server.route("POST", "user/modifyAvatar", USER, this::modifyAvatar);
@@ -212,6 +213,13 @@ final class AccountApi
         store.useUpSmsCodes(tel);
         user.password = password;
         return token(store.issueToken(user));
+    }
+
+    /** GET user/logout: the token the call names stops working. */
+    private Object logout(Call call)
+    {
+        store.tokens.remove(call.param("token"));
+        return "";
     }
 
     /** POST user/modifyTel {tel, verifyCode, countryCode} -> LoginInfoResultBean: the code went to the new number. */

@@ -57,6 +57,19 @@ final class Call
         return null;
     }
 
+    /** Every value of a query parameter that comes more than once (a list), in order; empty if none. */
+    List<String> params(String name)
+    {
+        List<String> values = query.get(name);
+        return values == null ? new ArrayList<>() : values;
+    }
+
+    /** The body as it came, for the calls that post plain text. */
+    String body()
+    {
+        return body;
+    }
+
     String requiredParam(String name)
     {
         String value = param(name);

@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -41,8 +41,8 @@ final class HomeApi
         server.route("GET", "v2/home", USER, this::home);
         server.route("GET", "v2/home/statistics", SHOP, this::statistics);
         server.route("GET", "v2/home/books/pending", SHOP, this::pendingBooks);
-        server.route("GET", "shop/home", SHOP, this::shopHome);
-        server.route("GET", "admin/shop/home", ADMIN, this::shopHome);
+        server.route("GET", "shop/home", SHOP, call -> shopHome(call, false));
+        server.route("GET", "admin/shop/home", ADMIN, call -> shopHome(call, true));
     }
 
     /** GET v2/home?fields -> HomeUserAndShopInfoBean; shop is null while the caller works in no shop. */
@@ -61,24 +61,105 @@ final class HomeApi
     }
 
     /**
-     * GET v2/home/statistics?fields -> HomeStatisticsBean (the app reads the answer as text). The
-     * order and member counts and the amounts add up the shop's orders and members, and this
-     * server keeps neither yet, so they are 0 until the cashier's and the members' endpoints store
-     * them. totalPoint is the shop's coin balance.
+     * GET v2/home/statistics?fields -> HomeStatisticsBean (the app reads the answer as text): the
+     * shop's orders of today and in all, its members new today and in all, and today's income
+     * (what was received plus what was paid from member cards, as BusinessApi counts it), split
+     * into the two. totalPoint is the shop's coin balance.
      */
     private Object statistics(Call call)
     {
         Store.Shop shop = call.shop;
+        long dayStart = startOfToday();
+        Today figures = today(shop.id, 0);
+        int todayMembers = 0;
+        int members = 0;
+        for (Store.Member member : store.members.values())
+        {
+            if (member.shopId == shop.id)
+            {
+                members++;
+                todayMembers += member.created >= dayStart ? 1 : 0;
+            }
+        }
         Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("todayOrderCount", 0);
-        bean.put("todayMemberCount", 0);
-        bean.put("totalOrderCount", 0);
-        bean.put("totalMemberCount", 0);
+        bean.put("todayOrderCount", figures.orders);
+        bean.put("todayMemberCount", todayMembers);
+        bean.put("totalOrderCount", figures.allOrders);
+        bean.put("totalMemberCount", members);
         bean.put("totalPoint", shop.jointCoin);
-        bean.put("income", statisticsItem("收入", 0L));
-        bean.put("items", Arrays.asList(statisticsItem("售卡", 0L), statisticsItem("耗卡", 0L)));
+        bean.put("income", statisticsItem("收入", figures.receiptFee + figures.cardConsum));
+        bean.put("items", Arrays.asList(statisticsItem("收款", figures.receiptFee), statisticsItem("耗卡", figures.cardConsum)));
         bean.put("signStatus", 0);
         return bean;
+    }
+
+    /** The shop's figures of today, from its stored orders (deleted ones left out). */
+    private static final class Today
+    {
+        int orders;
+        int allOrders;
+        long receiptFee;
+        long cardConsum;
+        /** The item lines' performance: the whole shop's, or one clerk's share. */
+        long labourPerformance;
+    }
+
+    /**
+     * Adds up the shop's orders paid today; with clerkId > 0 the labour performance is that clerk's
+     * share of the items he served (shared evenly, as BusinessApi shares it), else the whole shop's.
+     */
+    private Today today(int shopId, int clerkId)
+    {
+        long dayStart = startOfToday();
+        Today f = new Today();
+        for (Store.Order order : store.orders.values())
+        {
+            if (order.shopId != shopId || order.deleted)
+            {
+                continue;
+            }
+            f.allOrders++;
+            if ((order.payTime > 0 ? order.payTime : order.created) < dayStart)
+            {
+                continue;
+            }
+            f.orders++;
+            for (Store.OrderPay pay : order.pays)
+            {
+                if (pay.payType == CashierApi.PAY_MEMBER_BALANCE)
+                {
+                    f.cardConsum += pay.payMoney;
+                }
+                else
+                {
+                    f.receiptFee += pay.payMoney;
+                }
+            }
+            for (Store.OrderItem item : order.items)
+            {
+                int index = item.clerkIds.indexOf(clerkId);
+                if (clerkId <= 0)
+                {
+                    f.labourPerformance += item.payMoney;
+                }
+                else if (index >= 0)
+                {
+                    long each = item.payMoney / item.clerkIds.size();
+                    f.labourPerformance += index == 0 ? item.payMoney - each * (item.clerkIds.size() - 1) : each;
+                }
+            }
+        }
+        return f;
+    }
+
+    private static long startOfToday()
+    {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
     }
 
     /** home/StatisticsItemBean: an amount in cents, shown in yuan. */
@@ -94,18 +175,11 @@ final class HomeApi
 
     /**
      * GET v2/home/books/pending?fields -> HomeBooksBean: the shop's bookings of today and of the
-     * next seven days, and the ones still to be handled. This server keeps no bookings yet, so the
-     * counts are 0 and the list is empty until the appointment endpoints store them.
+     * next seven days, and the ones still to be handled, counted from the stored bookings (BookApi).
      */
     private Object pendingBooks(Call call)
     {
-        Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("appRoute", "r2://deeplink.example/appointment");
-        bean.put("todayPendingCount", 0);
-        bean.put("sevenBookCount", 0);
-        bean.put("todayBookCount", 0);
-        bean.put("pendingBooks", new ArrayList<>());
-        return bean;
+        return BookApi.homeBooks(store, call.shop);
     }
 
     private Map<String, Object> shopBean(Store.Shop shop, Store.Clerk clerk)
@@ -149,13 +223,15 @@ final class HomeApi
 
     /**
      * GET shop/home (the caller's own figures) and admin/shop/home (the whole shop's) ->
-     * HomePageInfoBean. Performance and income add up the shop's orders, and this server keeps no
-     * orders yet, so they are 0 until the cashier's endpoints store them.
+     * HomePageInfoBean, today's: performance adds up the items of the shop's orders (the caller's
+     * share on shop/home), income as in statistics. Card top-ups are not kept by this server, so
+     * the recharge figures are 0.
      */
-    private Object shopHome(Call call)
+    private Object shopHome(Call call, boolean wholeShop)
     {
         Store.Shop shop = call.shop;
         Store.Clerk clerk = call.clerk;
+        Today figures = today(shop.id, wholeShop ? 0 : clerk.id);
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("shopName", shop.name);
         bean.put("headFigureUrl", shop.headFigureUrl);
@@ -164,14 +240,14 @@ final class HomeApi
         bean.put("clerkName", clerk.name);
         bean.put("clerkNickName", clerk.nameNick);
         bean.put("clerkAvatarUrl", clerk.avatarUrl);
-        bean.put("totalPerformance", 0L);
-        bean.put("labourPerformance", 0L);
+        bean.put("totalPerformance", figures.labourPerformance);
+        bean.put("labourPerformance", figures.labourPerformance);
         bean.put("rechargePerformance", 0L);
         bean.put("now", String.valueOf(System.currentTimeMillis()));
         bean.put("completeNewcomerTask", true);
-        bean.put("totalIncome", 0L);
+        bean.put("totalIncome", figures.receiptFee + figures.cardConsum);
         bean.put("cardRecharge", 0L);
-        bean.put("cardConsum", 0L);
+        bean.put("cardConsum", figures.cardConsum);
         bean.put("jointCoin", shop.jointCoin);
         bean.put("elapsedRealtime", 0L);
         return bean;

@@ -3,8 +3,9 @@
 // An in-memory server on 127.0.0.1: every answer is HTTP 200 with the app's envelope
 // {"success", "errCode", "errMsg", "data"}; the token query parameter names the caller (10401 when
 // unknown) and shopId the shop whose data a call reads or changes. Each service area registers its
-// paths from its own class (AccountApi, ShopApi, ClerkApi, HomeApi); GET paths that no class
-// serves are looked up as documents under data/docs/ (e.g. saas/v2/app/my.json, version.json).
+// paths from its own class (AccountApi, ShopApi, ClerkApi, HomeApi, ItemApi, BookApi, ...); GET
+// paths that no class serves are looked up as documents under data/docs/ (e.g. saas/v2/app/my.json,
+// version.json).
 //
 // Start: java -cp <test class path> com.velvovex.standin.StandInServer [port] [--fixed-ports]
 // Tests: StandInServer s = new StandInServer(); s.start(0); ... s.baseUrl() ... s.stop();
@@ -71,6 +72,8 @@ public final class StandInServer
 
     private final Path home;
     private final Store store;
+    private final MessageApi messages;
+    private final CoinApi coins;
     private final Map<String, Route> routes = new HashMap<>();
     private ExecutorService executor;
     private HttpServer api;
@@ -92,6 +95,26 @@ public final class StandInServer
         accounts.register(this);
         shops.register(this);
         new ClerkApi(store).register(this);
+        new MemberApi(store).register(this);
+        new CardTypeApi(store).register(this);
+        new PayTypeApi(store).register(this);
+        new GiftApi(store).register(this);
+        new MemberAnalyseApi(store).register(this);
+        new CashierApi(store).register(this);
+        new OrderApi(store).register(this);
+        new PerformanceApi(store).register(this);
+        new InstantPayApi(store).register(this);
+        new SalaryApi(store).register(this);
+        new CertifyApi(store).register(this);
+        new ItemApi(store).register(this);
+        new BookApi(store).register(this);
+        new MarketApi(store).register(this);
+        new BusinessApi(store).register(this);
+        new SubscribeApi().register(this);
+        messages = new MessageApi(store);
+        messages.register(this);
+        coins = new CoinApi(store);
+        coins.register(this);
         new HomeApi(store, accounts, shops, home.resolve("data/home.json")).register(this);
     }
 
@@ -175,6 +198,39 @@ public final class StandInServer
         synchronized (store)
         {
             return store.lastSmsCode.get(tel);
+        }
+    }
+
+    /** A notice the platform sends a shop (type 1 an assistant article, 2 a notice); returns its id. */
+    public int addNotice(int shopId, int type, String title, String content, String jumpLinkUrl)
+    {
+        synchronized (store)
+        {
+            return messages.add(shopId, type, title, content, jumpLinkUrl);
+        }
+    }
+
+    /** A shop listed on Dianping (the listing is outside this server), which a shop can bind by its code. */
+    public void addDpShop(String dpCode, String shopName, String address, String mainRegionName, String phoneNo)
+    {
+        synchronized (store)
+        {
+            Store.DpShop shop = new Store.DpShop();
+            shop.dpCode = dpCode;
+            shop.shopName = shopName;
+            shop.address = address;
+            shop.mainRegionName = mainRegionName;
+            shop.phoneNo = phoneNo;
+            store.dpShops.put(dpCode, shop);
+        }
+    }
+
+    /** The points a shop still has in the older shop system, which the app can take over as coins. */
+    public void setDwtOldPoint(int shopId, int points)
+    {
+        synchronized (store)
+        {
+            coins.setDwtOldPoint(shopId, points);
         }
     }
 

@@ -13,6 +13,7 @@ public class BottomCharBean {
     private String text;
     private float textSize;
     private Paint textPaint;
+    private Paint selectedPaint;
 
     public void setPaint(Paint paint) {
         this.paint = paint;
@@ -75,5 +76,16 @@ public class BottomCharBean {
 
     public Paint getTextPaint() {
         return textPaint;
+    }
+
+    /**
+     * Paint of the label while its point is the selected one.
+     */
+    public Paint getSelectedPaint() {
+        return selectedPaint;
+    }
+
+    public void setSelectedPaint(Paint selectedPaint) {
+        this.selectedPaint = selectedPaint;
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 public class BottomLineBean {
     private float width;
     private Paint paint;
+    private float y;
 
     public void setPaint(Paint paint) {
         this.paint = paint;
@@ -31,5 +32,13 @@ public class BottomLineBean {
 
     public float getWidth() {
         return width;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
     }
 }

@@ -13,6 +13,7 @@ public class CircleBean {
     private float strokeWidth;
     private Paint paint;
     private int color;
+    private float selectedRadius;
 
     /**
      * Kept apart from paint. Setting it does not change the paint's colour.
@@ -21,11 +22,11 @@ public class CircleBean {
         this.color = color;
     }
 
-    public void setCx(float cx) {
+    public void setX(float cx) {
         this.cx = cx;
     }
 
-    public void setCy(float cy) {
+    public void setY(float cy) {
         this.cy = cy;
     }
 
@@ -56,11 +57,11 @@ public class CircleBean {
         return color;
     }
 
-    public float getCx() {
+    public float getX() {
         return cx;
     }
 
-    public float getCy() {
+    public float getY() {
         return cy;
     }
 
@@ -74,5 +75,16 @@ public class CircleBean {
 
     public float getStrokeWidth() {
         return strokeWidth;
+    }
+
+    /**
+     * Radius drawn while this point is the selected one.
+     */
+    public float getSelectedRadius() {
+        return selectedRadius;
+    }
+
+    public void setSelectedRadius(float selectedRadius) {
+        this.selectedRadius = selectedRadius;
     }
 }

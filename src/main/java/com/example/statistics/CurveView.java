@@ -28,55 +28,55 @@ public class CurveView extends View {
          * @param pos 图片索引
          * @param showSelectedDegree 是否显示可渐变渐变选中过程动画
          */
-        void d(int pos, boolean showSelectedDegree);
+        void onSelectedChanged(int pos, boolean showSelectedDegree);
 
         /**
          * 尺寸计算完成后回调，传入单位宽度与起始 x 坐标
          */
-        void a(float width, float height, float value, float x);
+        void initDrawData(float width, float height, float value, float x);
 
         /**
          * 最下方 线
          */
-        void b(Canvas canvas, Paint paint, float width, float height);
+        void drawBottomLine(Canvas canvas, Paint paint, float width, float height);
 
         /**
          * 中间的圆圈与 line
          */
-        void c(Canvas canvas, Paint paint, float width, float height, int position);
+        void drawCircles(Canvas canvas, Paint paint, float width, float height, int position);
 
 
         /**
          * 底部文字
          */
-        void f(Canvas canvas, Paint paint, float width, float height, int position);
+        void drawBottomChar(Canvas canvas, Paint paint, float width, float height, int position);
 
         /**
          * 阴影
          */
-        void e(Canvas canvas, Paint paint, float width, float height, int position);
+        void drawLines(Canvas canvas, Paint paint, float width, float height, int position);
 
         /**
          * 圆点下面的线，关联着标题，滑动时候的标题
          */
-        void j(Canvas canvas, Paint paint, float width, float height, int selectedPosition,float touchX, boolean touching);
+        void drawSelected(Canvas canvas, Paint paint, float width, float height, int selectedPosition,float touchX, boolean touching);
         /**
          * 当前点击坐标，是否在选中范围内
          *
          * @return false表示点击的是空白区域了，进行父布局ViewGroup拦截
          */
-        boolean g(float x, float y);
+        boolean hasSelectedLine(float x, float y);
         /**
          * 当前点击坐标，是不是大于图表最大坐标。确定是否出发 拦截事件
          *
          * @return false表示点击的是空白区域了，进行父布局ViewGroup拦截
          */
-        boolean h(float x);
+        boolean isBlockedAtLimit(float x);
 
         /**
          * 绘图，允许的最大滑动到那个半圆（年的刻度尺用）
          */
-        int i();
+        int getLimitIndex();
 
     }
 
@@ -172,14 +172,14 @@ public class CurveView extends View {
         }
         // d runs before any drawing so the helper can set this frame's selection state. j draws
         // last, on top. Paint is always passed as null.
-        drawHelper.d(selectedPosition, animating);
-        drawHelper.b(canvas,null,width,height);
+        drawHelper.onSelectedChanged(selectedPosition, animating);
+        drawHelper.drawBottomLine(canvas,null,width,height);
         for (int i = 0; i < count; i++) {
-            drawHelper.c(canvas,null,width,height,i);
-            drawHelper.f(canvas,null,width,height,i);
-            drawHelper.e(canvas,null,width,height,i);
+            drawHelper.drawCircles(canvas,null,width,height,i);
+            drawHelper.drawBottomChar(canvas,null,width,height,i);
+            drawHelper.drawLines(canvas,null,width,height,i);
         }
-        drawHelper.j(canvas,null,width,height,selectedPosition,touchX,dragging);
+        drawHelper.drawSelected(canvas,null,width,height,selectedPosition,touchX,dragging);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CurveView extends View {
         if (drawHelper == null)
             return;
         layoutCurve(width,height);
-        drawHelper.a(width,height,unitWidth,originX);
+        drawHelper.initDrawData(width,height,unitWidth,originX);
     }
     int x = 0;
 
@@ -208,7 +208,7 @@ public class CurveView extends View {
                 y = (int)event.getY();
                 // Whether the gesture counts is decided once, on down. There is no break, so down
                 // falls into the move code and selects the touched point at once.
-                touching = drawHelper.g(event.getX(),event.getY());
+                touching = drawHelper.hasSelectedLine(event.getX(),event.getY());
             case MotionEvent.ACTION_MOVE: {//拦截水平  滚动的事件
                 // Compares against the down position. Mostly horizontal movement stops the parent
                 // from taking the gesture.
@@ -216,7 +216,7 @@ public class CurveView extends View {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 // Dragging ignores points past the helper's limit i().
-                if (touching  && indexAt(event.getX())<=drawHelper.i()) {
+                if (touching  && indexAt(event.getX())<=drawHelper.getLimitIndex()) {
                     dragging = true;
                     touchX = event.getX();
                     int pos = (int) ((event.getX() - originX) / unitWidth + 0.5);
@@ -247,7 +247,7 @@ public class CurveView extends View {
         // Size is zero before the first layout. In that case onSizeChanged does this work instead.
         if (width!=0 && height!=0){
             layoutCurve(width,height);
-            this.drawHelper.a(width,height,unitWidth,originX);
+            this.drawHelper.initDrawData(width,height,unitWidth,originX);
             invalidate();
         }
     }

@@ -28,7 +28,7 @@ public class RoundBean {
         this.cy = cy;
     }
 
-    public float getDegree() {
+    public float getSweepAngle() {
         return degree;
     }
 
@@ -40,7 +40,7 @@ public class RoundBean {
         return radius;
     }
 
-    public void setDegree(float degree) {
+    public void setSweepAngle(float degree) {
         this.degree = degree;
     }
 

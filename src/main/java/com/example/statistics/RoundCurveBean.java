@@ -3,9 +3,10 @@ package com.example.statistics;
 import android.graphics.Paint;
 
 /**
- * One arc segment between two radii around a centre, plus an optional label. Only the default
- * constructor exists, so numbers start at 0, filled at false, and paints and label at null until
- * their setters run.
+ * One arc segment between two radii around a centre, plus an optional label, and the leader line
+ * drawn out of a slice (start, bend and end points, its text, and whether it shows). Only the
+ * default constructor exists, so numbers start at 0, booleans at false, and paints and texts at
+ * null until their setters run.
  */
 public class RoundCurveBean {
     private float outerRadius; //外圆半径
@@ -21,6 +22,19 @@ public class RoundCurveBean {
     private Paint labelPaint;  //标签画笔
     private float labelSize; //标签字体大小
     private float labelOffset; //标签对于圆弧圆心的偏移位置
+
+    private float startX; //引出线起点X（扇形弧内）
+    private float startY; //引出线起点Y
+    private float middleX; //引出线拐点X
+    private float middleY; //引出线拐点Y
+    private float endX; //引出线终点X
+    private float endY; //引出线终点Y
+    private String text; //引出线上的文字
+    private float textX; //文字X
+    private float textY; //文字Y
+    private Paint textPaint; //文字画笔
+    private Paint linePaint; //引出线画笔
+    private boolean show; //是否画引出线与文字
 
     public float getCenterX() {
         return centerX;
@@ -123,5 +137,97 @@ public class RoundCurveBean {
 
     public void setLabelOffset(float labelOffset) {
         this.labelOffset = labelOffset;
+    }
+
+    public float getStartX() {
+        return startX;
+    }
+
+    public void setStartX(float startX) {
+        this.startX = startX;
+    }
+
+    public float getStartY() {
+        return startY;
+    }
+
+    public void setStartY(float startY) {
+        this.startY = startY;
+    }
+
+    public float getMiddleX() {
+        return middleX;
+    }
+
+    public void setMiddleX(float middleX) {
+        this.middleX = middleX;
+    }
+
+    public float getMiddleY() {
+        return middleY;
+    }
+
+    public void setMiddleY(float middleY) {
+        this.middleY = middleY;
+    }
+
+    public float getEndX() {
+        return endX;
+    }
+
+    public void setEndX(float endX) {
+        this.endX = endX;
+    }
+
+    public float getEndY() {
+        return endY;
+    }
+
+    public void setEndY(float endY) {
+        this.endY = endY;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public float getTextX() {
+        return textX;
+    }
+
+    public void setTextX(float textX) {
+        this.textX = textX;
+    }
+
+    public float getTextY() {
+        return textY;
+    }
+
+    public void setTextY(float textY) {
+        this.textY = textY;
+    }
+
+    public Paint getTextPaint() {
+        return textPaint;
+    }
+
+    public void setTextPaint(Paint textPaint) {
+        this.textPaint = textPaint;
+    }
+
+    public void setLinePaint(Paint linePaint) {
+        this.linePaint = linePaint;
+    }
+
+    public boolean isShow() {
+        return show;
+    }
+
+    public void setShow(boolean show) {
+        this.show = show;
     }
 }

@@ -55,7 +55,6 @@ import com.velvovex.r2.databinding.ActivityShowweixinqrcodeimgBindingImpl;
 import com.velvovex.r2.databinding.ActivityShowzhifubaoqrcodeimgBindingImpl;
 import com.velvovex.r2.databinding.ActivitySmsSendverifycodeBindingImpl;
 import com.velvovex.r2.databinding.ActivityVerifycodeLoginBindingImpl;
-import com.velvovex.r2.databinding.ActivityWatermarkgalleryBindingImpl;
 import com.velvovex.r2.databinding.AlertdialogLayoutBindingImpl;
 import com.velvovex.r2.databinding.AltermemberbalanceBindingImpl;
 import com.velvovex.r2.databinding.AppointmentCreateItemRemarkBindingImpl;
@@ -92,6 +91,7 @@ import com.velvovex.r2.databinding.CommissiondetailFootBindingImpl;
 import com.velvovex.r2.databinding.CommissiondetailItemBindingImpl;
 import com.velvovex.r2.databinding.ComponentCheckableClerktextviewBindingImpl;
 import com.velvovex.r2.databinding.ComponentSearchBindingImpl;
+import com.velvovex.r2.databinding.ConvertScoredetailItemBindingImpl;
 import com.velvovex.r2.databinding.ConvertstampItemBindingImpl;
 import com.velvovex.r2.databinding.CountrycodeGroupItemBindingImpl;
 import com.velvovex.r2.databinding.CountrycodeItemBindingImpl;
@@ -104,7 +104,6 @@ import com.velvovex.r2.databinding.DialogAlertmemberbalanceBindingImpl;
 import com.velvovex.r2.databinding.DialogBindmemberwithwxuserBindingImpl;
 import com.velvovex.r2.databinding.DialogMeiliBindingImpl;
 import com.velvovex.r2.databinding.DialogMembercomingsourceBindingImpl;
-import com.velvovex.r2.databinding.DialogNoticeNewfeatureBindingImpl;
 import com.velvovex.r2.databinding.DialogPointrulealterBindingImpl;
 import com.velvovex.r2.databinding.EditCommissionPerclerkitemBindingImpl;
 import com.velvovex.r2.databinding.EditCommissionProjectEnsuredItemBindingImpl;
@@ -120,7 +119,6 @@ import com.velvovex.r2.databinding.FragmentAppointmentMessagesBindingImpl;
 import com.velvovex.r2.databinding.FragmentLcomissionsettingBindingImpl;
 import com.velvovex.r2.databinding.GroupProjectPickBindingImpl;
 import com.velvovex.r2.databinding.GrouppaydetailItemBindingImpl;
-import com.velvovex.r2.databinding.HeadMainBindingImpl;
 import com.velvovex.r2.databinding.HomepagefuncItemBindingImpl;
 import com.velvovex.r2.databinding.InstantOrderlistItemBindingImpl;
 import com.velvovex.r2.databinding.InstantPayBindingImpl;
@@ -325,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSHOWWEIXINQRCODEIMG = 47;
   private static final int LAYOUT_ACTIVITYSHOWZHIFUBAOQRCODEIMG = 48;
   private static final int LAYOUT_ACTIVITYSMSSENDVERIFYCODE = 49;
-  private static final int LAYOUT_ACTIVITYWATERMARKGALLERY = 50;
+  private static final int LAYOUT_ACTIVITYVERIFYCODELOGIN = 50;
   private static final int LAYOUT_ALERTDIALOGLAYOUT = 51;
   private static final int LAYOUT_ALTERMEMBERBALANCE = 52;
   private static final int LAYOUT_APPOINTMENTCREATEITEMREMARK = 53;
@@ -362,19 +360,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMISSIONDETAILITEM = 84;
   private static final int LAYOUT_COMPONENTCHECKABLECLERKTEXTVIEW = 85;
   private static final int LAYOUT_COMPONENTSEARCH = 86;
-  private static final int LAYOUT_CONVERTSTAMPITEM = 87;
-  private static final int LAYOUT_COUNTRYCODEGROUPITEM = 88;
-  private static final int LAYOUT_COUNTRYCODEITEM = 89;
-  private static final int LAYOUT_CYLINDERITEM = 90;
-  private static final int LAYOUT_DIALOGACCOUNTCREATESUCCESS = 91;
-  private static final int LAYOUT_DIALOGACCOUNTCREATEUPGRADE = 92;
-  private static final int LAYOUT_DIALOGACCOUNTUPDATE = 93;
-  private static final int LAYOUT_DIALOGACCOUNTUPDATESUCCESS = 94;
-  private static final int LAYOUT_DIALOGALERTMEMBERBALANCE = 95;
-  private static final int LAYOUT_DIALOGBINDMEMBERWITHWXUSER = 96;
-  private static final int LAYOUT_DIALOGMEILI = 97;
-  private static final int LAYOUT_DIALOGMEMBERCOMINGSOURCE = 98;
-  private static final int LAYOUT_DIALOGNOTICENEWFEATURE = 99;
+  private static final int LAYOUT_CONVERTSCOREDETAILITEM = 87;
+  private static final int LAYOUT_CONVERTSTAMPITEM = 88;
+  private static final int LAYOUT_COUNTRYCODEGROUPITEM = 89;
+  private static final int LAYOUT_COUNTRYCODEITEM = 90;
+  private static final int LAYOUT_CYLINDERITEM = 91;
+  private static final int LAYOUT_DIALOGACCOUNTCREATESUCCESS = 92;
+  private static final int LAYOUT_DIALOGACCOUNTCREATEUPGRADE = 93;
+  private static final int LAYOUT_DIALOGACCOUNTUPDATE = 94;
+  private static final int LAYOUT_DIALOGACCOUNTUPDATESUCCESS = 95;
+  private static final int LAYOUT_DIALOGALERTMEMBERBALANCE = 96;
+  private static final int LAYOUT_DIALOGBINDMEMBERWITHWXUSER = 97;
+  private static final int LAYOUT_DIALOGMEILI = 98;
+  private static final int LAYOUT_DIALOGMEMBERCOMINGSOURCE = 99;
   private static final int LAYOUT_DIALOGPOINTRULEALTER = 100;
   private static final int LAYOUT_EDITCOMMISSIONPERCLERKITEM = 101;
   private static final int LAYOUT_EDITCOMMISSIONPROJECTENSUREDITEM = 102;
@@ -447,96 +445,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LCOMISSIONSETTINGDIFITEM = 169;
   private static final int LAYOUT_LOADMORE = 170;
   private static final int LAYOUT_LOGINLAYOUT = 171;
-  private static final int LAYOUT_MAINHEADSEARCH = 172;
-  private static final int LAYOUT_MARKETPLANCHILD = 173;
-  private static final int LAYOUT_MARKETPLANCHILD01 = 174;
-  private static final int LAYOUT_MARKETPLANCHILD02 = 175;
-  private static final int LAYOUT_MARKETPLANCHILD03 = 176;
-  private static final int LAYOUT_MARKETPLANCHILD04 = 177;
-  private static final int LAYOUT_MARKETPLANCHILD05 = 178;
-  private static final int LAYOUT_MARKETPLANGROUP = 179;
-  private static final int LAYOUT_MARKETTOOLITEM = 180;
-  private static final int LAYOUT_MEMBERANALYSECIRCLESTATISTICS = 181;
-  private static final int LAYOUT_MEMBERANALYSEPREVIEW = 182;
-  private static final int LAYOUT_MEMBERANALYSEPREVIEWITEM = 183;
-  private static final int LAYOUT_MEMBERANALYSEPREVIEWPAGE = 184;
-  private static final int LAYOUT_MEMBERANALYSEROUNDSTATISTICS = 185;
-  private static final int LAYOUT_MEMBERANALYSEVERTICALROUNDSTATISTICS = 186;
-  private static final int LAYOUT_MEMBERCARDANALYSEBASE = 187;
-  private static final int LAYOUT_MEMBERCARDANALYSEDEFINETIME = 188;
-  private static final int LAYOUT_MEMBERCARDANALYSEPAGE = 189;
-  private static final int LAYOUT_MEMBERCARDANALYSESECONDTABBAR = 190;
-  private static final int LAYOUT_MEMBERCARDANALYSESEGMENTBAR = 191;
-  private static final int LAYOUT_MEMBERCARDANALYSETIMESECTION = 192;
-  private static final int LAYOUT_MYACCOUNTHEAD = 193;
-  private static final int LAYOUT_MYACCOUNTITEM = 194;
-  private static final int LAYOUT_MYACCOUNTSUBITEM = 195;
-  private static final int LAYOUT_NONSTATEORDERLISTLAYOUT = 196;
-  private static final int LAYOUT_ORDERDETAILINFOCOMMISSIONITEM = 197;
-  private static final int LAYOUT_ORDERDETAILINFODISCOUNTCOUPON = 198;
-  private static final int LAYOUT_ORDERDETAILINFOLAYOUT = 199;
-  private static final int LAYOUT_ORDERDETAILINFOPROJECTLABOURITEM = 200;
-  private static final int LAYOUT_ORDERDETAILINFOPROJECTRECHARGEITEM = 201;
-  private static final int LAYOUT_ORDERDETAILINFOPROJECTTOTALITEM = 202;
-  private static final int LAYOUT_ORDERDETAILINFOUSECOUPONITEM = 203;
-  private static final int LAYOUT_ORDERDETAILINFOVIPLAYOUT = 204;
-  private static final int LAYOUT_ORDERLISTCONTENT = 205;
-  private static final int LAYOUT_ORDERLISTFOOT = 206;
-  private static final int LAYOUT_ORDERLISTHEADER = 207;
-  private static final int LAYOUT_ORDERLISTPAYINFOITEM = 208;
-  private static final int LAYOUT_ORDERTYPEITEM = 209;
-  private static final int LAYOUT_PAYBILLSEARCH = 210;
-  private static final int LAYOUT_PAYBILLSEARCHITEM01 = 211;
-  private static final int LAYOUT_PAYBILLSEARCHITEM03 = 212;
-  private static final int LAYOUT_PAYBILLSEARCHRADIOITEM = 213;
-  private static final int LAYOUT_PAYTYPESETTINGLAYOUT = 214;
-  private static final int LAYOUT_PERSONSETTINGLAYOUT = 215;
-  private static final int LAYOUT_PHOTOHISTORYITEM = 216;
-  private static final int LAYOUT_POPMEMBERPAYSHAREAPP = 217;
-  private static final int LAYOUT_POSTERHISTORYITEM = 218;
-  private static final int LAYOUT_PROCEEDSECONDCARDLAYOUT = 219;
-  private static final int LAYOUT_PROJECTITEMEDITLAYOUT = 220;
-  private static final int LAYOUT_PROJECTITEMSETTINGLISTFOOTVIEW = 221;
-  private static final int LAYOUT_PROJECTITEMSETTINGLISTHEADVIEW = 222;
-  private static final int LAYOUT_PULLMSGITEMNOTICE = 223;
-  private static final int LAYOUT_PULLMSGMARKETCIRLEITEM = 224;
-  private static final int LAYOUT_PULLMSGTABLAYOUTITEM = 225;
-  private static final int LAYOUT_REGISTERLAYOUT = 226;
-  private static final int LAYOUT_RESETPASSWORDLAYOUT = 227;
-  private static final int LAYOUT_SEARCHMEMBERGROUPITEM = 228;
-  private static final int LAYOUT_SEARCHMEMBERITEM = 229;
-  private static final int LAYOUT_SEARCHMEMBERNULLSTATEITEM = 230;
-  private static final int LAYOUT_SHOPCERTIFYSTATE = 231;
-  private static final int LAYOUT_SHOPMANAGERCOMISSIONTYPEITEM = 232;
-  private static final int LAYOUT_SIFTMEMBERSGROUPITEM = 233;
-  private static final int LAYOUT_SIFTMEMEBERSITEM = 234;
-  private static final int LAYOUT_SMSMAKETITEM01 = 235;
-  private static final int LAYOUT_SMSMARKETGROUP = 236;
-  private static final int LAYOUT_SMSMARKETITEM = 237;
-  private static final int LAYOUT_SPACEVIEWITEM = 238;
-  private static final int LAYOUT_TABLEITEMINPUT = 239;
-  private static final int LAYOUT_TABLEITEMSELECT = 240;
-  private static final int LAYOUT_TABLEITEMSELECTCLERK = 241;
-  private static final int LAYOUT_THREEDIALOGLAYOUT = 242;
-  private static final int LAYOUT_TITLELAYOUT = 243;
-  private static final int LAYOUT_UPDATEORDERTIME = 244;
-  private static final int LAYOUT_VIEWBUSDATA = 245;
-  private static final int LAYOUT_VIEWBUSDATADETAIL = 246;
-  private static final int LAYOUT_VIEWCASHIERPROJECTTYPE = 247;
-  private static final int LAYOUT_VIEWEMPTYSTATE = 248;
-  private static final int LAYOUT_VIEWINSTANTORDERLIST = 249;
-  private static final int LAYOUT_VIEWINSTANTPAY = 250;
-  private static final int LAYOUT_VIEWINSTANTPAYWX = 251;
-  private static final int LAYOUT_VIEWMEMBERSIGN = 252;
-  private static final int LAYOUT_VIEWMEMBERSIGNONE = 253;
-  private static final int LAYOUT_VIEWMEMBERINFO = 254;
-  private static final int LAYOUT_VIEWORDERREMARK = 255;
-  private static final int LAYOUT_VIEWPRODUCTLIST = 256;
-  private static final int LAYOUT_VIEWROUNDRECTSTATISTICS = 257;
-  private static final int LAYOUT_VIEWVERTICALROUNDRECTSTATISTICS = 258;
-  private static final int LAYOUT_ACTIVITYVERIFYCODELOGIN = 259;
+  private static final int LAYOUT_MARKETPLANCHILD = 172;
+  private static final int LAYOUT_MARKETPLANCHILD01 = 173;
+  private static final int LAYOUT_MARKETPLANCHILD02 = 174;
+  private static final int LAYOUT_MARKETPLANCHILD03 = 175;
+  private static final int LAYOUT_MARKETPLANCHILD04 = 176;
+  private static final int LAYOUT_MARKETPLANCHILD05 = 177;
+  private static final int LAYOUT_MARKETPLANGROUP = 178;
+  private static final int LAYOUT_MARKETTOOLITEM = 179;
+  private static final int LAYOUT_MEMBERANALYSECIRCLESTATISTICS = 180;
+  private static final int LAYOUT_MEMBERANALYSEPREVIEW = 181;
+  private static final int LAYOUT_MEMBERANALYSEPREVIEWITEM = 182;
+  private static final int LAYOUT_MEMBERANALYSEPREVIEWPAGE = 183;
+  private static final int LAYOUT_MEMBERANALYSEROUNDSTATISTICS = 184;
+  private static final int LAYOUT_MEMBERANALYSEVERTICALROUNDSTATISTICS = 185;
+  private static final int LAYOUT_MEMBERCARDANALYSEBASE = 186;
+  private static final int LAYOUT_MEMBERCARDANALYSEDEFINETIME = 187;
+  private static final int LAYOUT_MEMBERCARDANALYSEPAGE = 188;
+  private static final int LAYOUT_MEMBERCARDANALYSESECONDTABBAR = 189;
+  private static final int LAYOUT_MEMBERCARDANALYSESEGMENTBAR = 190;
+  private static final int LAYOUT_MEMBERCARDANALYSETIMESECTION = 191;
+  private static final int LAYOUT_MYACCOUNTHEAD = 192;
+  private static final int LAYOUT_MYACCOUNTITEM = 193;
+  private static final int LAYOUT_MYACCOUNTSUBITEM = 194;
+  private static final int LAYOUT_NONSTATEORDERLISTLAYOUT = 195;
+  private static final int LAYOUT_ORDERDETAILINFOCOMMISSIONITEM = 196;
+  private static final int LAYOUT_ORDERDETAILINFODISCOUNTCOUPON = 197;
+  private static final int LAYOUT_ORDERDETAILINFOLAYOUT = 198;
+  private static final int LAYOUT_ORDERDETAILINFOPROJECTLABOURITEM = 199;
+  private static final int LAYOUT_ORDERDETAILINFOPROJECTRECHARGEITEM = 200;
+  private static final int LAYOUT_ORDERDETAILINFOPROJECTTOTALITEM = 201;
+  private static final int LAYOUT_ORDERDETAILINFOUSECOUPONITEM = 202;
+  private static final int LAYOUT_ORDERDETAILINFOVIPLAYOUT = 203;
+  private static final int LAYOUT_ORDERLISTCONTENT = 204;
+  private static final int LAYOUT_ORDERLISTFOOT = 205;
+  private static final int LAYOUT_ORDERLISTHEADER = 206;
+  private static final int LAYOUT_ORDERLISTPAYINFOITEM = 207;
+  private static final int LAYOUT_ORDERTYPEITEM = 208;
+  private static final int LAYOUT_PAYBILLSEARCH = 209;
+  private static final int LAYOUT_PAYBILLSEARCHITEM01 = 210;
+  private static final int LAYOUT_PAYBILLSEARCHITEM03 = 211;
+  private static final int LAYOUT_PAYBILLSEARCHRADIOITEM = 212;
+  private static final int LAYOUT_PAYTYPESETTINGLAYOUT = 213;
+  private static final int LAYOUT_PERSONSETTINGLAYOUT = 214;
+  private static final int LAYOUT_PHOTOHISTORYITEM = 215;
+  private static final int LAYOUT_POPMEMBERPAYSHAREAPP = 216;
+  private static final int LAYOUT_POSTERHISTORYITEM = 217;
+  private static final int LAYOUT_PROCEEDSECONDCARDLAYOUT = 218;
+  private static final int LAYOUT_PROJECTITEMEDITLAYOUT = 219;
+  private static final int LAYOUT_PROJECTITEMSETTINGLISTFOOTVIEW = 220;
+  private static final int LAYOUT_PROJECTITEMSETTINGLISTHEADVIEW = 221;
+  private static final int LAYOUT_PULLMSGITEMNOTICE = 222;
+  private static final int LAYOUT_PULLMSGMARKETCIRLEITEM = 223;
+  private static final int LAYOUT_PULLMSGTABLAYOUTITEM = 224;
+  private static final int LAYOUT_REGISTERLAYOUT = 225;
+  private static final int LAYOUT_RESETPASSWORDLAYOUT = 226;
+  private static final int LAYOUT_SEARCHMEMBERGROUPITEM = 227;
+  private static final int LAYOUT_SEARCHMEMBERITEM = 228;
+  private static final int LAYOUT_SEARCHMEMBERNULLSTATEITEM = 229;
+  private static final int LAYOUT_SHOPCERTIFYSTATE = 230;
+  private static final int LAYOUT_SHOPMANAGERCOMISSIONTYPEITEM = 231;
+  private static final int LAYOUT_SIFTMEMBERSGROUPITEM = 232;
+  private static final int LAYOUT_SIFTMEMEBERSITEM = 233;
+  private static final int LAYOUT_SMSMAKETITEM01 = 234;
+  private static final int LAYOUT_SMSMARKETGROUP = 235;
+  private static final int LAYOUT_SMSMARKETITEM = 236;
+  private static final int LAYOUT_SPACEVIEWITEM = 237;
+  private static final int LAYOUT_TABLEITEMINPUT = 238;
+  private static final int LAYOUT_TABLEITEMSELECT = 239;
+  private static final int LAYOUT_TABLEITEMSELECTCLERK = 240;
+  private static final int LAYOUT_THREEDIALOGLAYOUT = 241;
+  private static final int LAYOUT_TITLELAYOUT = 242;
+  private static final int LAYOUT_UPDATEORDERTIME = 243;
+  private static final int LAYOUT_VIEWBUSDATA = 244;
+  private static final int LAYOUT_VIEWBUSDATADETAIL = 245;
+  private static final int LAYOUT_VIEWCASHIERPROJECTTYPE = 246;
+  private static final int LAYOUT_VIEWEMPTYSTATE = 247;
+  private static final int LAYOUT_VIEWINSTANTORDERLIST = 248;
+  private static final int LAYOUT_VIEWINSTANTPAY = 249;
+  private static final int LAYOUT_VIEWINSTANTPAYWX = 250;
+  private static final int LAYOUT_VIEWMEMBERSIGN = 251;
+  private static final int LAYOUT_VIEWMEMBERSIGNONE = 252;
+  private static final int LAYOUT_VIEWMEMBERINFO = 253;
+  private static final int LAYOUT_VIEWORDERREMARK = 254;
+  private static final int LAYOUT_VIEWPRODUCTLIST = 255;
+  private static final int LAYOUT_VIEWROUNDRECTSTATISTICS = 256;
+  private static final int LAYOUT_VIEWVERTICALROUNDRECTSTATISTICS = 257;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(258);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(257);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.accumulatestamp_img_item, LAYOUT_ACCUMULATESTAMPIMGITEM);
@@ -588,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_showweixinqrcodeimg, LAYOUT_ACTIVITYSHOWWEIXINQRCODEIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_showzhifubaoqrcodeimg, LAYOUT_ACTIVITYSHOWZHIFUBAOQRCODEIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_sms_sendverifycode, LAYOUT_ACTIVITYSMSSENDVERIFYCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_watermarkgallery, LAYOUT_ACTIVITYWATERMARKGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_verifycode_login, LAYOUT_ACTIVITYVERIFYCODELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.alertdialog_layout, LAYOUT_ALERTDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.altermemberbalance, LAYOUT_ALTERMEMBERBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.appointment_create_item_remark, LAYOUT_APPOINTMENTCREATEITEMREMARK);
@@ -625,6 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.commissiondetail_item, LAYOUT_COMMISSIONDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.component_checkable_clerktextview, LAYOUT_COMPONENTCHECKABLECLERKTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.component_search, LAYOUT_COMPONENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.convert_scoredetail_item, LAYOUT_CONVERTSCOREDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.convertstamp_item, LAYOUT_CONVERTSTAMPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.countrycode_group_item, LAYOUT_COUNTRYCODEGROUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.countrycode_item, LAYOUT_COUNTRYCODEITEM);
@@ -637,7 +634,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.dialog_bindmemberwithwxuser, LAYOUT_DIALOGBINDMEMBERWITHWXUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.dialog_meili, LAYOUT_DIALOGMEILI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.dialog_membercomingsource, LAYOUT_DIALOGMEMBERCOMINGSOURCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.dialog_notice_newfeature, LAYOUT_DIALOGNOTICENEWFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.dialog_pointrulealter, LAYOUT_DIALOGPOINTRULEALTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.edit_commission_perclerkitem, LAYOUT_EDITCOMMISSIONPERCLERKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.edit_commission_project_ensured_item, LAYOUT_EDITCOMMISSIONPROJECTENSUREDITEM);
@@ -710,7 +706,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.lcomissionsettingdif_item, LAYOUT_LCOMISSIONSETTINGDIFITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.loadmore, LAYOUT_LOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.login_layout, LAYOUT_LOGINLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.main_headsearch, LAYOUT_MAINHEADSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.marketplan_child, LAYOUT_MARKETPLANCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.marketplan_child01, LAYOUT_MARKETPLANCHILD01);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.marketplan_child02, LAYOUT_MARKETPLANCHILD02);
@@ -797,7 +792,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.view_productlist, LAYOUT_VIEWPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.view_roundrectstatistics, LAYOUT_VIEWROUNDRECTSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.view_verticalroundrectstatistics, LAYOUT_VIEWVERTICALROUNDRECTSTATISTICS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_verifycode_login, LAYOUT_ACTIVITYVERIFYCODELOGIN);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1096,11 +1090,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_sms_sendverifycode is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYWATERMARKGALLERY: {
-        if ("layout/activity_watermarkgallery_0".equals(tag)) {
-          return new ActivityWatermarkgalleryBindingImpl(component, view);
+      case  LAYOUT_ACTIVITYVERIFYCODELOGIN: {
+        if ("layout/activity_verifycode_login_0".equals(tag)) {
+          return new ActivityVerifycodeLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for activity_watermarkgallery is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for activity_verifycode_login is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1324,6 +1318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for component_search is invalid. Received: " + tag);
       }
+      case  LAYOUT_CONVERTSCOREDETAILITEM: {
+        if ("layout/convert_scoredetail_item_0".equals(tag)) {
+          return new ConvertScoredetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for convert_scoredetail_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_CONVERTSTAMPITEM: {
         if ("layout/convertstamp_item_0".equals(tag)) {
           return new ConvertstampItemBindingImpl(component, view);
@@ -1395,12 +1395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogMembercomingsourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_membercomingsource is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGNOTICENEWFEATURE: {
-        if ("layout/dialog_notice_newfeature_0".equals(tag)) {
-          return new DialogNoticeNewfeatureBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_notice_newfeature is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPOINTRULEALTER: {
         if ("layout/dialog_pointrulealter_0".equals(tag)) {
@@ -1846,12 +1840,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for login_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_MAINHEADSEARCH: {
-        if ("layout/main_headsearch_0".equals(tag)) {
-          return new HeadMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for main_headsearch is invalid. Received: " + tag);
-      }
       case  LAYOUT_MARKETPLANCHILD: {
         if ("layout/marketplan_child_0".equals(tag)) {
           return new MarketplanChildBindingImpl(component, view);
@@ -2020,18 +2008,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for orderdetailinfo_project_labour_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ORDERDETAILINFOPROJECTRECHARGEITEM: {
         if ("layout/orderdetailinfo_project_recharge_item_0".equals(tag)) {
           return new OrderdetailinfoProjectRechargeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for orderdetailinfo_project_recharge_item is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ORDERDETAILINFOPROJECTTOTALITEM: {
         if ("layout/orderdetailinfo_project_total_item_0".equals(tag)) {
           return new OrderdetailinfoProjectTotalItemBindingImpl(component, view);
@@ -2326,18 +2314,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_instantpay is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_VIEWINSTANTPAYWX: {
         if ("layout/view_instantpay_wx_0".equals(tag)) {
           return new InstantPayWxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_instantpay_wx is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_VIEWMEMBERSIGN: {
         if ("layout/view_member_sign_0".equals(tag)) {
           return new ViewMemberSignBindingImpl(component, view);
@@ -2379,12 +2367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewVerticalroundrectstatisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_verticalroundrectstatistics is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVERIFYCODELOGIN: {
-        if ("layout/activity_verifycode_login_0".equals(tag)) {
-          return new ActivityVerifycodeLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_verifycode_login is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2649,7 +2631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(258);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(257);
 
     static {
       sKeys.put("layout/accumulatestamp_img_item_0", com.velvovex.r2.R.layout.accumulatestamp_img_item);
@@ -2701,7 +2683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_showweixinqrcodeimg_0", com.velvovex.r2.R.layout.activity_showweixinqrcodeimg);
       sKeys.put("layout/activity_showzhifubaoqrcodeimg_0", com.velvovex.r2.R.layout.activity_showzhifubaoqrcodeimg);
       sKeys.put("layout/activity_sms_sendverifycode_0", com.velvovex.r2.R.layout.activity_sms_sendverifycode);
-      sKeys.put("layout/activity_watermarkgallery_0", com.velvovex.r2.R.layout.activity_watermarkgallery);
+      sKeys.put("layout/activity_verifycode_login_0", com.velvovex.r2.R.layout.activity_verifycode_login);
       sKeys.put("layout/alertdialog_layout_0", com.velvovex.r2.R.layout.alertdialog_layout);
       sKeys.put("layout/altermemberbalance_0", com.velvovex.r2.R.layout.altermemberbalance);
       sKeys.put("layout/appointment_create_item_remark_0", com.velvovex.r2.R.layout.appointment_create_item_remark);
@@ -2738,6 +2720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/commissiondetail_item_0", com.velvovex.r2.R.layout.commissiondetail_item);
       sKeys.put("layout/component_checkable_clerktextview_0", com.velvovex.r2.R.layout.component_checkable_clerktextview);
       sKeys.put("layout/component_search_0", com.velvovex.r2.R.layout.component_search);
+      sKeys.put("layout/convert_scoredetail_item_0", com.velvovex.r2.R.layout.convert_scoredetail_item);
       sKeys.put("layout/convertstamp_item_0", com.velvovex.r2.R.layout.convertstamp_item);
       sKeys.put("layout/countrycode_group_item_0", com.velvovex.r2.R.layout.countrycode_group_item);
       sKeys.put("layout/countrycode_item_0", com.velvovex.r2.R.layout.countrycode_item);
@@ -2750,7 +2733,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bindmemberwithwxuser_0", com.velvovex.r2.R.layout.dialog_bindmemberwithwxuser);
       sKeys.put("layout/dialog_meili_0", com.velvovex.r2.R.layout.dialog_meili);
       sKeys.put("layout/dialog_membercomingsource_0", com.velvovex.r2.R.layout.dialog_membercomingsource);
-      sKeys.put("layout/dialog_notice_newfeature_0", com.velvovex.r2.R.layout.dialog_notice_newfeature);
       sKeys.put("layout/dialog_pointrulealter_0", com.velvovex.r2.R.layout.dialog_pointrulealter);
       sKeys.put("layout/edit_commission_perclerkitem_0", com.velvovex.r2.R.layout.edit_commission_perclerkitem);
       sKeys.put("layout/edit_commission_project_ensured_item_0", com.velvovex.r2.R.layout.edit_commission_project_ensured_item);
@@ -2823,7 +2805,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lcomissionsettingdif_item_0", com.velvovex.r2.R.layout.lcomissionsettingdif_item);
       sKeys.put("layout/loadmore_0", com.velvovex.r2.R.layout.loadmore);
       sKeys.put("layout/login_layout_0", com.velvovex.r2.R.layout.login_layout);
-      sKeys.put("layout/main_headsearch_0", com.velvovex.r2.R.layout.main_headsearch);
       sKeys.put("layout/marketplan_child_0", com.velvovex.r2.R.layout.marketplan_child);
       sKeys.put("layout/marketplan_child01_0", com.velvovex.r2.R.layout.marketplan_child01);
       sKeys.put("layout/marketplan_child02_0", com.velvovex.r2.R.layout.marketplan_child02);
@@ -2910,7 +2891,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_productlist_0", com.velvovex.r2.R.layout.view_productlist);
       sKeys.put("layout/view_roundrectstatistics_0", com.velvovex.r2.R.layout.view_roundrectstatistics);
       sKeys.put("layout/view_verticalroundrectstatistics_0", com.velvovex.r2.R.layout.view_verticalroundrectstatistics);
-      sKeys.put("layout/activity_verifycode_login_0", com.velvovex.r2.R.layout.activity_verifycode_login);
     }
   }
 }

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import com.velvovex.r2.ActivityTracker;
+import com.velvovex.r2.httprequest.service.impl.TrackApiServiceImpl;
 import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.AboutUsBinding;
-import com.velvovex.r2.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.velvovex.r2.model.AboutUsModel;
 
 import java.util.Calendar;
@@ -90,8 +90,8 @@ public final class AboutUsActivity extends BaseActivity {
         super.onCreate(bundle);
         getDataBinding().setModel(getAboutUsModel());
         setTitleText(this.title);
-        ActivityTracker.track(this);
-        ImageLoader.with((FragmentActivity) this).load("https://m.vendor.example/h5page/app-licence.jpg").into(getDataBinding().licenceImage);
+        TrackApiServiceImpl.Companion.trackPage("aboutUs");
+        Glide.with((FragmentActivity) this).load("https://m.vendor.example/h5page/app-licence.jpg").into(getDataBinding().licenceImage);
         Calendar instance = Calendar.getInstance();
         getDataBinding().copyrightText.setText("Copyright 2016-" + instance.get(1) + " Example Co");
     }

@@ -40,7 +40,7 @@ class ActivityAppointMentCreate : BaseActivity() {
         addLifeCallBack(activityAppointmentCreateModel)
         super.onCreate(savedInstanceState)
         dataBinding.model = activityAppointmentCreateModel
-        setTitleText("导入 电话/微信 预约")
+        setTitle("导入 电话/微信 预约")
         findViewById<TextView>(R.id.tv_book).setOnClickListener {
             onBookClicked(it)
         }

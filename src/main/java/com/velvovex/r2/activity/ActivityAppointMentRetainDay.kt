@@ -37,8 +37,8 @@ class ActivityAppointMentRetainDay : BaseActivity() {
         // The model's current time is set to now as epoch milliseconds in string form, after the
         // binding has received the model.
         appointMentRetainDayModel.currentTime = System.currentTimeMillis().toString()
-        setTitleText("不可预约时段和员工")
-        setRightButton(
+        setTitle("不可预约时段和员工")
+        setEnsureButton(
                 true, "添加"
         ) {
             onAddClicked(it)

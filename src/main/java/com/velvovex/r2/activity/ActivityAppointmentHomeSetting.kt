@@ -39,8 +39,8 @@ class ActivityAppointmentHomeSetting : BaseActivity() {
         addLifeCallBack(activityAppointmentHomeSettingModel)
         super.onCreate(savedInstanceState)
         activityAppointmentHomesettingBinding.model = activityAppointmentHomeSettingModel
-        setTitleText("预约设置 ")
-        setRightButton(
+        setTitle("预约设置 ")
+        setEnsureButton(
                 true, "确定"
         ) {
             onSaveClicked(it)

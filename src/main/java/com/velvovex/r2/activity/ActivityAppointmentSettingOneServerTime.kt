@@ -34,8 +34,8 @@ class ActivityAppointmentSettingOneServerTime : BaseActivity() {
         addLifeCallBack(appointmentSettingOneServerTimeModel)
         super.onCreate(savedInstanceState)
         activityAppointmentSettingoneservertimeBinding.oneServerTimeModel = appointmentSettingOneServerTimeModel
-        setTitleText("单次服务时长")
-        setRightButton(true, "确定") {
+        setTitle("单次服务时长")
+        setEnsureButton(true, "确定") {
             onConfirmClicked(it)
         }
         translucentStatusBar()

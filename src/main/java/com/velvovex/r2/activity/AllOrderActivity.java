@@ -99,12 +99,12 @@ public class AllOrderActivity extends BaseActivity {
         // been picked yet.
         pickedTime = timeStamp;
         actionMiddle.setOrderId(timeStamp);
-        viewManager.loadByTime(this, getApplicationContext(), timeStamp);
+        viewManager.reloadOrdersSince(this, getApplicationContext(), timeStamp);
     }
 
     private void refreshOrders(Intent data) {
         // The data argument is not used here. The completion callback only writes a log line.
-        viewManager.refresh(this, getApplicationContext(), new Action0() {
+        viewManager.reloadAllOrdersWithCallback(this, getApplicationContext(), new Action0() {
             @Override
             public void call() {
                 VelvovexLog.info(TAG, "call: ");
@@ -118,11 +118,11 @@ public class AllOrderActivity extends BaseActivity {
             return;
         }
         setTitle(StringTools.nullToEmpty(orderType.typeName.get()));
-        // showAll is true only when customerType and orderType are both 0.
-        viewManager.setShowAll(orderType.customerType == 0 && orderType.orderType == 0);
+        // Day headers and footers show only when customerType and orderType are both 0.
+        viewManager.setShowHeaderAndFoot(orderType.customerType == 0 && orderType.orderType == 0);
         actionMiddle.setLimit(orderType.customerType);
         actionMiddle.setPageSize(orderType.orderType);
-        viewManager.loadByType(this, getApplicationContext(), orderType.orderType, orderType.customerType);
+        viewManager.reloadOrdersAt(this, getApplicationContext(), orderType.orderType, orderType.customerType);
     }
 
     private void initTitleTipView() {
@@ -147,7 +147,7 @@ public class AllOrderActivity extends BaseActivity {
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // finishRefresh runs in the completion callback, so the spinner stays visible
                 // until the refresh ends.
-                viewManager.refresh(AllOrderActivity.this, getApplicationContext(), new Action0() {
+                viewManager.reloadAllOrdersWithCallback(AllOrderActivity.this, getApplicationContext(), new Action0() {
                     @Override
                     public void call() {
                         refreshLayout.finishRefresh();
@@ -227,9 +227,9 @@ public class AllOrderActivity extends BaseActivity {
         viewManager = new AllOrderViewManager(recyclerView);
         viewManager.setLayoutManager(layoutManager);
         viewManager.setActionMiddle(actionMiddle);
-        // Each screen starts with showAll set, whatever the config holds.
-        viewManager.setShowAll(true);
-        viewManager.setActivity(this);
+        // Each screen starts with day headers and footers shown, whatever the config holds.
+        viewManager.setShowHeaderAndFoot(true);
+        viewManager.setLifecycleProvider(this);
 
         StatusBarCompat.applyStatusBarStyle(this);
 
@@ -239,14 +239,14 @@ public class AllOrderActivity extends BaseActivity {
         StatusBarCompat.applyStatusBarStyle(this);
         // The text is empty but not null, so the ensure button shows with empty text.
         setEnsureButton(true, "", dateClickListener);
-        viewManager.initData(this, this.getApplicationContext());
+        viewManager.prepareView(this, this.getApplicationContext());
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (viewManager != null) {
-            viewManager.destroy();
+            viewManager.unsubscribeOrders();
         }
     }
 

@@ -164,6 +164,13 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
     }
 
     /**
+     * 设置右侧按钮，同setEnsureButton
+     */
+    public void setRightButton(boolean visible, String str, View.OnClickListener onclickListener) {
+        setEnsureButton(visible, str, onclickListener);
+    }
+
+    /**
      * 设置标题
      */
     public void setTitle(String title) {
@@ -173,6 +180,20 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
         if (titleTextView != null) {
             titleTextView.setText(title);
         }
+    }
+
+    /**
+     * 设置标题栏文字，同setTitle
+     */
+    public void setTitleText(String title) {
+        setTitle(title);
+    }
+
+    /**
+     * 设置标题栏文字，同setTitle
+     */
+    public void setPageTitle(String title) {
+        setTitle(title);
     }
 
     /**

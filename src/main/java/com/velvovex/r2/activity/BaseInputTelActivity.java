@@ -55,10 +55,10 @@ public abstract class BaseInputTelActivity extends BaseActivity{
             // Mainland numbers are capped at 11 digits. This replaces the whole filter array, so
             // the special-character and space filters set in onCreate stop applying once a country
             // code is set.
-            binding.telEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+            binding.codeEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         }else{
             // An empty array lifts the length cap and also drops every earlier filter.
-            binding.telEdit.setFilters(new InputFilter[]{});
+            binding.codeEditText.setFilters(new InputFilter[]{});
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseInputTelActivity extends BaseActivity{
         //绑定布局
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forget_pass);
         //电话输入框内容过滤
-        binding.telEdit.setFilters(new InputFilter[]{createSpecialCharFilter(),createSpaceFilter()});
+        binding.codeEditText.setFilters(new InputFilter[]{createSpecialCharFilter(),createSpaceFilter()});
         binding.setModel(model);
         //监听绑定
         bindListeners();
@@ -116,7 +116,7 @@ public abstract class BaseInputTelActivity extends BaseActivity{
             }
         });
         // Runs after onCreate has assigned binding, because applyCountryCode writes filters to
-        // binding.telEdit.
+        // binding.codeEditText.
         applyCountryCode(CountryCodeBean.defaultCountryCodeBean());//初始化国家代码枚举
     }
 

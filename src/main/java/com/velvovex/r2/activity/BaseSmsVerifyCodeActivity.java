@@ -168,7 +168,7 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
         bindModel(model);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sms_sendverifycode);
         binding.setModel(model);
-        binding.codeEdit.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.activitySmsSendverifycodeCodeEdit.setRawInputType(InputType.TYPE_CLASS_NUMBER);
         // The button is set first and then immediately disabled by the countdown, which starts on
         // screen creation without a fresh send.
         resetSecondButton();

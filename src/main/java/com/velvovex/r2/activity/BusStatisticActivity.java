@@ -141,13 +141,13 @@ public class BusStatisticActivity extends BaseActivity
      */
     public static void start(Activity activity, BussiStaticsConfig config)
     {
-        // Nothing opens if the block check hits, or if the user has neither business nor income
-        // permission. Either one permission is enough.
+        // Nothing opens if the block check hits, or for a clerk, who sees no business or income
+        // statistics.
         if (PermissionControl.Companion.checkJoinShopPermission(activity))
         {
             return;
         }
-        if (!UserPermissionUtil.hasBusinessPermission() && !UserPermissionUtil.hasIncomePermission())
+        if (UserPermissionUtil.isClerkRole())
         {
             return;
         }

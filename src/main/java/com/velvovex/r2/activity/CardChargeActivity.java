@@ -123,7 +123,7 @@ public class CardChargeActivity extends BaseActivity
             {
                 // Saves the pay types it received, so later screens can take them from the cache
                 // in fetchPayTypes.
-                PayStyleDataManager.getInstance().setCachedPayTypes(payStyleBean);
+                PayStyleDataManager.getInstance().setPayTypes(payStyleBean);
                 viewManager.setClerkCreateInfo(accountClerkCreateInfoBean);
                 return null;
             }
@@ -165,7 +165,7 @@ public class CardChargeActivity extends BaseActivity
      */
     private Observable<List<SupportPayTypes>> fetchPayTypes()
     {
-        return Observable.concat( Observable.just(PayStyleDataManager.getInstance().getCachedPayTypes()).filter(new Func1<List<SupportPayTypes>, Boolean>()
+        return Observable.concat( Observable.just(PayStyleDataManager.getInstance().getPayTypes()).filter(new Func1<List<SupportPayTypes>, Boolean>()
         {
             @Override
             public Boolean call(List<SupportPayTypes> supportPayTypes)

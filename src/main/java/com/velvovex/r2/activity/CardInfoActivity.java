@@ -53,8 +53,8 @@ public class CardInfoActivity extends BaseActivity
         setContentView(R.layout.activity_cardinfo);
         infoView = findViewById(R.id.activity_cardinfoview_id);
         infoManager = new CardInfoViewManager(infoView);
-        // hintView comes from the base class.
-        infoManager.setHintView(hintView);
+        // The ensure button of the title bar is the view the guide points at.
+        infoManager.setHintView(ensureTextView);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
         {
@@ -65,7 +65,7 @@ public class CardInfoActivity extends BaseActivity
         infoManager.releaseView(this, getApplicationContext());
         setTitleText(TITLE);
         StatusBarCompat.applyStatusBarStyle(this);
-        addRightButton(true, "确定", new View.OnClickListener()
+        setEnsureButton(true, "确定", new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -78,7 +78,7 @@ public class CardTypeEditActivity extends BaseActivity
             ChoseCardTypeBean bean = bundle.getParcelable(CARD_TYPE_KEY);
             editManager.setChoseCardTypeBean(bean);
         }
-        addRightButton(true, "确定", new View.OnClickListener()
+        setEnsureButton(true, "确定", new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -91,8 +91,8 @@ public class CardTypeEditActivity extends BaseActivity
         // Called after setChoseCardTypeBean, so an existing card type is shown for editing.
         editManager.releaseView(this, getApplicationContext());
         setTitleText(TITLE);
-        // leftTextView and backView come from the base class. Both are routed to confirmSubmit.
-        setOnBackListener(leftTextView);
-        setOnBackListener(backView);
+        // backTextView and backImageView come from the base class. Both are routed to confirmSubmit.
+        setOnBackListener(backTextView);
+        setOnBackListener(backImageView);
     }
 }

@@ -74,6 +74,6 @@ public class CheckCoupontoolActivity extends BaseActivity
         // The closeable flag and lifecycle provider are set above, before releaseView is called.
         viewManager.releaseView(this, getApplicationContext());
         StatusBarCompat.applyStatusBarStyle(this);
-        setActivityTitle(verifyTitle);
+        setTitle(verifyTitle);
     }
 }

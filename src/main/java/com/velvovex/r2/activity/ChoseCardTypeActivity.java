@@ -66,7 +66,7 @@ public class ChoseCardTypeActivity extends BaseActivity
         viewManager.setAddEnabled(false);
         viewManager.setTipView(tipView);
         viewManager.releaseView(this, getApplicationContext());
-        setActivityTitle(TITLE);
+        setTitle(TITLE);
         StatusBarCompat.applyStatusBarStyle(this);
     }
 

@@ -102,8 +102,8 @@ public class ChosePicActivity extends BottomTwoDialogActivity implements TakePho
     {
         super.onCreate(savedInstanceState);
         setFinishOnTouchOutside(true);
-        optionView.setText("从相册选择");
-        RxView.clicks(optionView).subscribe(new SimpleAction<Void>()
+        contentText.setText("从相册选择");
+        RxView.clicks(contentText).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)
@@ -117,7 +117,7 @@ public class ChosePicActivity extends BottomTwoDialogActivity implements TakePho
                 getTakePhoto().onPickFromDocuments(imageUri);
             }
         });
-        RxView.clicks(cancelView).subscribe(new SimpleAction<Void>()
+        RxView.clicks(cancelText).subscribe(new SimpleAction<Void>()
         {
             @Override
             public void onNext(Void aVoid)

@@ -55,7 +55,7 @@ public class ClerkComissionSettingActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clerkcommission_setting);
-        setActivityTitle(TITLE);
+        setTitle(TITLE);
         StatusBarCompat.applyStatusBarStyle(this);
 
         // start packs this config with createConfigBundle, and it is read back here. The list's

@@ -92,7 +92,7 @@ public class ClerkInfoSettingActivity extends BaseActivity
                 // them. The detail is still shown.
                 if (!data.isResigned())
                 {
-                    showRightButton(true, "确定", new VelvovexOnclickListener()
+                    setEnsureButton(true, "确定", new VelvovexOnclickListener()
                     {
                         @Override
                         public void onClick(View v)
@@ -144,7 +144,7 @@ public class ClerkInfoSettingActivity extends BaseActivity
             presenter.setClerkDetail((ClerkDetailResultBean) null);
             presenter.refreshView(this, getApplicationContext());
 
-            showRightButton(true, "确定", new VelvovexOnclickListener()
+            setEnsureButton(true, "确定", new VelvovexOnclickListener()
             {
                 @Override
                 public void onClick(View v)

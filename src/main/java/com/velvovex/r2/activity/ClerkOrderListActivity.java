@@ -96,7 +96,7 @@ public class ClerkOrderListActivity extends BaseActivity
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout)
             {
-                allOrderViewManager.refreshOrders(ClerkOrderListActivity.this, getApplicationContext(), new Action0()
+                allOrderViewManager.reloadAllOrdersWithCallback(ClerkOrderListActivity.this, getApplicationContext(), new Action0()
                 {
                     @Override
                     public void call()
@@ -186,7 +186,7 @@ public class ClerkOrderListActivity extends BaseActivity
         super.onDestroy();
         if (allOrderViewManager != null)
         {
-            allOrderViewManager.destroy();
+            allOrderViewManager.unsubscribeOrders();
         }
     }
 
@@ -208,7 +208,7 @@ public class ClerkOrderListActivity extends BaseActivity
      */
     private void loadOrders(Intent intent)
     {
-        allOrderViewManager.refreshOrders(this, getApplicationContext(), new Action0()
+        allOrderViewManager.reloadAllOrdersWithCallback(this, getApplicationContext(), new Action0()
         {
             @Override
             public void call()

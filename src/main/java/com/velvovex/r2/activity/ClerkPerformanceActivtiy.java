@@ -58,7 +58,7 @@ public class ClerkPerformanceActivtiy extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded to the view manager, which owns any screens started from this
         // page.
-        performanceManager.onActivityResult(this, getApplicationContext(), requestCode, resultCode, data);
+        performanceManager.handleActivityResult(this, getApplicationContext(), requestCode, resultCode, data);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ClerkPerformanceActivtiy extends BaseActivity
         setTitleText(PAGE_TITLE);
 
         // The inherited right view is hidden but keeps its space in the title bar.
-        View rightView = this.rightView;
+        View rightView = this.ensureTextView;
         if (rightView != null)
         {
             rightView.setVisibility(View.INVISIBLE);

@@ -73,7 +73,7 @@ public class ClerkSalaryActivity extends BaseActivity
         // releaseView runs last.
         salaryManager = new ClerkSalaryViewManager(salaryView);
         salaryManager.setTitleTipView(titleTipView);
-        salaryManager.setLifecycleProvider(this);
+        salaryManager.bindLifecycle(this);
 
         // Without extras, no clerk is set and the history button gets no click listener.
         if (extras != null)
@@ -87,7 +87,7 @@ public class ClerkSalaryActivity extends BaseActivity
                 @Override
                 public void onClick(View v)
                 {
-                    salaryManager.showHistory(ClerkSalaryActivity.this, getApplicationContext());
+                    salaryManager.openSalaryHistory(ClerkSalaryActivity.this, getApplicationContext());
                 }
             });
         }

@@ -70,18 +70,18 @@ public class CommonWebViewActivity extends WebViewBaseActivity
         String backText = config.getBackBtn();
         if (StringTools.isNotEmpty(backText))
         {
-            backButton.setText(backText);
+            backTextView.setText(backText);
         }
         String rightText = config.getRightBtn();
         if (StringTools.isNotEmpty(rightText))
         {
-            showRightButton(true, rightText, null);
+            setEnsureButton(true, rightText, null);
         }
         // The right button is wired to the JS method only when a method name is set; the button
         // text alone does not add a click action.
         if (StringTools.isNotEmpty(config.getRightBtnJsMethod()))
         {
-            RxView.clicks(rightButton)
+            RxView.clicks(ensureTextView)
                     .subscribe(new SimpleAction<Void>()
                     {
                         @Override

@@ -14,26 +14,26 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.adapter.ConvertScoreHistoryAdapter;
 import com.velvovex.r2.adapter.ConvertScoreRuleAdapter;
-import com.velvovex.r2.bean.ConvertScoreDetail;
+import com.velvovex.r2.httprequest.bean.ConvertScoreDetail;
 import com.velvovex.r2.bean.EventKeyValueBean;
-import com.velvovex.r2.bean.MyAccountShopInfoBean;
-import com.velvovex.r2.bean.PointRenewPostBean;
-import com.velvovex.r2.bean.PointRenewResultBean;
-import com.velvovex.r2.bean.RenewRulesVO;
+import com.velvovex.r2.httprequest.bean.MyAccountShopInfoBean;
+import com.velvovex.r2.httprequest.bean.PointRenewPostBean;
+import com.velvovex.r2.httprequest.bean.PointRenewResultBean;
+import com.velvovex.r2.httprequest.bean.RenewRulesVO;
 import com.velvovex.r2.commomview.ScrollListView;
 import com.velvovex.r2.commomview.SpaceDividerItemDecotation;
 import com.velvovex.r2.control.ConvertScoreController;
 import com.velvovex.r2.control.ConvertScoreListBuilder;
 import com.velvovex.r2.databinding.ActivityConvertScoreBinding;
-import com.velvovex.r2.http.api.AccountApi;
+import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.model.BaseModel;
 import com.velvovex.r2.model.ConverScoreModel;
 import com.velvovex.r2.model.ConvertScoreRuleItemModel;
 import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.tools.util.TimeFormatUtil;
-import com.velvovex.r2.util.EventStatUtil;
-import com.velvovex.r2.util.LogUtil;
+import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
+import com.velvovex.r2.log.VelvovexLog;
 
 import rx.functions.Func2;
 import rx.Observable;
@@ -124,9 +124,9 @@ public class ConvertScoreActivity extends BaseActivity {
             identity.setKey("identity");
             // The value is the rule's renew days plus the day suffix, so 30 becomes "30天".
             identity.setValue(model.origionBean.get().getPointRenewDays() + "天");
-            EventStatUtil.onEvent(this, "click_Btn_PointCashPage_Cash", identity);
+            EventStatisticsUtil.onEvent(this, "click_Btn_PointCashPage_Cash", identity);
         } catch (Exception e) {
-            LogUtil.error("ConvertScoreActivity", "pointRenewEventStatics: ",e);
+            VelvovexLog.error("ConvertScoreActivity", "pointRenewEventStatics: ",e);
         }
     }
 
@@ -163,24 +163,24 @@ public class ConvertScoreActivity extends BaseActivity {
                                    if (patchRedirect != null && PatchProxy.isSupport(new Object[]{pointRenewPostBean}, this, patchRedirect, false, 288)) {
                                        return (Observable<PointRenewResultBean>) PatchProxy.accessDispatch(new Object[]{pointRenewPostBean}, this, patchRedirect, false, 288);
                                    }
-                                   return AccountApi.getInstance().renewByPoint(ConvertScoreActivity.this, getApplicationContext(), ConvertScoreActivity.this, pointRenewPostBean);
+                                   return RetroitRequset.Companion.getInstance().renewByPoint(ConvertScoreActivity.this, getApplicationContext(), ConvertScoreActivity.this, pointRenewPostBean);
                                }
                            }
         ).subscribe(new SimpleAction<PointRenewResultBean>() {
             @Override
-            public void onSuccess(PointRenewResultBean blob) {
+            public void onNext(PointRenewResultBean blob) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{blob}, this, patchRedirect, false, 287)) {
                     PatchProxy.accessDispatchVoid(new Object[]{blob}, this, patchRedirect, false, 287);
                     return;
                 }
                 // 续费成功以后会返回过期时间
-                LogUtil.info("ConvertScoreActivity", "onNext: " + blob);
+                VelvovexLog.info("ConvertScoreActivity", "onNext: " + blob);
                 // A missing or unparseable expiry date is logged and the shown date is left as it
                 // was. The reload below still runs.
                 try {
                     renewController.updateExpireDate(TimeFormatUtil.formatTimestampString(blob.getShopExpireDate(), "yyyy/MM/dd"));
                 } catch (Exception e) {
-                    LogUtil.error("ConvertScoreActivity", "onNext: ", e);
+                    VelvovexLog.error("ConvertScoreActivity", "onNext: ", e);
                 }
                 // This reloads the history, balance and rules so they reflect the conversion just
                 // made.
@@ -211,7 +211,7 @@ public class ConvertScoreActivity extends BaseActivity {
                     }
                 }).subscribe(new SimpleAction<List<BaseModel>>() {
             @Override
-            public void onSuccess(List<BaseModel> baseModels) {
+            public void onNext(List<BaseModel> baseModels) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{baseModels}, this, patchRedirect, false, 290)) {
                     PatchProxy.accessDispatchVoid(new Object[]{baseModels}, this, patchRedirect, false, 290);
                     return;
@@ -241,12 +241,12 @@ public class ConvertScoreActivity extends BaseActivity {
                     }
                 }).subscribe(new SimpleAction<Object>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onNext(Object o) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{o}, this, patchRedirect, false, 292)) {
                     PatchProxy.accessDispatchVoid(new Object[]{o}, this, patchRedirect, false, 292);
                     return;
                 }
-                LogUtil.info("ConvertScoreActivity", "onNext: ");
+                VelvovexLog.info("ConvertScoreActivity", "onNext: ");
             }
         });
     }
@@ -257,7 +257,7 @@ public class ConvertScoreActivity extends BaseActivity {
     }
 
     private Observable<MyAccountShopInfoBean> fetchShopInfo() {
-        return patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 300) ? (Observable<MyAccountShopInfoBean>) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 300) : AccountApi.getInstance().getMyAccountShopInfo(this, getApplicationContext(), this);
+        return patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 300) ? (Observable<MyAccountShopInfoBean>) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 300) : RetroitRequset.Companion.getInstance().getMyAccountShopInfo(this, getApplicationContext(), this);
     }
 
     private void showConvertList(Activity activity, Context context, List<BaseModel> convertScoreDetails) {
@@ -287,10 +287,10 @@ public class ConvertScoreActivity extends BaseActivity {
         // notify.
         if (historyAdapter == null) {
             historyAdapter = new ConvertScoreHistoryAdapter(activity, context);
-            historyAdapter.setHistoryModels(list);
+            historyAdapter.setModels(list);
             recyclerView.setAdapter(historyAdapter);
         } else {
-            historyAdapter.setHistoryModels(list);
+            historyAdapter.setModels(list);
             historyAdapter.notifyDataSetChanged();
         }
     }
@@ -314,8 +314,8 @@ public class ConvertScoreActivity extends BaseActivity {
         // The dividers use the same colour and size as the rule list spacing, so both lists look
         // alike.
         SpaceDividerItemDecotation itemDecotation = new SpaceDividerItemDecotation(this, LinearLayoutManager.VERTICAL);
-        itemDecotation.setDividerColor(R.color.color_divider_line);
-        itemDecotation.setDividerSize(getResources().getDimensionPixelSize(R.dimen.space_view_height));
+        itemDecotation.setColorRes(R.color.color_divider_line);
+        itemDecotation.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.space_view_height));
         recyclerView.addItemDecoration(itemDecotation);
     }
     private void setupRightAction() {

@@ -66,13 +66,13 @@ public class DiscountCouponActivity extends BaseActivity
             try
             {
                 //把光标设置到字符串的最后
-                binding.codeEdt.post(new Runnable()
+                binding.codeEditText.post(new Runnable()
                 {
                     public void run()
                     {
                         try
                         {
-                            binding.codeEdt.setSelection(qrCode.length());
+                            binding.codeEditText.setSelection(qrCode.length());
                         } catch (Exception e)
                         {
                             VelvovexLog.error(TAG, "handleResultScanCouponCode: ", e);
@@ -102,7 +102,7 @@ public class DiscountCouponActivity extends BaseActivity
                 // Only typing marks the source as manual; programmatic sets (the initial "" and
                 // scan results) happen while the field has no focus, because the scan button
                 // clears focus first.
-                if (binding.codeEdt.hasFocus())
+                if (binding.codeEditText.hasFocus())
                     inputSource = "手动输入";
             }
         });
@@ -158,7 +158,7 @@ public class DiscountCouponActivity extends BaseActivity
             {
                 // Clearing focus keeps the later scan result from being counted as manual input by
                 // the property callback.
-                binding.codeEdt.clearFocus();
+                binding.codeEditText.clearFocus();
                 RxPermissions rxPermissions = new RxPermissions(DiscountCouponActivity.this);
                 rxPermissions
                         .request(Manifest.permission.CAMERA)

@@ -263,7 +263,7 @@ public class EditSeriesCardActivity extends BaseActivity
         CardEditControl cardEditControl =
                 new CardEditControl(EditSeriesCardActivity.this, getApplicationContext(), this);
         cardEditControl.setCardType(2);
-        cardEditControl.bindCardNameView(cardNameView);
+        cardEditControl.bindView(cardNameView);
     }
 
     private void refreshItems()
@@ -320,9 +320,9 @@ public class EditSeriesCardActivity extends BaseActivity
     {
         cardNameView = (AutoCompleteTextView) footerView.findViewById(R.id.id_cardName);
         initCardEditControl();
-        // A card in edit mode whose preset id is not modifiable gets a read-only name, and its
+        // A card in edit mode whose preset id marks a preset gets a read-only name, and its
         // item picker is hidden. choseProject enforces the same rule.
-        if (isEditMode() && !PreSetConstant.isModifiable(cardType.getPresetId()))
+        if (isEditMode() && PreSetConstant.isPreset(cardType.getPresetId()))
         {
             cardNameView.setFocusable(false);
             footerView.findViewById(R.id.id_cardName_editbtn).setVisibility(View.GONE);
@@ -685,8 +685,8 @@ public class EditSeriesCardActivity extends BaseActivity
                 submitCard();
             }
         });
-        bindExitClick(titleBackView);
-        bindExitClick(titleLeftView);
+        bindExitClick(backImageView);
+        bindExitClick(backTextView);
         AndroidBug5497Workaround.assist(this);
     }
 
@@ -727,7 +727,7 @@ public class EditSeriesCardActivity extends BaseActivity
 
     public void choseProject(View view)
     {
-        if (isEditMode() && !PreSetConstant.isModifiable(cardType.getPresetId()))
+        if (isEditMode() && PreSetConstant.isPreset(cardType.getPresetId()))
         {
             Toast.makeText(this, "项目不可修改", Toast.LENGTH_SHORT).show();
         } else

@@ -109,14 +109,14 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
             public void onNext(AccountClerkCreateInfoBean accountClerkCreateInfoBean)
             {
                 // Clerk data arrives asynchronously, so the view is redrawn only once it is here.
-                viewManager.setClerkInfo(accountClerkCreateInfoBean);
-                viewManager.updateView(FillInstantOrderProjectItemActivity.this, getApplicationContext());
+                viewManager.setClerkCreateInfo(accountClerkCreateInfoBean);
+                viewManager.releaseView(FillInstantOrderProjectItemActivity.this, getApplicationContext());
             }
         });
         /**
          *下面是初始化标题的代码，头部为自定义的标题栏代码，主要包括标题title，右侧功能按钮，右侧按钮点击事件等
          */
-        configureTitleBar(false, "", null);
+        setEnsureButton(false, "", null);
         // Held in a one-element array so the anonymous listener can update it; the field must stay
         // effectively final.
         final long[] lastClickTime = {0};
@@ -137,7 +137,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
                 trackEnsureClick();
                 // Submits with chargeTimeMillis, which is the parsed createTime unless the user
                 // has picked another date.
-                viewManager.submit(FillInstantOrderProjectItemActivity.this,getApplicationContext(),chargeTimeMillis);
+                viewManager.submitPayBill(FillInstantOrderProjectItemActivity.this,getApplicationContext(),chargeTimeMillis);
             }
         });
         setTitleText(TITLE);
@@ -189,7 +189,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         model.instantOrderBean.set(instantOrderBean);
         model.orderTime.set(TimeFormatUtil.formatTimestampString(instantOrderBean.getCreateTime(), "yyyy/M/dd HH:mm:ss"));
         model.payMoney.set(MoneyConvertUtil.centsToYuan(instantOrderBean.getPayMoney()));
-        model.payType.set(InstantPayMiddle.getInstance().getPayTypeName(instantOrderBean.getPayType()));
+        model.payType.set(InstantPayMiddle.getInstance().payTypeName(instantOrderBean.getPayType()));
         model.payTypeDeltable.set(false);
         model.showRealPay.set(false);
         return model;

@@ -139,7 +139,7 @@ public class FingerPhotoActivity extends BaseActivity {
         // the manager has been set up.
         photoViewManager.releaseView(this, getApplicationContext());
         loadShopName();
-        setRightAction(true, "分享", new View.OnClickListener() {
+        setEnsureButton(true, "分享", new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class FingerPhotoActivity extends BaseActivity {
 
         // Mirrors onBackPressed so the toolbar back button and the system back key guard unsaved
         // edits the same way.
-        backButton.setOnClickListener(new View.OnClickListener() {
+        backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (photoChosen || isShopNameChanged()) {
@@ -173,7 +173,7 @@ public class FingerPhotoActivity extends BaseActivity {
      */
     private WxShareCallbackManager.WxShareListener mWxShareListener = new WxShareCallbackManager.WxShareListener() {
         @Override
-        public void onShareResp(BaseResp resp) {
+        public void onResp(BaseResp resp) {
             // Only a successful WeChat share uploads the poster; cancelled or failed shares leave
             // nothing on the server.
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
@@ -437,8 +437,8 @@ public class FingerPhotoActivity extends BaseActivity {
     private PhotoConfig buildPhotoConfig() {
         PhotoConfig photoConfig = new PhotoConfig();
         // A millisecond timestamp name keeps successive crops from overwriting each other, e.g.
-        // images/1700000000000.png.
-        photoConfig.setOutPutPath(PathGenUtil.getImageDirPath(this) +
+        // <cache dir>/1700000000000.png.
+        photoConfig.setOutPutPath(PathGenUtil.getCachePath(this) +
                 File.separator + System.currentTimeMillis() + ".png");
         return photoConfig;
     }

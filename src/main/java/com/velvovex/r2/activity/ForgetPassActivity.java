@@ -44,7 +44,7 @@ public class ForgetPassActivity extends BaseInputTelActivity {
         // setup calls.
         readConfigFromIntent(getIntent());
         super.onCreate(savedInstanceState);
-        viewModel.titleStr.set("忘记密码");
+        model.titleStr.set("忘记密码");
     }
 
     @Override

@@ -48,15 +48,15 @@ public class ForgetPassSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     @Override
     protected void bindModel(SmsSendVerifyCodeModel smsSendVerifyCodeModel)
     {
-        viewModel.ensureBtn.set("下一步");
-        viewModel.tel.set("已向"+getScene()+" "+getSceneId()+"发送短信验证码");
-        viewModel.ensureClick.set(new View.OnClickListener()
+        model.ensureBtn.set("下一步");
+        model.tel.set("已向"+getScene()+" "+getSceneId()+"发送短信验证码");
+        model.ensureClick.set(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
                 // An empty code is rejected locally, without a request to the server.
-                if (StringTools.isEmpty(viewModel.smsCode.get())){
+                if (StringTools.isEmpty(model.smsCode.get())){
                     Toast.makeText(ForgetPassSmsVerifyCodeActivity.this,"请先输入验证码",Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -88,7 +88,7 @@ public class ForgetPassSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     {
         ResetPassConfig resetPassConfig = new ResetPassConfig();
         resetPassConfig.setCountryCodeBean(verifyConfig.getCountryCodeBean());
-        resetPassConfig.setVerifyCode(viewModel.smsCode.get());
+        resetPassConfig.setVerifyCode(model.smsCode.get());
         resetPassConfig.setTel(verifyConfig.getTel());
         return resetPassConfig;
     }

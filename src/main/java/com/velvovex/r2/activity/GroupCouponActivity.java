@@ -56,7 +56,7 @@ public class GroupCouponActivity extends BaseActivity implements ActivityCompat.
         presenter.start(this, getApplicationContext());
         setTitleText("添加团购券");
         // Stops the title bar from reacting to taps on this page.
-        titleBar.setClickable(false);
+        titleTextView.setClickable(false);
         StatusBarCompat.applyStatusBarStyle(this);
     }
 
@@ -80,6 +80,6 @@ public class GroupCouponActivity extends BaseActivity implements ActivityCompat.
      * Exposes the inherited title view, for example to the presenter.
      */
     public TextView getTitleView(){
-        return titleView;
+        return titleTextView;
     }
 }

@@ -173,7 +173,7 @@ public class MarketPlanActivity extends BaseActivity
                 expandView.setSelectedGroup(defaultExpandPos);
             }
         }
-        setActivityTitle(TITLE);
+        setTitle(TITLE);
         StatusBarCompat.applyStatusBarStyle(this);
     }
 

@@ -37,10 +37,10 @@ public class MemberInfomationActivity extends BaseActivity {
      */
     private void showGuideIfNeeded() {
         if (config == null) {
-            guideViewManager.showGuide(this, getApplicationContext());
+            guideViewManager.releaseView(this, getApplicationContext());
         } else {
             if (!config.isReadOnly()) {//只在会员编辑状态下才让指引生效
-                guideViewManager.showGuide(this, getApplicationContext());
+                guideViewManager.releaseView(this, getApplicationContext());
             }
         }
     }

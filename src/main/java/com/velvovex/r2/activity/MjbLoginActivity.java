@@ -14,7 +14,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.MjbLoginBinding;
 import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.model.MjbLoginModel;
-import com.velvovex.r2.session.UserSession;
+import com.velvovex.r2.util.LoginSuccess;
 
 /**
  * Dialog-styled screen that confirms a pending login for the account passed in, and commits it to
@@ -88,9 +88,9 @@ public class MjbLoginActivity extends DialogBaseActivity
                     } else {
                         // Token and user info are stored before onLoginSuccess so that callback
                         // sees a complete session; cancel leaves the session untouched.
-                        UserSession.setToken(token);
-                        UserSession.setUserInfo(configBean);
-                        UserSession.onLoginSuccess(MjbLoginActivity.this);
+                        LoginSuccess.saveLoginToken(token);
+                        LoginSuccess.saveUserInfo(configBean);
+                        LoginSuccess.navigateAfterLogin(MjbLoginActivity.this);
                         finish();
                     }
                 }

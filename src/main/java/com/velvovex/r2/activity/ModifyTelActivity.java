@@ -28,7 +28,7 @@ public class ModifyTelActivity extends BaseInputTelActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleStr.set("修改手机号");
-        binding.telHint.set("请输入手机号码");
+        model.titleStr.set("修改手机号");
+        model.telHint.set("请输入手机号码");
     }
 }

@@ -38,16 +38,16 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
 
     @Override
     protected void bindModel(final SmsSendVerifyCodeModel model) {
-        binding.ensureBtn.set("完成");
-        binding.tel.set("已向" + getScene() + " " + getSceneId() + "发送短信验证码");
-        binding.ensureClick.set(new View.OnClickListener() {
+        model.ensureBtn.set("完成");
+        model.tel.set("已向" + getScene() + " " + getSceneId() + "发送短信验证码");
+        model.ensureClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Success chain: change the number, save the returned login info, fetch the user
                 // info again, then open the success page and close both this screen and the phone
                 // input screen. An error at any step stops the chain, so none of that happens.
                 final RetroitRequset tag = RetroitRequset.Companion.getInstance();
-                tag.modifyTelephone(ModifyTelSmsVerifyCodeActivity.this, getApplicationContext()
+                tag.modifyTel(ModifyTelSmsVerifyCodeActivity.this, getApplicationContext()
                         , ModifyTelSmsVerifyCodeActivity.this, buildPostBean())
                         .doOnNext(LoginSuccess.createSaveLoginInfoAction())
                         .flatMap(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>() {
@@ -72,7 +72,7 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
     private ModifyTelPostBean buildPostBean() {
         ModifyTelPostBean bean = new ModifyTelPostBean();
         bean.setTel(getSceneId());
-        bean.setVerifyCode(binding.smsCode.get());
+        bean.setVerifyCode(model.smsCode.get());
         bean.setCountryCode(config.getCountryCodeBean().getCountryCode());
         return bean;
     }

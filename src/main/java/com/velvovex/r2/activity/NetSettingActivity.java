@@ -12,9 +12,9 @@ import android.widget.Toast;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.database.manager.DatabaseManager;
-import com.velvovex.r2.session.SessionChecker;
-import com.velvovex.r2.util.AppDataManager;
+import com.velvovex.r2.datamanager.LoginInfoDataManager;
+import com.velvovex.r2.httprequest.ServerConfigManager;
+import com.velvovex.r2.util.AppExitUtil;
 import com.velvovex.r2.tools.util.PrefUtil;
 import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.tools.util.StringTools;
@@ -37,7 +37,7 @@ public class NetSettingActivity extends BaseActivity {
         }
         // A logged-in user never reaches this screen. The call returns quietly without starting
         // anything.
-        if (SessionChecker.isLoggedIn()) {
+        if (StringTools.isNotEmpty(LoginInfoDataManager.getInstance().getToken())) {
             //如果已经登录了，直接跳过网络设置
             return;
         }
@@ -121,9 +121,9 @@ public class NetSettingActivity extends BaseActivity {
                 if (StringTools.isNotEmpty(h5EnvEdit.getText().toString())) {
                     PrefUtil.instance.putString("NETSETTINGACTIVITY_H5URL_KEY", h5EnvEdit.getText().toString());
                 }
-                // Runs on every press, even when neither URL was saved, so app data is
-                // reinitialised against whatever is currently stored.
-                AppDataManager.init(getApplicationContext());
+                // Runs on every press, even when neither URL was saved, so the requests are
+                // pointed at whatever is currently stored.
+                ServerConfigManager.getInstance().reload();
             }
         });
     }
@@ -141,8 +141,7 @@ public class NetSettingActivity extends BaseActivity {
         // This also removes netconfig_key and both URLs, so the next visit shows the debug option
         // and empty fields.
         PrefUtil.instance.clearAll();
-        AppDataManager.clearData(view.getContext());
-        DatabaseManager.clearAll();
+        AppExitUtil.releaseAppData(view.getContext());
         Toast.makeText(this, "成功清楚所有数据", Toast.LENGTH_SHORT).show();
     }
 }

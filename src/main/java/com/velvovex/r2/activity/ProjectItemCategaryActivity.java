@@ -52,12 +52,12 @@ public class ProjectItemCategaryActivity extends BaseActivity {
      * 根据右上角的状态变化标题栏
      */
     private void setEditMode(boolean editMode) {
-        // In edit mode the right button is hidden. Cancel ends the drag sort without saving
-        // (false), and the action button ends it and saves (true).
+        // In edit mode the back image is hidden. Cancel ends the drag sort without saving
+        // (false), and the ensure button ends it and saves (true).
         if (editMode) {
-            rightButton.setVisibility(View.INVISIBLE);
-            leftButton.setText("取消");
-            leftButton.setOnClickListener(new VelvovexOnclickListener() {
+            backImageView.setVisibility(View.INVISIBLE);
+            backTextView.setText("取消");
+            backTextView.setOnClickListener(new VelvovexOnclickListener() {
                 @Override
                 public void onClick(View v) {
                     super.onClick(v);
@@ -66,7 +66,7 @@ public class ProjectItemCategaryActivity extends BaseActivity {
                                     getApplicationContext(), false);
                 }
             });
-            setActionButton(true, "确定修改",
+            setEnsureButton(true, "确定修改",
                     new VelvovexOnclickListener() {
                         @Override
                         public void onClick(View v) {
@@ -77,17 +77,17 @@ public class ProjectItemCategaryActivity extends BaseActivity {
                         }
                     });
         } else {
-            // In normal mode the left and right buttons are merged into one stream, and a click on
+            // In normal mode the back text and back image are merged into one stream, and a click on
             // either one finishes the activity.
-            rightButton.setVisibility(View.VISIBLE);
-            leftButton.setText("返回");
-            RxView.clicks(leftButton).mergeWith(RxView.clicks(rightButton)).subscribe(new Action1<Void>() {
+            backImageView.setVisibility(View.VISIBLE);
+            backTextView.setText("返回");
+            RxView.clicks(backTextView).mergeWith(RxView.clicks(backImageView)).subscribe(new Action1<Void>() {
                 @Override
                 public void call(Void aVoid) {
                     finish();
                 }
             });
-            setActionButton(false, "", null);
+            setEnsureButton(false, "", null);
         }
     }
 
@@ -111,8 +111,9 @@ public class ProjectItemCategaryActivity extends BaseActivity {
         );
         categoryManager = new ProjectItemCategoryViewManager(categoryView);
         categoryManager.setLifecycleProvider(this);
-        // The view is bound once here, unlike the selection screen, which rebinds on every resume.
-        categoryManager.bindView(this, getApplicationContext());
+        // The view is set up once here (footer, listeners, first load), unlike the selection screen,
+        // which rebinds on every resume.
+        categoryManager.releaseView(this, getApplicationContext());
         setTitle(TITLE);
         StatusBarCompat.applyStatusBarStyle(this);
     }

@@ -91,10 +91,10 @@ public class ProjectItemEditActivity extends BaseActivity
         viewManager.releaseView(this, getApplicationContext());
         setTitleText(TITLE);
         StatusBarCompat.applyStatusBarStyle(this);
-        // Both the bottom bar and the left button go through confirmExit instead of finishing
+        // Both the back image and the back text go through confirmExit instead of finishing
         // directly.
-        setOnBackListener(bottomBar);
-        setOnBackListener(leftButton);
+        setOnBackListener(backImageView);
+        setOnBackListener(backTextView);
     }
 
     public void setOnBackListener(View textView)

@@ -49,10 +49,10 @@ public class ProjectItemSettingActivity extends BaseActivity
     {
         if (isEditModel)
         {
-            bottomBar.setVisibility(View.INVISIBLE);
-            leftButton.setText("取消");
-            rightButton.setText("确定修改");
-            leftButton.setOnClickListener(new VelvovexOnclickListener()
+            backImageView.setVisibility(View.INVISIBLE);
+            backTextView.setText("取消");
+            ensureTextView.setText("确定修改");
+            backTextView.setOnClickListener(new VelvovexOnclickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -63,7 +63,7 @@ public class ProjectItemSettingActivity extends BaseActivity
                     viewManager.saveOrder(ProjectItemSettingActivity.this, getApplicationContext(), false);
                 }
             });
-            rightButton.setOnClickListener(new VelvovexOnclickListener()
+            ensureTextView.setOnClickListener(new VelvovexOnclickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -75,12 +75,12 @@ public class ProjectItemSettingActivity extends BaseActivity
         }
         else
         {
-            bottomBar.setVisibility(View.VISIBLE);
-            rightButton.setText(CATEGORY_MANAGE_TITLE);
+            backImageView.setVisibility(View.VISIBLE);
+            ensureTextView.setText(CATEGORY_MANAGE_TITLE);
             // Restores the category-manage listener that edit mode replaced on the right button.
             setRightButton(true, CATEGORY_MANAGE_TITLE, categoryClickListener);
-            leftButton.setText("返回");
-            leftButton.setOnClickListener(new VelvovexOnclickListener()
+            backTextView.setText("返回");
+            backTextView.setOnClickListener(new VelvovexOnclickListener()
             {
                 @Override
                 public void onClick(View v)

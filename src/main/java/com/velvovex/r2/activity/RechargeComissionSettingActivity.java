@@ -281,7 +281,7 @@ public class RechargeComissionSettingActivity extends BaseActivity
         StatusBarCompat.applyStatusBarStyle(this);
         AndroidBug5497Workaround.assist(this);
         //5.配置save
-        setTitleRightButton(true, "确定", new View.OnClickListener()
+        setEnsureButton(true, "确定", new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

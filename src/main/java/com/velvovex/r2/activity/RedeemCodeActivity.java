@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ClearEditText;
-import com.velvovex.r2.httprequest.RequestManager;
+import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.RedeemPostBean;
 import com.velvovex.r2.bean.RedeemResultBean;
 import com.velvovex.r2.log.VelvovexLog;
-import com.velvovex.r2.net.api.RequestApi;
+import com.velvovex.r2.net.service.RetroitRequset;
 import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.tools.util.StringTools;
@@ -52,11 +52,11 @@ public class RedeemCodeActivity extends BaseActivity
                 {
                     RedeemPostBean bean = new RedeemPostBean();
                     bean.setSubscribeCode(redeemCodeEdit.getText().toString());
-                    bean.setShopId(RequestManager.getInstance().getShopId());
+                    bean.setShopId(UserInfoResultDataManager.getInstance().getShopId());
                     // Holds the activity for the toast in the success callback. Only onNext is
                     // handled here; errors are left to SimpleAction.
                     final RedeemCodeActivity instance = RedeemCodeActivity.this;
-                    RequestApi.Companion.getInstance().redeem((Activity) RedeemCodeActivity.this,
+                    RetroitRequset.Companion.getInstance().redeem((Activity) RedeemCodeActivity.this,
                                                                                  getApplicationContext(),
                                                                                  RedeemCodeActivity.this,
                                                                                  bean)

@@ -41,7 +41,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
         {
             registerPostBean.setAuthType(2);
         }
-        registerPostBean.setVerifyCode(binding.smsCode.get());
+        registerPostBean.setVerifyCode(model.smsCode.get());
         registerPostBean.setCountryCode(config.getCountryCodeBean().getCountryCode());
         registerPostBean.setCode(config.getSnsCode());
         registerPostBean.setOpenId(config.getSnsOpenid());
@@ -52,7 +52,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     private void submitRegister()
     {
        // An empty code shows a toast and sends no request.
-       if (!StringTools.isEmpty(binding.smsCode.get()))
+       if (!StringTools.isEmpty(model.smsCode.get()))
        {
            // The chain runs in order: verify the code, build the bean, register, save the login
            // info, fetch the user info, then navigate. A failure at any step stops the later ones.
@@ -120,9 +120,9 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     @Override
     protected void bindModel(SmsSendVerifyCodeModel model)
     {
-        binding.ensureBtn.set("完成");
-        binding.tel.set("已向" + getScene() + " " + getSceneId() + "发送短信验证码");
-        binding.ensureClick.set(new View.OnClickListener()
+        model.ensureBtn.set("完成");
+        model.tel.set("已向" + getScene() + " " + getSceneId() + "发送短信验证码");
+        model.ensureClick.set(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -137,7 +137,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     {
         // config must be set before super.onCreate, because the base class calls getScene,
         // getSceneId and bindModel during it, and those read config.
-        config = (RegisterSmsVerifyCodeConfig) readConfig(getIntent());
+        config = (RegisterSmsVerifyCodeConfig) parseConfig(getIntent());
         //super 必须放到读取config之后
         super.onCreate(savedInstanceState);
     }

@@ -105,7 +105,7 @@ public class RoundRectCropActivity extends BaseActivity
         loadConfig(extras);
 
         // 设置标题栏
-        setTitleRightButton(true, "确定", this::onConfirm);
+        setEnsureButton(true, "确定", this::onConfirm);
         setTitleText("剪裁图片");
         StatusBarCompat.applyStatusBarStyle(this);
     }

@@ -12,13 +12,11 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.dialog.CommonDialog;
-import com.velvovex.r2.stats.event.ClickEventLogger;
+import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.model.repository.AccountClerkRepository;
 import com.velvovex.r2.rx.SimpleAction;
-import com.velvovex.r2.manager.CacheCleaner;
-import com.velvovex.r2.manager.FeatureSwitch;
-import com.velvovex.r2.manager.UserSessionManager;
+import com.velvovex.r2.util.AppExitUtil;
 import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.view.SettingView;
 import com.velvovex.r2.viewmanager.impl.SettingViewManager;
@@ -78,7 +76,7 @@ public class SettingActivity extends BaseActivity
                     } else {
                         // The click is logged before the confirmation dialog opens, so it is
                         // counted even if the user cancels.
-                        ClickEventLogger.onEvent(SettingActivity.this, "click_Quite");
+                        EventStatisticsUtil.onEvent(SettingActivity.this, "click_Quite");
                         // getApplicationContext is passed so cache clearing does not depend on
                         // this activity's context. The same activity is also passed as the
                         // lifecycle provider.
@@ -103,7 +101,7 @@ public class SettingActivity extends BaseActivity
             // has no listener set here.
             final CommonDialog isATagDialog = new CommonDialog(activity);
             isATagDialog.setConfig(commonDialogConfigBean);
-            isATagDialog.setConfirmListener(new View.OnClickListener()
+            isATagDialog.setRightClickListener(new View.OnClickListener()
             {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -139,8 +137,7 @@ public class SettingActivity extends BaseActivity
                                             // and session and opens the login screen, so the user
                                             // is signed out locally whatever the server answered.
                                             super.onError(e);
-                                            CacheCleaner.clear(context);
-                                            UserSessionManager.getInstance().clearSession();
+                                            AppExitUtil.releaseAppData(context);
                                             // A null second argument is passed to
                                             // LoginActivity.start here and on the completion path.
                                             LoginActivity.start(activity, null);
@@ -163,11 +160,10 @@ public class SettingActivity extends BaseActivity
                                             PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 4507, new Class[0], Void.TYPE);
                                         } else {
                                             super.onCompleted();
-                                            // The cache is cleared before the session, then login
-                                            // is opened. This matches the error path, so both
+                                            // The cached data and the session are cleared, then
+                                            // login is opened. This matches the error path, so both
                                             // endings leave the same local state.
-                                            CacheCleaner.clear(context);
-                                            UserSessionManager.getInstance().clearSession();
+                                            AppExitUtil.releaseAppData(context);
                                             LoginActivity.start(activity, null);
                                         }
                                     }
@@ -186,9 +182,9 @@ public class SettingActivity extends BaseActivity
             PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 4653, new Class[0], Void.TYPE);
         } else {
             super.onResume();
-            // Feature switches are refreshed on every resume, so the settings grid follows changes
-            // made while this screen was in the background.
-            FeatureSwitch.refresh(this, getApplicationContext(), viewManager);
+            // The items are rebuilt on every resume, so the settings list follows changes made
+            // while this screen was in the background.
+            viewManager.refresh(this, getApplicationContext());
         }
     }
 

@@ -139,7 +139,7 @@ public class ShowFingerImageActivity extends ShowImageActivity {
         final MemberPhotoBean photo = getCurrentPhoto();
         // The screen closes and the broadcast is sent only when the request emits a value; nothing
         // here reports a failure.
-        RetroitRequset.Companion.getInstance().getMemberPhotoById(this, getApplicationContext(), this, photo.getId())
+        RetroitRequset.Companion.getInstance().deleteMemberPhoto(this, getApplicationContext(), this, photo.getId())
                 .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String s) {
@@ -177,7 +177,7 @@ public class ShowFingerImageActivity extends ShowImageActivity {
             config.setShareType(3);
             // Type 3 with an image path shares the saved file. -1 starts the share screen without
             // waiting for a result.
-            ShareActivity.companion.start(this, config, -1);
+            ShareActivity.Companion.start(this, config, -1);
         } catch (Exception e) {
             VelvovexLog.error(logTag2, "share: ", e);
         }
@@ -236,7 +236,7 @@ public class ShowFingerImageActivity extends ShowImageActivity {
 
             }
         });
-        backView.setOnClickListener(new View.OnClickListener() {
+        backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -175,7 +175,7 @@ public class ShowPosterImgActivity extends ShowImageActivity
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition)
                         {
-                            String dir = PathGenUtil.getImageDir(ShowPosterImgActivity.this);
+                            String dir = PathGenUtil.getCachePath(ShowPosterImgActivity.this);
                             // The file name is the current time in milliseconds, so each share
                             // writes a new file.
                             String fileName = dir + File.separator + System.currentTimeMillis();
@@ -192,7 +192,7 @@ public class ShowPosterImgActivity extends ShowImageActivity
                                 return;
                             }
                             shareConfig.setShareType(3);
-                            ShareActivity.shareLauncher.launch(ShowPosterImgActivity.this, shareConfig, -1);
+                            ShareActivity.Companion.start(ShowPosterImgActivity.this, shareConfig, -1);
                         }
                     }, bean.getImgUrl());
         } catch (Exception e)
@@ -213,7 +213,7 @@ public class ShowPosterImgActivity extends ShowImageActivity
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
-        initialized = true;
+        touchEndEnabled = true;
         if (bundle != null)
         {
             ShowPosterImgConfig config = bundle.getParcelable("CONFIGKEY");
@@ -256,7 +256,7 @@ public class ShowPosterImgActivity extends ShowImageActivity
                 }
             }
         });
-        backButton.setOnClickListener(new View.OnClickListener()
+        backImageView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

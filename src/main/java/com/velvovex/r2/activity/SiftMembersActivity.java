@@ -99,7 +99,7 @@ public class SiftMembersActivity extends BaseActivity{
         loadItems();
         setTitleText(title);
         StatusBarCompat.applyStatusBarStyle(this);
-        setRightTextButton(true, "确定", new View.OnClickListener() {
+        setEnsureButton(true, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishWithSelection();

@@ -96,7 +96,7 @@ public class SmsMarketActivity extends BaseActivity
      */
     private void bindPlanButton()
     {
-        titleRightView.setOnClickListener(new View.OnClickListener()
+        ensureTextView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -55,7 +55,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
             // The phone number is written into the model before the model is bound below.
             showTelephone();
             binding = DataBindingUtil.setContentView(this, R.layout.activity_sms_sendverifycode);
-            binding.setSmsSendVerifyCodeModel(model);
+            binding.setModel(model);
             startCountdown();
             setTitleText("填写验证码");
             StatusBarCompat.applyStatusBarStyle(this);
@@ -120,7 +120,7 @@ public class SmsVerifyCodeActivity extends BaseActivity {
             }
         }).subscribe(new SimpleAction<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onNext(String s) {
                 if (patchRedirect != null && PatchProxy.isSupport(new Object[]{s}, this, patchRedirect, false, 1174)) {
                     PatchProxy.accessDispatchVoid(new Object[]{s}, this, patchRedirect, false, 1174);
                     return;

@@ -128,7 +128,7 @@ public class TempleteActivity extends BaseActivity
         bindHistoryButton();
         setTitle(pageTitle);
         StatusBarCompat.applyStatusBarStyle(this);
-        backView.setOnClickListener(new View.OnClickListener()
+        backImageView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -20,14 +20,14 @@ class UrlInterceptClient extends WebViewBaseActivity.BaseWebViewClient {
     }
 
     @Override
-    public boolean shouldInterceptUrl(WebView webView, String s) {
+    public boolean shouldHandleUrl(WebView webView, String s) {
         VelvovexLog.info("WeChatAppletActivity","interceptUrlLoading original: " + webView.getOriginalUrl());
         VelvovexLog.info("WeChatAppletActivity","interceptUrlLoading jumpUrl: " + webView.getUrl());
         return s.startsWith("https://mp.weixin.qq.com/cgi-bin/componentloginpage?");
     }
 
     @Override
-    public boolean handleUrlOverride(WebView webView, String s) {
+    public boolean handleUrlLoading(WebView webView, String s) {
         VelvovexLog.info("WeChatAppletActivity","shouldOverrideUrlLoading: " + s);
         // Loading stops before the original URL is loaded again through loadPage, which resets the
         // timeout and installs the polling client.

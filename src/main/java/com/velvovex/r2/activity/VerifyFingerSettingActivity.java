@@ -11,7 +11,7 @@ import ch.ielse.view.SwitchView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.control.FingerprintManager;
+import com.velvovex.r2.control.VerifyUserLicenseMiddle;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.StatusBarCompat;
 
@@ -58,7 +58,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
                 }
             });
             fingerSwitch
-                    .setOpened(FingerprintManager.getInstance().isEnabled());
+                    .setOpened(VerifyUserLicenseMiddle.getInstance().isFingerVerifyEnabled());
             fingerSwitch.setOnClickListener(new View.OnClickListener()
             {
                 public static ChangeQuickRedirect patchRedirect;
@@ -79,7 +79,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
                         }
                         else
                         {
-                            FingerprintManager.getInstance().disable();
+                            VerifyUserLicenseMiddle.getInstance().disableFingerVerify();
                             Toast.makeText(VerifyFingerSettingActivity.this, "关闭成功", Toast.LENGTH_SHORT).show();
                             fingerSwitch.setOpened(currentState);
                         }
@@ -112,8 +112,8 @@ public class VerifyFingerSettingActivity extends BaseActivity
         if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 4120, new Class[0], Void.TYPE)){
             PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 4120, new Class[0], Void.TYPE);
         }else {
-            FingerprintManager.FingerprintCallback callback =
-                    new FingerprintManager.FingerprintCallback()
+            VerifyUserLicenseMiddle.OnVerifyPwdListener callback =
+                    new VerifyUserLicenseMiddle.OnVerifyPwdListener()
                     {
                         public static ChangeQuickRedirect patchRedirect;
 
@@ -125,7 +125,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
                                 VelvovexLog.info(TAG, "onSuccess: ");
                                 if(success)
                                 {
-                                    FingerprintManager.getInstance().enable();
+                                    VerifyUserLicenseMiddle.getInstance().enableFingerVerify();
                                     Toast.makeText(VerifyFingerSettingActivity.this, "开启成功", Toast.LENGTH_SHORT).show();
                                     fingerSwitch.setOpened(true);
                                 }
@@ -134,7 +134,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
                     };
             // The activity is passed both as the host and as the third argument, with the
             // application context for anything longer-lived.
-            FingerprintManager.getInstance().verify(VerifyFingerSettingActivity.this, getApplicationContext(), this, callback);
+            VerifyUserLicenseMiddle.getInstance().verify(VerifyFingerSettingActivity.this, getApplicationContext(), this, callback);
         }
     }
 }

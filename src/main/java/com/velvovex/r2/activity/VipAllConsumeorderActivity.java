@@ -62,8 +62,8 @@ public class VipAllConsumeorderActivity extends BaseActivity {
         this.readConfig(this.getIntent());//获取跳转的配置
         orderView = (VipAllConsumeOrderView) findViewById(R.id.activity_vipallconsume_id);
         viewManager = new AllOrderViewManager(orderView.getRecyclerView());
-        viewManager.setLoadMoreEnable(false);
-        viewManager.setActivity(this);
+        viewManager.setShowHeaderAndFoot(false);
+        viewManager.setLifecycleProvider(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         orderView.getRecyclerView().setLayoutManager(linearLayoutManager);
         SpaceDividerItemDecotation spaceDividerItemDecotation;
@@ -77,7 +77,7 @@ public class VipAllConsumeorderActivity extends BaseActivity {
         if (this.config != null)
         {
             String title  = this.resolveTitle();
-            this.setToolbarTitle(StringTools.nullToEmpty(title));
+            this.setTitle(StringTools.nullToEmpty(title));
             // The order type goes to setMemberId and the member id goes to setPage, as these
             // setters take them.
             actionMiddle.setMemberId(config.getOrderType());//设置工作模式
@@ -89,7 +89,7 @@ public class VipAllConsumeorderActivity extends BaseActivity {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 getViewManager(VipAllConsumeorderActivity.this)
-                        .loadData(VipAllConsumeorderActivity.this,
+                        .reloadAllOrdersWithCallback(VipAllConsumeorderActivity.this,
                                 getApplicationContext(), new Action0() {
                             @Override
                             public void call() {
@@ -153,12 +153,12 @@ public class VipAllConsumeorderActivity extends BaseActivity {
         super.onDestroy();
         if (viewManager != null)
         {
-            viewManager.destroy();
+            viewManager.unsubscribeOrders();
         }
     }
     private void loadOrders(Intent intent)
     {
-        viewManager.loadData(this,
+        viewManager.reloadAllOrdersWithCallback(this,
                 getApplicationContext(), new Action0() {
             @Override
             public void call() {

@@ -96,7 +96,7 @@ public class WebViewBaseActivity extends BaseActivity
      */
     public static String resolveImagePath(String name)
     {
-        return ImageBaseUtil.getImagePath(name);
+        return ImageBaseUtil.stripDataUriPrefix(name);
     }
 
     /**
@@ -118,7 +118,7 @@ public class WebViewBaseActivity extends BaseActivity
      */
     public String resolveUrl(String name)
     {
-        return ImageBaseUtil.getFullUrl(name);
+        return ImageBaseUtil.toJpgDataUri(name);
     }
 
     /**
@@ -302,11 +302,11 @@ public class WebViewBaseActivity extends BaseActivity
             public void run()
             {
                 final String title = titleBar.getTitle();
-                leftText.setText(title);
+                backTextView.setText(title);
 
                 final String onClick = titleBar.getOnClick();
                 // title 添加点击事件
-                leftText.setOnClickListener(new View.OnClickListener()
+                backTextView.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -317,7 +317,7 @@ public class WebViewBaseActivity extends BaseActivity
                 });
 
                 // title 后退按钮点击事件
-                backButton.setOnClickListener(new View.OnClickListener()
+                backImageView.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -327,7 +327,7 @@ public class WebViewBaseActivity extends BaseActivity
                     }
                 });
 
-                leftText.setEnabled(titleBar.isEnabled());
+                backTextView.setEnabled(titleBar.isEnabled());
             }
         });
     }
@@ -351,7 +351,7 @@ public class WebViewBaseActivity extends BaseActivity
                 setTitleText(title);
                 final String onClick = toolBar.getOnClick();
                 // 右侧按钮添加点击事件
-                rightButton.setOnClickListener(new View.OnClickListener()
+                ensureTextView.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -361,7 +361,7 @@ public class WebViewBaseActivity extends BaseActivity
                     }
                 });
 
-                rightButton.setEnabled(toolBar.isEnabled());
+                ensureTextView.setEnabled(toolBar.isEnabled());
                 String imageUrl = toolBar.getImage();
                 if(StringTools.isNotEmpty(imageUrl))
                 {
@@ -624,7 +624,7 @@ public class WebViewBaseActivity extends BaseActivity
         chromeClient.attachViews(webView, titleView, videoFullView, new BaseWebChromeClient.Callback()
         {
             @Override
-            public void onViewShown()
+            public void onEnterFullScreen()
             {
                 //显示出来，即处于全屏的状态
                 WindowManager.LayoutParams params = getWindow().getAttributes();
@@ -638,7 +638,7 @@ public class WebViewBaseActivity extends BaseActivity
             }
 
             @Override
-            public void onViewHidden()
+            public void onExitFullScreen()
             {
                 //隐藏，即处于退出全屏的状态
                 WindowManager.LayoutParams params = WebViewBaseActivity.this.getWindow().getAttributes();
@@ -710,7 +710,7 @@ public class WebViewBaseActivity extends BaseActivity
         setContentView(R.layout.activity_webviewbaseview);
         rightBarLayout = findViewById(R.id.id_rightBarLayout);
 
-        leftText.setOnClickListener(new View.OnClickListener()
+        backTextView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -718,7 +718,7 @@ public class WebViewBaseActivity extends BaseActivity
                 onBackPressed();
             }
         });
-        backButton.setOnClickListener(new View.OnClickListener()
+        backImageView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

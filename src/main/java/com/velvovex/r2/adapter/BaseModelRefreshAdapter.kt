@@ -126,7 +126,7 @@ abstract class BaseModelRefreshAdapter(activity: Activity, context: Context)
      */
     override fun convert(holder: ViewHolder?, data: BaseModel?, position: Int, viewType: Int) {
         if (holder != null) {
-            val binding = holder.f<ViewDataBinding>()
+            val binding = holder.getBinding<ViewDataBinding>()
             if (binding != null && data!=null) {
                 binding.setVariable(data.BR.get(), data)
                 binding.root.setOnClickListener {

@@ -90,7 +90,7 @@ public class ClerkSettingViewAdapter extends BaseAdapter
         String tel = StringTools.nullToEmpty(clerkData.getTel());
 
         // The default member image is passed as a placeholder while the avatar loads.
-        GlideWrapper.loadImage(context, clerkData.getAvatarUrl(), viewHolder.avatarView, R.drawable.img_default_member);
+        GlideWrapper.loadImageWithResId(context, clerkData.getAvatarUrl(), viewHolder.avatarView, R.drawable.img_default_member);
         viewHolder.nameView.setText(name);
         viewHolder.roleView.setText(role);
         viewHolder.telView.setText(tel);

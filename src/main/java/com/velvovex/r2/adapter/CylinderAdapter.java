@@ -114,11 +114,11 @@ public class CylinderAdapter extends BaseAdapter
         {
             // When the maximum is 0 this divides a float by zero, giving infinity or NaN;
             // getBarLength then depends on the sign of that result.
-            pixelsPerUnit = getAvailableBarWidth(binding.performanceView) / getMaxValue();
+            pixelsPerUnit = getAvailableBarWidth(binding.performance) / getMaxValue();
             scaleReady = true;
         }
-        binding.backgroundView.setOrientation(1);
-        binding.backgroundView.startStretch(getBarLength(cylinderModel.value.get()));
+        binding.background.setOrientation(1);
+        binding.background.startStretch(getBarLength(cylinderModel.value.get()));
     }
 
     public void setModels(List<CylinderModel> cylinderModels)
@@ -165,7 +165,7 @@ public class CylinderAdapter extends BaseAdapter
                     .inflate(inflater, R.layout.cylinder_item, parent, false);
             // Only ACTION_DOWN shows the tip; returning true consumes every event on the name
             // view, so it gets no click handling.
-            binding.nameView.setOnTouchListener(new View.OnTouchListener()
+            binding.name.setOnTouchListener(new View.OnTouchListener()
             {
                 @Override
                 public boolean onTouch(View v, MotionEvent event)
@@ -184,7 +184,7 @@ public class CylinderAdapter extends BaseAdapter
             });
             // Bars are set without animation, so recycled rows do not replay the stretch while
             // scrolling.
-            binding.backgroundView.setUseAnim(false);
+            binding.background.setUseAnim(false);
             rootView = binding.getRoot();
             holder.setBinding(binding);
             rootView.setTag(holder);

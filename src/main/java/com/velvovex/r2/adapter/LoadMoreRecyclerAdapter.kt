@@ -20,11 +20,11 @@ abstract class LoadMoreRecyclerAdapter(activity: Activity, context: Context) : B
     var onLoadListener: OnLoadListener? = null
     private val visibleThreshold = 1
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView?) {
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         recyclerView?.let {
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // the attached view's layout manager, not the callback's argument
                     val layoutManager = it.layoutManager as LinearLayoutManager
@@ -45,7 +45,7 @@ abstract class LoadMoreRecyclerAdapter(activity: Activity, context: Context) : B
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): OrderListViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderListViewHolder {
         val viewHolder = super.onCreateViewHolder(parent, viewType)
         if (loadModel != null) {
             // Remembers the holder view whose type matches loadModel's layout type, so

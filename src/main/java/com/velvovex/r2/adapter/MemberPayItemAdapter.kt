@@ -55,7 +55,7 @@ class MemberPayItemAdapter(baseActivity: BaseActivity, context: Context) : BaseM
             // item.
             if(position==0){
                 val popWindowMemberPay = PopWindowMemberPay(activity)
-                popWindowMemberPay.showDelayed(clerkDataBinding.idTvClerk)
+                popWindowMemberPay.showDelayed(clerkDataBinding.nameTextView)
             }
             clerkDataBinding.clerkModel = it
         }

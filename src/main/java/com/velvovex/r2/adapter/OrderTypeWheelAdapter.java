@@ -74,7 +74,7 @@ public class OrderTypeWheelAdapter extends AbstractWheelTextAdapter
         {
             // Nothing fills iconView or labelView after creating the holder, so they stay null.
             viewHolder = new OrderTypeViewHolder();
-            view = e.inflate(R.layout.ordertype_item, parent, false);
+            view = inflater.inflate(R.layout.ordertype_item, parent, false);
             view.setTag(viewHolder);
             AutoUtils.autoSize(view);
         }

@@ -21,7 +21,7 @@ class SearchShopAdapter(activity: Activity,context:Context): BaseModelRecyclerVi
         super.onBindViewHolder(holder, position)
         val binding = holder.binding
         var imageView = binding?.root?.findViewById<RoundCornersImageView>(R.id.idRoundsCorners)
-        imageView?.showBorder = true
+        imageView?.setShowBorder(true)
         imageView?.setRelaSize(90, 90, 4)
     }
 

@@ -130,7 +130,7 @@ public class ShopInformAdapter extends BaseAdapter
             // with shopdefhead as the fallback.
             if (headBitmap == null)
             {
-                GlideWrapper.loadImage(context, item.getValue(),
+                GlideWrapper.loadImageWithResId(context, item.getValue(),
                         holder.headView, R.drawable.shopdefhead);
             }
             else

@@ -9,6 +9,8 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
+import com.velvovex.r2.glide.OssUrlLoader;
+import com.velvovex.r2.glide.WrappedGlideUrl;
 
 import java.io.InputStream;
 
@@ -37,7 +39,7 @@ public class CustomGlideModule implements com.bumptech.glide.module.GlideModule 
             return;
         }
         // register ModelLoaders here.
-        registry.append(String.class, InputStream.class,
-                new OssStreamLoader.Factory());
+        registry.append(WrappedGlideUrl.class, InputStream.class,
+                new OssUrlLoader.Factory(context));
     }
 }

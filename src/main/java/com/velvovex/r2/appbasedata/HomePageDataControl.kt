@@ -131,7 +131,7 @@ object HomePageDataControl {
         private fun fetchHomePageInfo(
             activity: Activity,
             activityLifecycleProvider: ActivityLifecycleProvider
-        ): Observable<HomePageInfoBean?> {
+        ): Observable<out HomePageInfoBean?> {
             // Owners and other users fetch through different service calls.
             return if (UserPermissionControl.isOwner()) {
                 fetchHomePageInfoPermitted(activity, activityLifecycleProvider)
@@ -143,7 +143,7 @@ object HomePageDataControl {
         private fun fetchHomePageInfoPermitted(
             activity: Activity,
             activityLifecycleProvider: ActivityLifecycleProvider
-        ): Observable<HomePageInfoBean?> {
+        ): Observable<out HomePageInfoBean?> {
             return ShopInfoServiceImpl.fetchHomePageInfo(
                     activity,
                     activity.applicationContext,
@@ -155,7 +155,7 @@ object HomePageDataControl {
         private fun fetchHomePageInfoPlain(
             activity: Activity,
             activityLifecycleProvider: ActivityLifecycleProvider
-        ): Observable<HomePageInfoBean?> {
+        ): Observable<out HomePageInfoBean?> {
             return ShopInfoServiceImpl.fetchHomePageInfoPlain(
                     activity,
                     activity.applicationContext,

@@ -23,4 +23,9 @@ public class UserPermissionControl {
     public static boolean isClerk(){
         return UserInfoResultDataManager.getInstance().getPermission2() == UserPermissionEnum.CLERK;
     }
+
+    //能否修改店铺资料：与店铺资料页可编辑的条件（isManager）相同，其他人只能查看或离职
+    public static boolean hasShopEditPermission(){
+        return isManager();
+    }
 }

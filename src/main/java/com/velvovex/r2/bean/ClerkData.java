@@ -8,7 +8,7 @@ import com.meituan.robust.PatchProxy;
 
 /**
  * Parcelable holder for basic clerk data. The parcel order is avatarUrl, id, name, shopId,
- * nameNick, title, bind.
+ * nameNick, title, bind, tel.
  */
 public class ClerkData implements Parcelable
 {
@@ -34,6 +34,7 @@ public class ClerkData implements Parcelable
         this.nameNick = in.readString();
         this.title = in.readString();
         this.bind = in.readByte() != 0;
+        this.tel = in.readString();
     }
 
     @Override
@@ -55,6 +56,7 @@ public class ClerkData implements Parcelable
         dest.writeString( this.title );
         // The flag is written as 1 or 0, and the reader maps any nonzero byte to true.
         dest.writeByte( this.bind ? ( byte ) 1 : ( byte ) 0 );
+        dest.writeString( this.tel );
     }
 
     @Override
@@ -125,6 +127,7 @@ public class ClerkData implements Parcelable
     private String nameNick;
     private String title;
     private boolean bind;
+    private String tel;
 
     public String getAvatarUrl()
     {
@@ -169,6 +172,11 @@ public class ClerkData implements Parcelable
     public boolean isBind()
     {
         return bind;
+    }
+
+    public String getTel()
+    {
+        return tel;
     }
 
     public void setBind( boolean bind )

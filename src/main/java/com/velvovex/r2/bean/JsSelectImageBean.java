@@ -14,6 +14,8 @@ public class JsSelectImageBean {
     private boolean edit;
     //裁剪形状："circle"为圆形，其余为圆角矩形
     private String shape;
+    //上传到阿里云的bucket
+    private String bucket;
 
     public String getType() {
         return type;
@@ -29,5 +31,9 @@ public class JsSelectImageBean {
 
     public String getShape() {
         return shape;
+    }
+
+    public String getBucket() {
+        return bucket;
     }
 }

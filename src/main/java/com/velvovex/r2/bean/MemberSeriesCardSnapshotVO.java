@@ -4,14 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * 订单中会员次卡的快照（没有页面读取其中的字段）
+ * 订单中会员次卡的快照：卡名、剩余次数
  */
 public class MemberSeriesCardSnapshotVO implements Parcelable {
+    private String name;
+    private int leftQuantity;
 
     public MemberSeriesCardSnapshotVO() {
     }
 
     protected MemberSeriesCardSnapshotVO(Parcel in) {
+        name = in.readString();
+        leftQuantity = in.readInt();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getLeftQuantity() {
+        return leftQuantity;
     }
 
     @Override
@@ -21,6 +33,8 @@ public class MemberSeriesCardSnapshotVO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeInt(leftQuantity);
     }
 
     public static final Parcelable.Creator<MemberSeriesCardSnapshotVO> CREATOR = new Parcelable.Creator<MemberSeriesCardSnapshotVO>() {

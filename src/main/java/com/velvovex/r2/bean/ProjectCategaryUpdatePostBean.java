@@ -17,14 +17,17 @@ public class ProjectCategaryUpdatePostBean implements Parcelable {
 
     private int categoryId;
     private String categoryName;
+    private int serviceMinutes;
 
 
     /**
-     * Reads categoryId, then categoryName. This must stay in the same order as writeToParcel.
+     * Reads categoryId, categoryName, then serviceMinutes. This must stay in the same order as
+     * writeToParcel.
      */
     protected ProjectCategaryUpdatePostBean(Parcel in) {
         categoryId = in.readInt();
         categoryName = in.readString();
+        serviceMinutes = in.readInt();
     }
 
     public ProjectCategaryUpdatePostBean() {
@@ -33,7 +36,7 @@ public class ProjectCategaryUpdatePostBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i)
     {
-        // When a patch handles the write, the two fields below are not written by this method.
+        // When a patch handles the write, the fields below are not written by this method.
         if (changeQuickRedirect != null
                 && PatchProxy.isSupport(new Object[]{parcel, new Integer(i)}, this, changeQuickRedirect, false, 3047))
         {
@@ -45,6 +48,7 @@ public class ProjectCategaryUpdatePostBean implements Parcelable {
             // name's length as the id.
             parcel.writeInt(categoryId);
             parcel.writeString(categoryName);
+            parcel.writeInt(serviceMinutes);
         }
     }
 
@@ -99,6 +103,14 @@ public class ProjectCategaryUpdatePostBean implements Parcelable {
 
     public void setCategoryName(String categoryName) {
         this.categoryName = categoryName;
+    }
+
+    public int getServiceMinutes() {
+        return serviceMinutes;
+    }
+
+    public void setServiceMinutes(int serviceMinutes) {
+        this.serviceMinutes = serviceMinutes;
     }
 
     @Override

@@ -31,6 +31,10 @@ public class PullMessageBean implements Parcelable
     private String author;
     private String content;
     private String sendTime;
+    /**
+     * 员工申请加入店铺的通知才有：申请的id、申请人和处理状态
+     */
+    private TemplateData templateData;
 
     public int getId() {
         return id;
@@ -96,6 +100,14 @@ public class PullMessageBean implements Parcelable
         this.sendTime = sendTime;
     }
 
+    public TemplateData getTemplateData() {
+        return templateData;
+    }
+
+    public void setTemplateData(TemplateData templateData) {
+        this.templateData = templateData;
+    }
+
     @Override
     public String toString() {
         // Strings are concatenated as they are, so a null field prints as "null" rather than
@@ -123,7 +135,7 @@ public class PullMessageBean implements Parcelable
             PatchProxy.accessDispatchVoid(new Object[]{dest, new Integer(flags)}, this, changeQuickRedirect, false, 3073);
             return;
         }
-        // Order is two ints, then six strings; adding or moving a field means changing the Parcel
+        // Order is two ints, six strings, then the template data; adding or moving a field means changing the Parcel
         // constructor the same way.
         dest.writeInt(this.id);
         dest.writeInt(this.type);
@@ -133,6 +145,7 @@ public class PullMessageBean implements Parcelable
         dest.writeString(this.author);
         dest.writeString(this.content);
         dest.writeString(this.sendTime);
+        dest.writeSerializable(this.templateData);
     }
 
     public PullMessageBean() {
@@ -150,6 +163,7 @@ public class PullMessageBean implements Parcelable
         this.author = in.readString();
         this.content = in.readString();
         this.sendTime = in.readString();
+        this.templateData = (TemplateData) in.readSerializable();
     }
 
     /**
@@ -179,4 +193,35 @@ public class PullMessageBean implements Parcelable
                 return new PullMessageBean[size];
         }
     };
+
+    /**
+     * 加入店铺申请：id为申请的id，acceptStatus为处理状态（0未处理，1已同意，2已拒绝）
+     */
+    public static class TemplateData implements java.io.Serializable {
+        private Integer id;
+        private String clerkAvatarUrl;
+        private String clerkName;
+        private String content;
+        private Integer acceptStatus;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public String getClerkAvatarUrl() {
+            return clerkAvatarUrl;
+        }
+
+        public String getClerkName() {
+            return clerkName;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public Integer getAcceptStatus() {
+            return acceptStatus;
+        }
+    }
 }

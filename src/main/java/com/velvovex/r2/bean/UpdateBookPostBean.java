@@ -7,13 +7,59 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 
 /**
- * Parcelable holder for a single open flag. The field is written and read as one byte, so the
- * parcel layout is that byte alone.
+ * The shop's booking settings as the settings screen posts them: the open flag, business hours in
+ * minutes of the day, how many days ahead can be booked and how many people are served at once.
+ * The open flag is written and read as one byte, the other fields as ints after it.
  */
 public class UpdateBookPostBean implements Parcelable {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     private boolean open;
+    private int shopId;
+    private int dayBegin;
+    private int dayEnd;
+    private int daylimit;
+    private int peoplelimit;
+
+    public int getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(int shopId) {
+        this.shopId = shopId;
+    }
+
+    public int getDayBegin() {
+        return dayBegin;
+    }
+
+    public void setDayBegin(int dayBegin) {
+        this.dayBegin = dayBegin;
+    }
+
+    public int getDayEnd() {
+        return dayEnd;
+    }
+
+    public void setDayEnd(int dayEnd) {
+        this.dayEnd = dayEnd;
+    }
+
+    public int getDaylimit() {
+        return daylimit;
+    }
+
+    public void setDaylimit(int daylimit) {
+        this.daylimit = daylimit;
+    }
+
+    public int getPeoplelimit() {
+        return peoplelimit;
+    }
+
+    public void setPeoplelimit(int peoplelimit) {
+        this.peoplelimit = peoplelimit;
+    }
 
     public boolean isOpen() {
         return open;
@@ -49,6 +95,11 @@ public class UpdateBookPostBean implements Parcelable {
         // A boolean goes out as one byte, 1 or 0. The Parcel constructor must read exactly one
         // byte back, or the following data shifts.
         dest.writeByte(this.open ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.shopId);
+        dest.writeInt(this.dayBegin);
+        dest.writeInt(this.dayEnd);
+        dest.writeInt(this.daylimit);
+        dest.writeInt(this.peoplelimit);
     }
 
     public UpdateBookPostBean() {
@@ -57,6 +108,11 @@ public class UpdateBookPostBean implements Parcelable {
     protected UpdateBookPostBean(Parcel in) {
         // Any nonzero byte reads as true, so only 0 gives false.
         this.open = in.readByte() != 0;
+        this.shopId = in.readInt();
+        this.dayBegin = in.readInt();
+        this.dayEnd = in.readInt();
+        this.daylimit = in.readInt();
+        this.peoplelimit = in.readInt();
     }
 
     /**

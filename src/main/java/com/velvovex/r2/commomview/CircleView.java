@@ -7,8 +7,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.velvovex.r2.R;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.StringTools;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * 实心圆点，颜色由"#RRGGBB"形式的字符串设置
@@ -55,6 +57,21 @@ public class CircleView extends View
             return;
         }
         invalidate();
+    }
+
+    /**
+     * Without a fixed size from the layout the dot takes the default size, as it has no content
+     * to measure.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+    {
+        int defaultSize = AutoUtils.getPercentWidthSize(getResources().getDimensionPixelSize(R.dimen.circleview_defaultsize));
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(widthMeasureSpec) : defaultSize;
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(heightMeasureSpec) : defaultSize;
+        setMeasuredDimension(width, height);
     }
 
     @Override

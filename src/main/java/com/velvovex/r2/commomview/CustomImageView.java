@@ -16,7 +16,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.image.BitmapRecycler;
+import com.velvovex.r2.util.SafeCloseUtils;
 import com.velvovex.r2.log.VelvovexLog;
 
 /**
@@ -150,12 +150,12 @@ public class CustomImageView extends View
                     canvas.drawBitmap(circleBitmap, 0, 0, null);
                     // The temporary output is recycled right after drawing, so a new bitmap is
                     // allocated each frame.
-                    BitmapRecycler.recycle(circleBitmap);
+                    SafeCloseUtils.recycleBitmap(circleBitmap);
                     break;
                 case SHAPE_ROUND_RECT:
                     Bitmap roundRectBitmap = getRoundRectBitmap(bitmap);
                     canvas.drawBitmap(roundRectBitmap, 0, 0, null);
-                    BitmapRecycler.recycle(roundRectBitmap);
+                    SafeCloseUtils.recycleBitmap(roundRectBitmap);
                     break;
             }
         }

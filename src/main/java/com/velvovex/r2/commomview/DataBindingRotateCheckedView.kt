@@ -37,12 +37,12 @@ open class DataBindingRotateCheckedView : RotateCheckedView {
    * non-numeric values.
    */
   constructor(mContext: Context) : super(mContext) {
-    subscribe(object : SimpleAction() {
+    subscribe(object : SimpleAction<Int>() {
       fun emitContent(content: Int) {
         contentChangeListener?.onContentChanged(content)
       }
 
-      override fun onNext(t: Any?) {
+      override fun onNext(t: Int?) {
         emitContent((t as Number).toInt())
       }
     })
@@ -50,12 +50,12 @@ open class DataBindingRotateCheckedView : RotateCheckedView {
 
   constructor(mContext: Context, mAttributeSet: AttributeSet)
       : super(mContext, mAttributeSet) {
-    subscribe(object : SimpleAction() {
+    subscribe(object : SimpleAction<Int>() {
       fun emitContent(content: Int) {
         contentChangeListener?.onContentChanged(content)
       }
 
-      override fun onNext(t: Any?) {
+      override fun onNext(t: Int?) {
         emitContent((t as Number).toInt())
       }
     })

@@ -12,7 +12,7 @@ class DatePickerControl {
 
     companion object{
 
-        private val TAG = "DatePickerControl"
+        val TAG = "DatePickerControl"
 
         fun getTag(): String {
             return TAG

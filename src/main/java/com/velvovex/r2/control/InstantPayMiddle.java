@@ -163,7 +163,7 @@ public class InstantPayMiddle
         // Flattens the server's list of supported types and keeps only type 3, WeChat; if it is
         // not supported the stream ends without an item.
         return RetroitRequset.Companion.getInstance().getSupportPaytypes(activity, context, lifecycleProvider, "0").
-                n1(new Func1<PayStyleBean, Observable<SupportPayTypes>>()
+                flatMap(new Func1<PayStyleBean, Observable<SupportPayTypes>>()
                 {
                     @Override
                     public Observable<SupportPayTypes> call(PayStyleBean payStyleBean)

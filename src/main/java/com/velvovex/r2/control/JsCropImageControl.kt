@@ -114,7 +114,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
             sendErrorCallback("", 1, "剪裁失败")
         } else {
             val base64 = ImageBaseUtil.fileToBase64(cropImagePath)
-            val reSourceImage = activity.addMime(base64)
+            val reSourceImage = activity.resolveUrl(base64)
 
             sendErrorCallback(reSourceImage, 0, "")
         }
@@ -162,7 +162,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
     private fun createRoundRectConfig(bean: JsCropImageBean, cacheImagePath: String): RoundRectCropConfig {
         val roundRectCropConfig = RoundRectCropConfig()
         // The crop uses a 2:2 ratio with a radius of 0, which is a square with sharp corners.
-        roundRectCropConfig.compress = false
+        roundRectCropConfig.isCompress = false
         roundRectCropConfig.inPath = cacheImagePath
         roundRectCropConfig.outputPath = cacheImagePath
         roundRectCropConfig.reHeight = 2
@@ -242,13 +242,13 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
         //crop to square if image is encoded with url
         val imageUrl: String
         // A square base64 source is returned as the original data URI, without re-encoding. A
-        // square bitmap loaded from a path is encoded and given a MIME prefix through addMime.
+        // square bitmap loaded from a path is encoded and given a MIME prefix through resolveUrl.
         if (bitmap.height == bitmap.width) {
             imageUrl = if (isBase64) {
                 bean.image
             } else {
                 val base64 = ImageBaseUtil.bitmapToBase64(bitmap)
-                activity.addMime(base64)
+                activity.resolveUrl(base64)
             }
             SafeCloseUtils.recycleBitmap(bitmap)
         } else if (bitmap.height < bitmap.width) {
@@ -265,7 +265,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
             // square itself is recycled only after it has been encoded.
             SafeCloseUtils.recycleBitmap(bitmap)
             val base64 = ImageBaseUtil.bitmapToBase64(squareBitmap)
-            imageUrl = activity.addMime(base64)
+            imageUrl = activity.resolveUrl(base64)
             SafeCloseUtils.recycleBitmap(squareBitmap)
         } else {
             // This mirrors the landscape branch with the axes swapped. A height of 101 and a width
@@ -277,7 +277,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
                 yOffset, squareHeight, squareHeight)
             SafeCloseUtils.recycleBitmap(bitmap)
             val base64 = ImageBaseUtil.bitmapToBase64(squareBitmap)
-            imageUrl = activity.addMime(base64)
+            imageUrl = activity.resolveUrl(base64)
             SafeCloseUtils.recycleBitmap(squareBitmap)
         }
         subscribe.onNext(imageUrl)

@@ -40,7 +40,7 @@ class JsPickWaterMarkControl(private val activity: WebViewBaseActivity) {
         val rootBean =
                 Gson().fromJson<JsBaseBean<JsPickWaterMarkBean>>(json, type)
         callbackId = rootBean.callbackId
-        WaterMarkSheetDialog(activity).q {
+        WaterMarkSheetDialog(activity).pick {
             if (it != null) {
                 logObject("it is $it", TAG)
                 selectedWaterMark = it

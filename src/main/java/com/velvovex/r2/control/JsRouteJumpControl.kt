@@ -28,7 +28,7 @@ object JsRouteJumpControl {
         jsJumpControlInBean: JsJumpControlInBean
     ): JsJumpControlOutBean {
         if (this.jumpList.isEmpty()) {
-            val todoJumpList = JumpManager.getInstance().createJumpList()
+            val todoJumpList = JumpManager.getInstance().createDefaultJumps()
             this.jumpList.addAll(todoJumpList)
         }
         var operatingUrl =

@@ -19,10 +19,10 @@ class MemberAnalyseControl {
         }
 
         fun formatWanAmount(number: Long): String {
-            // Only values above 10000 get the "万" suffix; the value is divided by 100.0 to two
-            // decimals, so 20000 becomes the result of ArithHelper.divideWithScale(20000.0, 100.0, 2) plus "万".
+            // Only values above 10000 get the "万" suffix, counted in ten-thousands to two decimals,
+            // so 20000 becomes "2.0万".
             return if (number > 10000) {
-                ArithHelper.divideWithScale(number.toDouble(), 100.0, 2).toString() + "万"
+                ArithHelper.divideWithScale(number.toDouble(), 10000.0, 2).toString() + "万"
             } else {
                 number.toString()
             }

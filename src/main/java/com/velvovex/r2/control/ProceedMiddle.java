@@ -318,7 +318,7 @@ public enum ProceedMiddle {
         // The stamp dialog is offered only when there is no member, or the member has no series or
         // stored cards, and stamps are enabled. Every other case gets the plain dialog.
         if (vipDetailInfo==null|| (ListUtil.isEmpty(vipDetailInfo.getSeriesCards()) && ListUtil.isEmpty(vipDetailInfo.getStoredCards()))) {
-            if (StampSettingConstant.stampConfig.isOpen()) {
+            if (StampSettingConstant.stampConfig != null && StampSettingConstant.stampConfig.isOpen()) {
                 //没有次卡
                 //有盖章
                 showPaySuccessDialogWithStamp(activity, context, accountId, vipDetailInfo);

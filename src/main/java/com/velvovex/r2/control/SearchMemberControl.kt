@@ -45,7 +45,7 @@ class SearchMemberControl {
                     val itemModel: SearchMemberItemModel = toSearchItemModel(it, searchText)
                     // The click listener captures its own model so the callback gets the row that
                     // was tapped.
-                    itemModel.getItemClick().set(
+                    itemModel.itemClick.set(
                         View.OnClickListener {
                             itemClick(itemModel)
                         }
@@ -59,7 +59,7 @@ class SearchMemberControl {
             if (baseModels.size > 1) {
                 // Rows are ordered by the display text of the phone field, which is the processed
                 // phone, not the raw number.
-                baseModels.sortBy { (it as SearchMemberItemModel).getTel().get().toString() }
+                baseModels.sortBy { (it as SearchMemberItemModel).tel.get().toString() }
             }
             return baseModels
         }
@@ -73,13 +73,13 @@ class SearchMemberControl {
             val keywordHighLight = Color.parseColor("#FF555F")
             // Layout type 0 marks this as a plain search result row.
             searchMemberItemModel.layoutType.set(0)
-            searchMemberItemModel.getLatestArriveTime().set(
+            searchMemberItemModel.latestArriveTime.set(
                 TimeFormatUtil.formatTimestampString(
                     vipInfoData.getLastArrivalTime(),
                     "最近到店: yyyy-M-dd"
                 )
             )
-            searchMemberItemModel.getName()
+            searchMemberItemModel.name
                 .set(
                     highlightKeyword(
                         keywordHighLight,
@@ -89,7 +89,7 @@ class SearchMemberControl {
             // The card row is only set when a card number exists, so members without one show no
             // card text.
             if (StringTools.isNotEmpty(vipInfoData.getCardNo())) {
-                searchMemberItemModel.getMemberCard()
+                searchMemberItemModel.memberCard
                     .set(
                         highlightKeyword(
                             keywordHighLight,
@@ -97,14 +97,14 @@ class SearchMemberControl {
                         )
                     )
             }
-            searchMemberItemModel.setVipInfoData(vipInfoData)
+            searchMemberItemModel.vipInfoData = vipInfoData
 
             val tel = vipInfoData.getTel()
             // The keyword is found in the raw tel but the span is placed on the processed display
             // phone; the span indexes only line up if processing keeps characters in the same
             // positions.
             val displayPhone = PhoneUtil.maskPhone(vipInfoData.getTel())
-            searchMemberItemModel.getTel()
+            searchMemberItemModel.tel
                 .set(
                     highlightKeyword(
                         keywordHighLight, tel, searchText,

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.velvovex.r2.R;
 import com.velvovex.r2.activity.BaseActivity;
 import com.velvovex.r2.activity.ShareActivity;
+import com.velvovex.r2.application.BaseAppcilcation;
 import com.velvovex.r2.appbasedata.HomePageDataControl;
 import com.velvovex.r2.component.ProgressBarManager;
 import com.velvovex.r2.constant.ShopInfoConstant;
@@ -172,12 +173,28 @@ public class ShareMiddle
                 });
     }
 
+    /**
+     * 分享小程序时的缩略图；没有准备好的缩略图时，与 buildShareThumb 一样改用应用自带的图标
+     */
+    public static Observable<byte[]> thumbToObservable(byte[] thumbBytes)
+    {
+        if (thumbBytes != null && thumbBytes.length > 0)
+        {
+            return Observable.just(thumbBytes);
+        }
+        Bitmap logo = BitmapFactory.decodeResource(BaseAppcilcation.getInstance().getResources(),
+                R.mipmap.desklogo);
+        byte[] result = ImageBaseUtil.bitmapToPngBytes(logo);
+        SafeCloseUtils.recycleBitmap(logo);
+        return Observable.just(result);
+    }
+
     private static void showProgress(final Activity activity)
     {
         ProgressBarManager.showEmpty(activity, true);
     }
 
-    private static Observable compressWithQuality(int quality, Bitmap bitmap)
+    private static Observable<byte[]> compressWithQuality(int quality, Bitmap bitmap)
     {
         return compressBitmapToBytes(bitmap, quality);
     }
@@ -266,7 +283,7 @@ public class ShareMiddle
     {
         // A null item starts the chain, because createShareConfigFunc ignores its input.
         Observable
-                .just(null)
+                .<Void>just(null)
                 .flatMap(createShareConfigFunc(activity))
                 .subscribe(
                         createShareAction(activity)

@@ -842,7 +842,7 @@ public class ActivityClerkEditBindingImpl extends ActivityClerkEditBinding  {
         // model, and the avatar binding tracks its own fields.
         if ((dirtyFlags & 0x180000L) != 0) {
 
-            this.avatarBinding.setModel(modelAvatorModel);
+            this.avatarBinding.setAvatarModel(modelAvatorModel);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
 

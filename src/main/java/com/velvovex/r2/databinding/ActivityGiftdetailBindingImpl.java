@@ -519,7 +519,7 @@ public class ActivityGiftdetailBindingImpl extends ActivityGiftdetailBinding  {
         if ((dirtyFlags & 0x1880L) != 0) {
                 // Hands the selector its own model; the child binding then rebinds through
                 // executeBindingsOn below.
-                this.selectClerkBinding.setModel(modelSelectClerkModelGet);
+                this.selectClerkBinding.setClerkModel(modelSelectClerkModelGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.createTimeText, modelCreateTimeGet);

@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
 import com.velvovex.r2.activity.BaseActivity;
 import com.velvovex.r2.activity.ModifyTelActivity;
-import com.velvovex.r2.widget.ClickListener;
+import com.velvovex.r2.listener.VelvovexOnclickListener;
 
 /**
  * 个人设置的dialog
@@ -35,7 +35,7 @@ public class PersonSettingDialog extends BaseActivity
         setContentView(R.layout.personsettingdialog_layout);
         cancelButton = (TextView) findViewById(R.id.psersonsettingdialog_id_button_cancel);
         ensureButton = (TextView) findViewById(R.id.psersonsettingdialog_id_button_ensure);
-        cancelButton.setOnClickListener(new ClickListener()
+        cancelButton.setOnClickListener(new VelvovexOnclickListener()
         {
             public static ChangeQuickRedirect changeQuickRedirect; //自动插入
 
@@ -51,7 +51,7 @@ public class PersonSettingDialog extends BaseActivity
                 finish();
             }
         });
-        ensureButton.setOnClickListener(new ClickListener()
+        ensureButton.setOnClickListener(new VelvovexOnclickListener()
         {
             public static ChangeQuickRedirect changeQuickRedirect; //自动插入
 

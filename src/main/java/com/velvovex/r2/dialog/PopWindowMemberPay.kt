@@ -20,7 +20,7 @@ class PopWindowMemberPay(var activity: BaseActivity) : PopupWindow(activity) {
 
     private val model: PopMemberPayShareAppModel by lazy {
         val popModel = PopMemberPayShareAppModel(activity)
-        popModel.setClickAfter {
+        popModel.clickAfter = {
             this.dismiss()
         }
         popModel

@@ -38,7 +38,7 @@ class AppointMentMessagesFragment : AppointMentFragment() {
     private val recyclerViewModelLazy: Lazy<ItemAppointMessageRecyclerViewModel> = lazy {
         ItemAppointMessageRecyclerViewModel(
             baseActivity!!,
-            dataBinding.refreshRecyclerview
+            dataBinding.refreshRecyclerView
         ).apply {
             scrollToBookId(messageConfig?.bookId)
         }
@@ -74,9 +74,7 @@ class AppointMentMessagesFragment : AppointMentFragment() {
         dataBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_messages, container, false)
         viewCreated = true
-        // Returns a blank View rather than dataBinding.root, so the inflated layout is not what
-        // the fragment shows.
-        return View(context)
+        return dataBinding.root
     }
 
     override fun onDestroyView() {

@@ -83,7 +83,7 @@ class NewMarketFragment : BaseFragment() {
             headerView.layoutParams =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, padding)
             headerView.setBackgroundResource(R.color.bg_color_F3F5F5)
-            o(headerView)
+            addHeaderView(headerView)
         }
         recyclerView.adapter = adapter
     }

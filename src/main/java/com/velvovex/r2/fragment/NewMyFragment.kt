@@ -76,7 +76,7 @@ class NewMyFragment : BaseFragment() {
             SharePreferRenceUtil.putBoolean(item.key, false)
         }
         item.showNotice = false
-        adapterHome.doOnNext(i, item)
+        adapterHome.setData(i, item)
         // Pushes the updated notice flags back to the view model so other observers of the menu
         // stop showing the badge.
         myViewModel.updateNoticeFlag(adapterHome.data)

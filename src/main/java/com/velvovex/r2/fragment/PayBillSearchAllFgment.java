@@ -296,7 +296,7 @@ public class PayBillSearchAllFgment extends BaseFragment {
                             @Override
                             public void onRefresh(@NonNull RefreshLayout layout) {
                                 requestVipList(activity, context, provider, false).
-                                        S0(new Action0() {
+                                        doOnCompleted(new Action0() {
                                             @Override
                                             public void call() {
                                                 refreshLayout.finishRefresh();

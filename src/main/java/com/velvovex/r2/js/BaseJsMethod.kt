@@ -82,7 +82,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
     fun weChatLaunchMiniProgram(json: String) {
         logObject("weChatLaunchMiniProgram", TAG)
         CommonJsUtil.runOnUiThread(activity, false) {
-            JsLaunchMiniProgram(activity).launchMiniProgram(json)
+            JsLaunchMiniProgram(activity).wxLaunchMiniProgram(json)
         }
     }
 
@@ -183,10 +183,10 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
         VelvovexLog.info(TAG, "getMemberInfo: $json")
         CommonJsUtil.runOnUiThread(activity, false) {
             val control = JsGetMemberInfoControl(activity)
-            control.requestMemberInfo(json)
+            control.getMemberInfo(json)
             val listener = object : ActivityResultListener {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-                    control.handleMemberResult(requestCode, resultCode, data)
+                    control.onActivityResult(requestCode, resultCode, data)
                     listeners.remove("getMemberInfo")
                 }
             }
@@ -226,7 +226,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
         CommonJsUtil.runOnUiThread(activity, false) {
             RxPermissions(activity).request(Manifest.permission.CAMERA)
                 .subscribe(object : SimpleAction<Boolean>() {
-                    override fun onAction(aBoolean: Boolean) {
+                    override fun onNext(aBoolean: Boolean) {
                         if (aBoolean) {
                             CaptureActivity.startForResult(
                                 activity,

@@ -17,10 +17,10 @@ import com.velvovex.r2.jump.market.JumpToMarketSms;
 import com.velvovex.r2.jump.market.JumpToPoster;
 import com.velvovex.r2.jump.market.JumpToWxMarket;
 import com.velvovex.r2.jump.member.JumpToAccuredBilling;
-// import com.velvovex.r2.jump.member.JumpToAccuredGiftItems;
+import com.velvovex.r2.jump.member.JumpToAccuredGiftItems;
 import com.velvovex.r2.jump.member.JumpToAccuredStampCollect;
 import com.velvovex.r2.jump.member.JumpToAccuredTopUp;
-// import com.velvovex.r2.jump.member.JumpToSendGift;
+import com.velvovex.r2.jump.member.JumpToSendGift;
 import com.velvovex.r2.jump.member.JumpToTopUpCardChoosing;
 import com.velvovex.r2.jump.settting.JumpToAppointSetting;
 import com.velvovex.r2.jump.settting.JumpToCardSettings;
@@ -129,26 +129,26 @@ public class JumpManager
     {
         List<JumpInterface> result = new ArrayList<>();
         result.add(new JumpToWebView());//  这个必须放在第一个，优先级高
-        // result.add(new JumpToBill()); // not in the build until MemberPayActivity is
-        // result.add(new JumpTobillSearch()); // not in the build until SearchMemberActivity is
+        result.add(new JumpToBill());
+        result.add(new JumpTobillSearch());
         result.add(new JumpToCleckGraphics());
         result.add(new JumpToClerkPerformance());
         result.add(new JumpToEmpeOrderList());
         result.add(new JumpToEmpleSalary());
         result.add(new JumpToHome());
-        // result.add(new JumpToMemberCreate()); // not in the build until ActivityMemberEdit is
+        result.add(new JumpToMemberCreate());
         result.add(new JumpToMemberDetail());
-        // result.add(new JumpToMemberEdit()); // not in the build until ActivityMemberEdit is
+        result.add(new JumpToMemberEdit());
         result.add(new JumpToMemberGroup());
         result.add(new JumpToMemberOrderList());
         result.add(new JumpToMemberSearch());
-        // result.add(new JumpToMemberUpLoad()); // not in the build until ActivityMemberEdit is
+        result.add(new JumpToMemberUpLoad());
         result.add(new JumpToNotification());
         result.add(new JumpToOpData());
         result.add(new JumpToOrderDetail());
         result.add(new JumpToOrderList());
         result.add(new JumpToSettings());
-        // result.add(new JumpToAppointMent()); // not in the build until ActivityAppointMentMessages is
+        result.add(new JumpToAppointMent());
         result.add(new JumpToShareAppointMent());
         result.add(new JumpToSignIn());
         result.add(new JumpToOpenPush());
@@ -163,12 +163,12 @@ public class JumpManager
         result.add(new JumpToPoster());
         result.add(new JumpToMemberBind());
         result.add(new JumpToAppointSetting());
-        // result.add(new JumpToGiftDetail()); // not in the build until ActivityGiftDetail is
-        // result.add(new JumpToMemberAnalyse()); // not in the build until ActivityMemberAnalyse is
-        // result.add(new JumpToHomeBill()); // not in the build until SearchMemberActivity and MemberPayActivity are
+        result.add(new JumpToGiftDetail());
+        result.add(new JumpToMemberAnalyse());
+        result.add(new JumpToHomeBill());
         result.add(new JumpToHomeMembers());
-        // result.add(new JumpToHomeMembersAdd()); // not in the build until ActivityMemberEdit is
-        // result.add(new JumpToSalaryList()); // not in the build until MySalaryListActivity is
+        result.add(new JumpToHomeMembersAdd());
+        result.add(new JumpToSalaryList());
         result.add(new JumpToHomeBookAdd());
         result.add(new JumpCustomerService());
         result.add(new JumpMJBRoute());
@@ -182,10 +182,10 @@ public class JumpManager
         result.add(new JumpToMarketPlan());
         result.add(new JumpToMarketSms());
         result.add(new JumpToAccuredBilling());
-        // result.add(new JumpToAccuredGiftItems()); // not in the build until ActivityGiftList is
+        result.add(new JumpToAccuredGiftItems());
         result.add(new JumpToAccuredStampCollect());
         result.add(new JumpToAccuredTopUp());
-        // result.add(new JumpToSendGift()); // not in the build until ActivityBestowProject is
+        result.add(new JumpToSendGift());
         result.add(new JumpToTopUpCardChoosing());
         result.add(new JumpToTinyApp());
         result.add(new JumpToScan());

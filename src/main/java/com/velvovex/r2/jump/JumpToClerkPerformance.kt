@@ -14,7 +14,7 @@ class JumpToClerkPerformance :JumpInterface() {
     override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
         val clerkPerformanceConfig = ClerkPerformanceConfig()
         // resignedClerk is set to false, so this link opens the view for current clerks.
-        clerkPerformanceConfig.resignedClerk = false
+        clerkPerformanceConfig.isResignedClerk = false
         ClerkPerformanceActivtiy.start(activity, clerkPerformanceConfig)
         return true
     }

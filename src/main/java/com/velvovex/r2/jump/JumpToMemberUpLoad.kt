@@ -15,7 +15,7 @@ class JumpToMemberUpLoad : JumpInterface() {
     }
 
     override fun consume(activity: Activity, context: Context, jumpBean: JumpBean): Boolean {
-        ActivityMemberEdit.start(activity, MemberEditConfig(type = 2))
+        ActivityMemberEdit.start(activity, MemberEditConfig(2))
         return true
     }
 }

@@ -22,11 +22,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding.view.RxView
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
-import com.velvovex.r2.activity.BaseJsMethodWebView
 import com.velvovex.r2.activity.CountryCodeActivity
 import com.velvovex.r2.activity.LoginActivity
 import com.velvovex.r2.bean.CountryCodeBean
 import com.velvovex.r2.commomview.ClearEditText
+import com.velvovex.r2.common.SimpleWebActivity
 import com.velvovex.r2.common.filter.TelFormatFilter
 import com.velvovex.r2.control.SmsCodeUsageControl
 import com.velvovex.r2.databinding.ActivityVerifycodeLoginBinding
@@ -255,7 +255,7 @@ class VerifyCodeLoginActivity : BaseActivity() {
         spannableStringBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 applyTransparentHighlight(widget)
-                BaseJsMethodWebView.launchWithUrl(this@VerifyCodeLoginActivity, "用户协议", "https://m.shop.example/h5page/saas/user-agreement.html")
+                SimpleWebActivity.start(this@VerifyCodeLoginActivity, "用户协议", "https://m.shop.example/h5page/saas/user-agreement.html")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -266,7 +266,7 @@ class VerifyCodeLoginActivity : BaseActivity() {
         spannableStringBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 applyTransparentHighlight(widget)
-                BaseJsMethodWebView.launchWithUrl(this@VerifyCodeLoginActivity, "示例商铺私隐政策", "https://m.shop.example/h5page/2446.html")
+                SimpleWebActivity.start(this@VerifyCodeLoginActivity, "示例商铺私隐政策", "https://m.shop.example/h5page/2446.html")
             }
 
             override fun updateDrawState(ds: TextPaint) {

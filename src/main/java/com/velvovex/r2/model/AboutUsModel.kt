@@ -3,10 +3,10 @@ package com.velvovex.r2.model
 import android.databinding.ObservableField
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
-import com.velvovex.r2.config.BuildFlags
+import com.velvovex.r2.BuildConfig
 import com.velvovex.r2.httprequest.bean.VersionBean
 import com.velvovex.r2.kextention.subscribeOnNext
-import com.velvovex.r2.net.api.VersionApi
+import com.velvovex.r2.net.service.VersionServiceImpl
 import com.velvovex.r2.log.VelvovexLog
 import com.velvovex.r2.tools.util.AndroidUtil
 import com.trello.rxlifecycle.ActivityLifecycleProvider
@@ -30,11 +30,11 @@ class AboutUsModel(activity: BaseActivity) : BaseModel() {
 
         // Only non-release builds append the packaging time, wrapped in the R.string.lq and
         // R.string.rq strings.
-        if (!BuildFlags.isRelease()) {
+        if (BuildConfig.DEBUG) {
             //加个打包时间提示
             version.set((version.get() ?: "") + activity.resources.getString(R.string.lq) + "2022/06/17 13:44:31" + activity.resources.getString(R.string.rq))
         }
-        VersionApi.requester.request(
+        VersionServiceImpl.fetchVersion(
                 activity, activity.applicationContext
                 , activity as ActivityLifecycleProvider, versionUrl
         ).subscribeOnNext { versionBean: VersionBean ->

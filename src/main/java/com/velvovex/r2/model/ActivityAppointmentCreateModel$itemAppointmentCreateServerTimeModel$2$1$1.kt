@@ -6,6 +6,6 @@ internal class OtherClerkListProvider(val model: ActivityAppointmentCreateModel)
     override fun invoke(): List<GetBookClerkListPostBean?> {
         // Reads the project model's list at call time, so callers always get its current contents
         // rather than a snapshot.
-        return model.itemAppointMentCreateProjectModel.otherClerkListPostBeans
+        return model.itemAppointMentCreateProjectModel.getOtherClerkListPostBeans()
     }
 }

@@ -4,14 +4,12 @@ import android.databinding.ObservableField
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import com.velvovex.r2.R
-import com.velvovex.r2.isNullOrEmpty
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.adapter.BaseModelRecyclerViewAdapter
 import com.velvovex.r2.commomview.SpaceDividerItemDecotation
 import com.velvovex.r2.control.AppointMentCreateControl
 import com.velvovex.r2.databinding.ItemAppointmentImportorderBinding
 import com.velvovex.r2.httprequest.bean.BookAddPostBean
-import com.velvovex.r2.httprequest.bean.GetBookClerkListPostBean
 
 class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseModel() {
     private val itemAppointMentImportOrderModel by lazy { ItemAppointMentImportOrderModel(activity) }
@@ -32,7 +30,7 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
             }
             // Uninstall demand for eyelashes: 2 when unLoadEyelash is checked, else 0.
             getUnLoadEyeLashExtendDemand = {
-                if (itemAppointMentCreateUnInstallModel.unLoadEyelash.get()) {
+                if (itemAppointMentCreateUnInstallModel.eyelashSelected.get()) {
                     2
                 } else {
                     0
@@ -47,10 +45,10 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
         // When an order is imported, its booking info fills the project, member and server-time
         // rows and is also handed to AppointMentCreateControl.
         itemAppointMentImportOrderModel.bookKeyInfoResultBeansCallBack = { bookKeyInfoResultBean ->
-            itemAppointMentCreateProjectModel.setBookKeyInfoResultBean(bookKeyInfoResultBean)
-            itemAppointmentMemberInfoModel.setBookKeyInfoResultBean(bookKeyInfoResultBean)
-            itemAppointmentCreateServerTimeModel.setBookKeyInfoResultBean(bookKeyInfoResultBean)
-            AppointMentCreateControl.setBookKeyInfoResult(bookKeyInfoResultBean)
+            itemAppointMentCreateProjectModel.bookKeyInfoResultBean = bookKeyInfoResultBean
+            itemAppointmentMemberInfoModel.bookKeyInfoResultBean = bookKeyInfoResultBean
+            itemAppointmentCreateServerTimeModel.bookKeyInfoResultBean = bookKeyInfoResultBean
+            AppointMentCreateControl.bookKeyInfoResult = bookKeyInfoResultBean
         }
         // Checking a category matched by its name shows or hides the matching uninstall option, so
         // that option stays in step with the category.
@@ -66,13 +64,7 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
     private val itemAppointmentCreateServerTimeModel by lazy {
         ItemAppointmentCreateServerTimeModel(activity).apply {
             generateBookClerkPostBeans = {
-                val bookItemParams = itemAppointMentCreateProjectModel.getBookItemParams(itemAppointMentCreateUnInstallModel.eyelashSelected.get(),
-                        itemAppointMentCreateUnInstallModel.unLoadNail.get(), itemAppointMentCreateUnInstallModel.unLoadNailBefore.get())
-                bookItemParams.flatMap { it.clerks ?: emptyList() }.map {
-                    GetBookClerkListPostBean().apply {
-                        clerkId = it.id
-                    }
-                }
+                itemAppointMentCreateProjectModel.getOtherClerkListPostBeans()
             }
         }
     }
@@ -135,14 +127,14 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
             super.onAttachedToRecyclerView(recyclerView)
             // The import-order row needs the RecyclerView itself, so it gets it when the adapter
             // is attached.
-            itemAppointMentImportOrderModel.setRecyclerView(recyclerView)
+            itemAppointMentImportOrderModel.recyclerView = recyclerView
         }
 
         override fun onBindViewHolder(holder: OrderListViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
             val viewDataBinding = holder.binding
             when (viewDataBinding) {
-                is ItemAppointmentImportorderBinding -> itemAppointMentImportOrderModel.setItemAppointmentImportorderBinding(viewDataBinding)
+                is ItemAppointmentImportorderBinding -> itemAppointMentImportOrderModel.itemAppointmentImportorderBinding = viewDataBinding
                 else -> Unit
             }
         }
@@ -157,12 +149,10 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
         activity.addLifeCallBack(itemAppointMentCreateProjectModel)
         activity.addLifeCallBack(itemAppointmentCreateServerTimeModel)
         activity.addLifeCallBack(itemAppointMentCreateUnInstallModel)
-        // The uninstall model is registered twice and the remark model not at all, so the
-        // uninstall model gets each lifecycle event twice.
-        activity.addLifeCallBack(itemAppointMentCreateUnInstallModel)
+        activity.addLifeCallBack(itemAppointmentRemarkModel)
         // 组件事件
         itemAppointmentSearchMemberModel.componentSearchModel
-                .setMemberModelChangeEvent { items ->
+                .memberModelChangeEvent = { items ->
                     val indexOfFirst = mutableModels.indexOfFirst { it is ItemAppointmentSearchMemberModel }
                     // Results go straight after the search-member row; if that row were absent,
                     // indexOfFirst would be -1 and they would be placed at index 0.
@@ -174,21 +164,18 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
                     adapter.notifyItemRangeRemoved(indexOfFirst + 1, mutableModels.size - 1 - indexOfFirst)
                     mutableModels.clear()
                     mutableModels.addAll(newItems)
-                    if (isNullOrEmpty(items).not()) {
-                        // Only one insertion at indexOfFirst + 1 is reported, even when several
-                        // results were added and the rows after them came back; the adapter is
-                        // told of one row, not the real count.
-                        adapter.notifyItemInserted(indexOfFirst + 1)
-                    }
+                    // Every row after the search-member row, the new results first, is reported
+                    // inserted again.
+                    adapter.notifyItemRangeInserted(indexOfFirst + 1, mutableModels.size - 1 - indexOfFirst)
                 }
 
         itemAppointmentSearchMemberModel
-                .componentSearchModel.setMemberModelClickEvent {
+                .componentSearchModel.memberModelClickEvent = {
                     // Choosing a member clears the search text and fills the member info row.
                     itemAppointmentSearchMemberModel.componentSearchModel.searchText.set("")
-                    itemAppointmentMemberInfoModel.setSelectedMemberInfo(it.vipInfoData)
+                    itemAppointmentMemberInfoModel.selectedMemberInfo = it.vipInfoData
                 }
-        itemAppointMentCreateProjectModel.setCraftsmanItemsChanged { items ->
+        itemAppointMentCreateProjectModel.craftsmanItemsChanged = { items ->
             val indexOfFirst = mutableModels.indexOfFirst { it is ItemAppointmentCreateServerTimeModel }
             // The server-time row is found by type and then cast; if it is missing, indexOfFirst
             // is -1 and the list access throws.
@@ -214,10 +201,10 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
         // The server-time row reads the chosen clerk ids from the project row, skipping null
         // clerks and null ids.
         itemAppointmentCreateServerTimeModel.getSelectedClerkId = {
-            itemAppointMentCreateProjectModel.selectedClerks.orEmpty().mapNotNull { it?.id }
+            itemAppointMentCreateProjectModel.getSelectedClerks().orEmpty().mapNotNull { it?.id }
         }
-        itemAppointmentCreateServerTimeModel.setSelectedTimeChangeEvent {
-            itemAppointMentCreateProjectModel.setSelectedBookTime(it)
+        itemAppointmentCreateServerTimeModel.selectedTimeChangeEvent = {
+            itemAppointMentCreateProjectModel.selectedBookTime = it
         }
     }
 
@@ -229,10 +216,10 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
         it.memberId = itemAppointmentMemberInfoModel.getMemberId()
         it.bookerName = itemAppointmentMemberInfoModel.memberName.get()
         it.bookerTel = itemAppointmentMemberInfoModel.memberTel.get()
-        it.categoryIds = itemAppointMentCreateProjectModel.getCategoryIds()
-        it.serviceTimeBegin = itemAppointmentCreateServerTimeModel.getServiceTimeBegin()
+        it.categoryIds = itemAppointMentCreateProjectModel.getCategoryIds()?.toMutableList()
+        it.serviceTimeBegin = itemAppointmentCreateServerTimeModel.serviceTimeBegin
         it.itemParamList = itemAppointMentCreateProjectModel.getBookItemParams(itemAppointMentCreateUnInstallModel.eyelashSelected.get(),
-                itemAppointMentCreateUnInstallModel.unLoadNail.get(), itemAppointMentCreateUnInstallModel.unLoadNailBefore.get())
+                itemAppointMentCreateUnInstallModel.unLoadNail.get(), itemAppointMentCreateUnInstallModel.unLoadNailBefore.get())?.toMutableList()
         it.remark = itemAppointmentRemarkModel.remark.get()
     }
 }

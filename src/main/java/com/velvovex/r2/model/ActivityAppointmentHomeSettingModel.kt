@@ -139,7 +139,7 @@ class ActivityAppointmentHomeSettingModel(private val activity : BaseActivity) :
             // bean's own property.
             dayBegin = this@ActivityAppointmentHomeSettingModel.dayBegin.get()
             dayEnd = this@ActivityAppointmentHomeSettingModel.dayEnd.get()
-            this.open = acceptAppointMent.get()
+            this.isOpen = acceptAppointMent.get()
             this.daylimit = appointmentDayCount.get()
             this.peoplelimit = appointmentPensonCount.get()
         }
@@ -154,7 +154,7 @@ class ActivityAppointmentHomeSettingModel(private val activity : BaseActivity) :
         if (bookConfigBean == null){
             return false
         }
-        return ! (updateBookPostBean.open == bookConfigBean!!.isOpen &&
+        return ! (updateBookPostBean.isOpen == bookConfigBean!!.isOpen &&
                 updateBookPostBean.dayBegin == bookConfigBean!!.dayBegin &&
                 updateBookPostBean.dayEnd == bookConfigBean!!.dayEnd &&
                 updateBookPostBean.daylimit == bookConfigBean!!.daylimit &&

@@ -92,7 +92,7 @@ class ActivityBindtoExistClerkModel(private val activity: BaseActivity) : BaseMo
 
     fun updateBindToExistClerkItemModels(map: List<ItemBindToExistClerkModel>) {
         bindToExistClerkItemModels = map
-        val modelList = mutableListOf<ItemBaseModel>()
+        val modelList = mutableListOf<BaseModel>()
         bindToExistClerkItemModels?.let { modelList.addAll(it) }
         // The "don't bind" row always goes last, after any clerks, even when the list is empty.
         modelList += itemBindToExistClerkNone

@@ -38,7 +38,7 @@ class ActivityClerkEditModel(private val activity: BaseActivity, private val mCo
         defaultImgId.set(R.drawable.paibillclerkdefault)
     }.apply {
         takePhoto().subscribeOnNext { outputPath ->
-            imgUrl.set(outputPath.appentFileScheme())
+            imgUrl.set(outputPath?.appentFileScheme())
         }
     }
 

@@ -34,9 +34,9 @@ import java.util.Calendar
 
 class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(){
     private var subScription: Subscription?=null
-    private var bookConfigBean: BookConfigBean? = null
-    private var bookRetainPeriodBeans: List<BookRetainPeriodBean>? = null
-    private var clerkDatas: List<ClerkData>? = null
+    internal var bookConfigBean: BookConfigBean? = null
+    internal var bookRetainPeriodBeans: List<BookRetainPeriodBean>? = null
+    internal var clerkDatas: List<ClerkData>? = null
     val layoutManager: LinearLayoutManager = LinearLayoutManager(activity)
     val itemDecoration: SpaceDividerItemDecotation
     var currentTime: String = ""
@@ -49,7 +49,7 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
     val adapter: BaseModelRecyclerViewAdapter
     val models: ObservableField<List<BaseModel>> = ObservableField()
     private val retainDayMap = HashMap<String, List<TableItemSelectClerkModel>?>()
-    private val itemAppointmentSettingDateModel: ItemAppointmentSettingDateModel by lazy {
+    internal val itemAppointmentSettingDateModel: ItemAppointmentSettingDateModel by lazy {
         val model = ItemAppointmentSettingDateModel(activity)
         model.showDeleteDescWhenSelected.set(true)
         model.multiSelect.set(false)
@@ -137,9 +137,9 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
         }
     }
 
-    private fun generateCantBookDay(bookConfigBean: BookConfigBean?,
+    internal fun generateCantBookDay(bookConfigBean: BookConfigBean?,
                                     bookRetainPeriodBeans: List<BookRetainPeriodBean>?,
-                                    clerkDatas: List<ClerkData>?): List<Int>{
+                                    clerkDatas: List<ClerkData>?): List<Int>?{
         // Unbookable days are always computed for the month shown in the date picker, not for the
         // selected day. This throws if that month value is unset.
         return BookRetailControl.collectAvailableDates(itemAppointmentSettingDateModel.currentTime.get()!!,bookConfigBean,bookRetainPeriodBeans,clerkDatas)
@@ -180,7 +180,7 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
                     deleteClick.observeClicks()
                             .map { generateUpdateRetainPeriod(clerkTimeVO,day) }
                             .flatMap { postBean -> AppointMentSettingServiceImpl.updateRetainPeriod(activity, activity.applicationContext, activity, postBean) }
-                            .retryWhen { Observable.empty() }
+                            .retryWhen { Observable.empty<Any>() }
                             .subscribeOnNext {
                                 // 删除成功后从当天的列表中移除该项并刷新
                                 val key = BookRetailControl.AppointMentDate(day).toString()

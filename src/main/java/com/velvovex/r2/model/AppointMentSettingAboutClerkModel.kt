@@ -25,28 +25,31 @@ class AppointMentSettingAboutClerkModel(private val activity: BaseActivity, priv
 val appointMentSettingAboutClerkConfig:
 AppointMentSettingAboutClerkConfig
 ) : BaseModel() {
-    val isEdit = ObservableBoolean(appointMentSettingAboutClerkConfig.isEdit())
+    val isEdit = ObservableBoolean(appointMentSettingAboutClerkConfig.isEdit)
     /**
      * Only set in edit mode; otherwise both bounds stay 0. Values are minutes of the day.
      */
     val dayBegin = ObservableInt().apply {
-        if (appointMentSettingAboutClerkConfig.isEdit()) {
-            // If the business day fully contains the reserved period, the picker opens on the
+        if (appointMentSettingAboutClerkConfig.isEdit) {
+            // If the reserved period covers the whole business day, the picker opens on the
             // whole day, 0 to 1440 (24 × 60 minutes).
-            if (appointMentSettingAboutClerkConfig.getBookConfigBean().dayBegin <= appointMentSettingAboutClerkConfig.getBookRetainClerkTimeVO()!!.begin && appointMentSettingAboutClerkConfig.getBookConfigBean().dayEnd >= appointMentSettingAboutClerkConfig.getBookRetainClerkTimeVO()!!.end) {
+            if (appointMentSettingAboutClerkConfig.bookRetainClerkTimeVO!!.begin <= appointMentSettingAboutClerkConfig.bookConfigBean.dayBegin && appointMentSettingAboutClerkConfig.bookRetainClerkTimeVO!!.end >= appointMentSettingAboutClerkConfig.bookConfigBean.dayEnd) {
                 set(0)
             } else {
-                set(appointMentSettingAboutClerkConfig.getBookRetainClerkTimeVO()!!.begin)
+                set(appointMentSettingAboutClerkConfig.bookRetainClerkTimeVO!!.begin)
             }
         }
     }
     /**
-     * Pairs with dayBegin: it gets 1440 under the same condition that sets dayBegin to 0.
+     * Pairs with dayBegin: it gets 1440 under the same condition that sets dayBegin to 0, and the
+     * period's end otherwise.
      */
     val dayEnd = ObservableInt().apply {
-        if (appointMentSettingAboutClerkConfig.isEdit()) {
-            if (appointMentSettingAboutClerkConfig.getBookConfigBean().dayBegin <= appointMentSettingAboutClerkConfig.getBookRetainClerkTimeVO()!!.begin && appointMentSettingAboutClerkConfig.getBookConfigBean().dayEnd >= appointMentSettingAboutClerkConfig.getBookRetainClerkTimeVO()!!.end) {
+        if (appointMentSettingAboutClerkConfig.isEdit) {
+            if (appointMentSettingAboutClerkConfig.bookRetainClerkTimeVO!!.begin <= appointMentSettingAboutClerkConfig.bookConfigBean.dayBegin && appointMentSettingAboutClerkConfig.bookRetainClerkTimeVO!!.end >= appointMentSettingAboutClerkConfig.bookConfigBean.dayEnd) {
                 set(1440)
+            } else {
+                set(appointMentSettingAboutClerkConfig.bookRetainClerkTimeVO!!.end)
             }
         }
     }
@@ -70,7 +73,7 @@ AppointMentSettingAboutClerkConfig
                 leftBtn = "取消"
                 rightBtn = "确定"
             }
-            commonDialog.config = config
+            commonDialog.setConfig(config)
             commonDialog.setLeftClickListener {
                 commonDialog.dismiss()
             }
@@ -97,9 +100,9 @@ AppointMentSettingAboutClerkConfig
     private fun generateUpdateRetainPeriod(): UpdateRetainPeriodPostBean {
         val updateRetainPeriodPostBean = UpdateRetainPeriodPostBean()
         updateRetainPeriodPostBean.begin = appointMentSettingAboutClerkConfig
-                .getBookRetainClerkTimeVO()!!.begin
+                .bookRetainClerkTimeVO!!.begin
         updateRetainPeriodPostBean.end = appointMentSettingAboutClerkConfig
-                .getBookRetainClerkTimeVO()!!.end
+                .bookRetainClerkTimeVO!!.end
         updateRetainPeriodPostBean.day = appointMentSettingAboutClerkConfig.day
         updateRetainPeriodPostBean.ops = 3  // 删除ops为3
         return updateRetainPeriodPostBean

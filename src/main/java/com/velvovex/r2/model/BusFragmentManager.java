@@ -78,7 +78,7 @@ public class BusFragmentManager
         {
             PageSelectAction pageSelectAction = new PageSelectAction();
             pageSelectAction.setPosition(position);
-            BussinessDataManager.Date nextDate = new BussinessDataManager.Date();
+            BussinessDataManager.Date nextDate = new BussinessDataManager.Date(0, 0, 0);
             if (timeType == 1)
             {
                 nextDate = nextDay(parseDateToString(date));
@@ -99,7 +99,7 @@ public class BusFragmentManager
         {
             PageSelectAction pageSelectAction = new PageSelectAction();
             pageSelectAction.setPosition(position);
-            BussinessDataManager.Date previousDate = new BussinessDataManager.Date();
+            BussinessDataManager.Date previousDate = new BussinessDataManager.Date(0, 0, 0);
             if (timeType == 1)
             {
                 previousDate = previousDay(parseDateToString(date));
@@ -549,7 +549,7 @@ public class BusFragmentManager
         Observable<PageSelectAction> selectEventOb = onPageSelected();
 
         Observable<PageSelectAction> curveTouchOb = curveTouchOb();
-        Observable<PageSelectAction> curveSelectOb = curveTouchOb.map(new Func1<PageSelectAction, Observable<? extends PageSelectAction>>()
+        Observable<Observable<? extends PageSelectAction>> curveSelectOb = curveTouchOb.map(new Func1<PageSelectAction, Observable<? extends PageSelectAction>>()
         {
             @Override
             public Observable<? extends PageSelectAction> call(PageSelectAction pageSelectAction)

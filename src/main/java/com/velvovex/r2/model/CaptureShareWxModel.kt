@@ -157,7 +157,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
                         jsBean.description = "${shopName.get()}的服务项目超级多，快来看看吧>>"
                         jsBean.timelineImage = if (havePic) "${"111"}" else ""
                         jsBean.thumb = thumb
-                        jsBean.useBitmapWhenShareImage = true
+                        jsBean.isUseBitmapWhenShareImage = true
                         jsWeChatShareControl.shareMiniProgram(jsBean)
                         ProgressBarManager.dismissProgress()
                         // Removing the views after sharing means later checks are not reached for

@@ -275,7 +275,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
         entryModel.click.set(View.OnClickListener {
             when (supportPayTypes.type) {
                 2 -> {
-                    val types = PayStyleDataManager.getInstance().findSupportPayType(2)
+                    val types = PayStyleDataManager.getInstance().getPayTypeByType(2)
                     val qrCodePayBillConfig = QrCodePayBillConfig()
                     qrCodePayBillConfig.desc = "支付宝扫一扫，向我付款"
                     qrCodePayBillConfig.title = "支付宝二维码"
@@ -283,7 +283,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
                     QrCodePayBillActivity.start(activity, qrCodePayBillConfig)
                 }
                 3 -> {
-                    val types = PayStyleDataManager.getInstance().findSupportPayType(3)
+                    val types = PayStyleDataManager.getInstance().getPayTypeByType(3)
                     val qrCodePayBillConfig = QrCodePayBillConfig()
                     qrCodePayBillConfig.desc = "微信扫一扫，向我付款"
                     qrCodePayBillConfig.title = "微信二维码"

@@ -35,7 +35,6 @@ class CheckableClerkTextViewModel(private val activity: BaseActivity) : BaseMode
                 id = getBookClerkListResultBean.id
                 nameNick = getBookClerkListResultBean.nameNick
                 title = getBookClerkListResultBean.title
-                permission = getBookClerkListResultBean.permission
             })
             // Any availableType other than 1 marks the clerk gray, blocking selection.
             result.isGray.set(getBookClerkListResultBean.availableType != 1)

@@ -63,7 +63,7 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
             if (allClerkSelect.get()) {
                 //如果是选中全部技师，将全部改为选中状态
                 clerkModels.get()?.forEach {
-                    (it as CheckableClerkTextViewModel).isChecked().set(true)
+                    (it as CheckableClerkTextViewModel).isChecked.set(true)
                 }
             }
         }
@@ -78,13 +78,13 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
                 // Seeds the click-order list with the preselected clerks. Listeners attached in
                 // generateBookClerkModels do not fire for the initial checked state, so this is
                 // the only place they are added.
-                selectedClerkModels.addAll(clerkModels.get()!!.filter { (it as CheckableClerkTextViewModel).isChecked().get() })
+                selectedClerkModels.addAll(clerkModels.get()!!.filter { (it as CheckableClerkTextViewModel).isChecked.get() })
             }
         } else {
             //请求所有员工信息
             RetroitRequset.getInstance().getAllClerks(activity, activity.applicationContext, activity).subscribeOnNext { clerkDatas: List<ClerkData> ->
                 clerkModels.set(generateClerkModels(clerkDatas, config.selectedClerks))
-                selectedClerkModels.addAll(clerkModels.get()!!.filter { (it as CheckableClerkTextViewModel).isChecked().get() })
+                selectedClerkModels.addAll(clerkModels.get()!!.filter { (it as CheckableClerkTextViewModel).isChecked.get() })
             }
         }
 
@@ -100,12 +100,12 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
         return clerkDatas.map {
             CheckableClerkTextViewModel.create(activity, it, selectedClerkDatasMap[it.id] != null).apply {
                 //availableType为1表示可以选择这个员工，其余表示不可以选择这个员工
-                this.isGray().set(it.availableType != 1)
+                this.isGray.set(it.availableType != 1)
                 // Every check change records the selection order in selectedClerkModels and then
                 // trims it to the quantity limit, so a new pick beyond the limit drops the
                 // earliest one.
-                this.isChecked().onPropertyChange { _, _ ->
-                    if (this.isChecked().get()) {
+                this.isChecked.onPropertyChange { _, _ ->
+                    if (this.isChecked.get()) {
                         if (!isUpdatingClerkModel)
                             selectedClerkModels.add(this)
                     } else {
@@ -129,9 +129,9 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
         return clerkDatas.map {
             CheckableClerkTextViewModel.create(activity, it, selectedClerkDatasMap[it.id] != null).apply {
                 // Clerks listed in config.unSelectedClerks are shown grayed, matched by id.
-                this.isGray().set(unSelectedClerkDatasMap.contains(it.id))
-                this.isChecked().onPropertyChange { _, _ ->
-                    if (this.isChecked().get()) {
+                this.isGray.set(unSelectedClerkDatasMap.contains(it.id))
+                this.isChecked.onPropertyChange { _, _ ->
+                    if (this.isChecked.get()) {
                         if (!isUpdatingClerkModel)
                             selectedClerkModels.add(this)
                     } else {
@@ -149,7 +149,7 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
         // Builds the result from the checked state of the models in list order, not from
         // selectedClerkModels. This gives null before the clerk list has loaded.
         return clerkModels.get()?.mapNotNull {
-            if ((it as CheckableClerkTextViewModel).isChecked().get()) {
+            if ((it as CheckableClerkTextViewModel).isChecked.get()) {
                 it.clerkData.get() as ClerkData?
             } else {
                 null
@@ -170,9 +170,9 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
             var diff = selectedClerkModels.size - config.quantity
             val removeClerGroupModels = ArrayList<BaseModel>()
             selectedClerkModels.forEach {
-                if ((it as CheckableClerkTextViewModel).isChecked().get()) {
+                if ((it as CheckableClerkTextViewModel).isChecked.get()) {
                     if (diff > 0) {
-                        it.isChecked().set(false)
+                        it.isChecked.set(false)
                         diff--
                         removeClerGroupModels.add(it)
                     }

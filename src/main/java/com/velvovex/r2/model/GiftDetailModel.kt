@@ -78,7 +78,7 @@ class GiftDetailModel private constructor(
                 clerkData.name = clerk.name
                 clerkData.nameNick = clerk.nameNick
                 ClerkNameTextViewModel(activity, clerkData)
-            } ?: listOf()).toList())
+            } ?: listOf()).toMutableList())
             return selectClerkModel
         }
 

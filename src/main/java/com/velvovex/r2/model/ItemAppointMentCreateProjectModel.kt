@@ -153,9 +153,9 @@ class ItemAppointMentCreateProjectModel(private val activity: BaseActivity) : Ba
             postBean.categoryId = it.projectItemList!!.categoryId
             // A craftsman item without a chosen clerk is sent with clerkId 0.
             postBean.clerkId = it.clerkData.get()?.id ?: 0
-            if (it.projectItemList!!.categoryName == "美睫") {
+            if (it.projectItemList!!.categoryName == "美甲") {
                 postBean.extendDemand = getUnLoadNailExtendDemand()
-            } else if (it.projectItemList!!.categoryName == "美甲") {
+            } else if (it.projectItemList!!.categoryName == "美睫") {
                 postBean.extendDemand = getUnLoadEyeLashExtendDemand()
             }
             postBean

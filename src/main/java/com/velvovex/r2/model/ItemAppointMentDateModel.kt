@@ -71,9 +71,9 @@ class ItemAppointMentDateModel(
                 }
             }
         }
-        // flatMap keeps every date request running, so with quick date changes an older response
-        // can arrive last and overwrite the list for the newer date.
-        dateChangeEventEmitter.flatMap { date ->
+        // switchMap drops the request of a date left behind, so a slower older response cannot
+        // overwrite the list for the newer date.
+        dateChangeEventEmitter.switchMap { date ->
                 getBookConfigBean().flatMap { bookConfigBean ->
                     getAppointMentBookSchedule(
                         date,

@@ -41,10 +41,10 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
             value?.let {
                 // On touch release, the paste button is shown only while the field is empty.
                 // Returning false lets the EditText still handle the touch itself.
-                value.idEditText?.setOnTouchListener { view, motionEvent ->
+                value.editText?.setOnTouchListener { view, motionEvent ->
                     if (motionEvent.action == MotionEvent.ACTION_UP)
                     {
-                        if (value.idEditText!!.text.isNullOrEmpty())
+                        if (value.editText!!.text.isNullOrEmpty())
                         {
                             showPasteBtn.set(true)
                         }
@@ -76,7 +76,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
     val pasteClick = ObservableField<View.OnClickListener>().apply {
         this.setOnClick {
             //模拟系统粘贴
-            itemAppointmentImportorderBinding?.idEditText?.onTextContextMenuItem(android.R.id.paste)
+            itemAppointmentImportorderBinding?.editText?.onTextContextMenuItem(android.R.id.paste)
             showPasteBtn.set(false)
         }
     }
@@ -158,7 +158,7 @@ class ItemAppointMentImportOrderModel(private val activity: BaseActivity) : Base
     private fun arrowAnim(itemAppointmentImportorderBinding: ItemAppointmentImportorderBinding,
                           expand: Boolean)
     {
-        val view = itemAppointmentImportorderBinding.idExpandableIcon
+        val view = itemAppointmentImportorderBinding.expandImage
         // Cancels any running rotation first so a quick second tap cannot leave two animators
         // fighting over the icon's rotation.
         arrowAnimValutor?.cancel()

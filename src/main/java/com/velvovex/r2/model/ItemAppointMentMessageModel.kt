@@ -35,7 +35,7 @@ import com.velvovex.r2.viewconfig.AppointmentSelectTimeConfig
  * 预约消息类
  */
 class ItemAppointMentMessageModel(
-    private val activity: BaseActivity,
+    internal val activity: BaseActivity,
     val appointMentBookBean: AppointMentBookBean
 ) : BaseModel() {
     private var canCancelBook: Boolean = true
@@ -180,8 +180,8 @@ class ItemAppointMentMessageModel(
             RequestSystemPermissionControl.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.CALL_PHONE)
-            ) { granted ->
-                if (granted) {
+            ) { deniedPermissions ->
+                if (deniedPermissions.isNullOrEmpty()) {
                     // ACTION_DIAL only opens the dialer with the number filled in; the call is not
                     // placed until the user confirms.
                     val intent =
@@ -268,7 +268,7 @@ class ItemAppointMentMessageModel(
                     leftBtn = "再想想"
                     rightBtn = "修改"
                 }
-                config = dialogConfigBean
+                setConfig(dialogConfigBean)
             }
             confirmDialog.setLeftClickListener {
                 confirmDialog.dismiss()

@@ -23,8 +23,7 @@ class ItemAppointMessageRecyclerViewModel(
     /**
      * Text shown when the list has no appointments.
      */
-    override val emptyContent: String
-        get() = "还没有预约订单哦～"
+    override fun getEmptyContent(): String = "还没有预约订单哦～"
 
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_appointment_message
@@ -33,24 +32,25 @@ class ItemAppointMessageRecyclerViewModel(
     override fun initItemDecoration(recyclerView: RecyclerView) {
         val spaceDividerItemDecotation = SpaceDividerItemDecotation(activity, LinearLayout.VERTICAL)
         spaceDividerItemDecotation.setColorRes(R.color.color_divider_line)
-        spaceDividerItemDecotation.spaceSize = activity.resources.getDimensionPixelSize(R.dimen.space_view_height)
+        spaceDividerItemDecotation.setSpaceSize(activity.resources.getDimensionPixelSize(R.dimen.space_view_height))
         recyclerView.addItemDecoration(spaceDividerItemDecotation)
     }
 
     /**
-     * Empty until a day is selected, which keeps queries from hitting the network.
+     * Empty until a day is selected, which keeps queries from hitting the network. The first query
+     * runs in the superclass constructor, before this initializer, so it reads null there.
      */
-    private var day: String = ""
+    private var day: String? = ""
 
     /**
      * Offset, limit and refresh flag are not used; each query loads the whole selected day.
      */
     override fun query(offset: Int, isFlash: Boolean, limit: Int): Observable<List<AppointMentBookBean>> {
         // With no selected day, an empty list is emitted without a request.
-        return if (day.isBlank()){
+        return if (day.isNullOrBlank()){
             Observable.just<List<AppointMentBookBean>>(ArrayList())
         } else {
-            RetroitRequset.getInstance().getAppointmentsByDay(activity, activity.applicationContext, activity, day)
+            RetroitRequset.getInstance().getAppointmentsByDay(activity, activity.applicationContext, activity, day!!)
                     .map {wrap ->
                         val list = ArrayList<AppointMentBookBean>()
                         // Booked entries are added first and cancelled ones after, so
@@ -67,8 +67,13 @@ class ItemAppointMessageRecyclerViewModel(
         }
     }
 
-    fun scrollToBookId(bookId: Int?) {
+    /**
+     * The booking to scroll to once a loaded list contains it; 0 means none.
+     */
+    private var scrollBookId: Int = 0
 
+    fun scrollToBookId(bookId: Int?) {
+        scrollBookId = bookId ?: 0
     }
     private fun showGuideView(activity: BaseActivity, needShow: Boolean) {
         val guider = AppointMentMessagesGuider(activity)
@@ -76,11 +81,16 @@ class ItemAppointMessageRecyclerViewModel(
     }
 
     /**
-     * The share-appointment guide is shown whenever the empty state is updated, whatever
-     * needShowEmpty is.
+     * Runs on every loaded list: scrolls to the booking asked for, and the share-appointment guide
+     * is shown whenever the empty state is updated, whatever needShowEmpty is.
      */
     override fun showEmptyState(activity: BaseActivity, needShowEmpty: Boolean) {
         super.showEmptyState(activity, needShowEmpty)
+        val index = cachedDatas.indexOfFirst { it.id == scrollBookId }
+        if (scrollBookId != 0 && index >= 0) {
+            swipToRefreshRecyclerView.recyclerView.scrollToPosition(index)
+            scrollBookId = 0
+        }
         showGuideView(activity, true)
     }
 

@@ -33,16 +33,16 @@ class ItemAppointmentMemberInfoModel(private val activity: BaseActivity) : BaseM
         layout.set(R.layout.item_appointment_memberinfo)
 
         memberName.onPropertyChange { _, _ ->
-            if (AppointMentCreateControl.getBookKeyInfoResult() != null) {
-                val bookKeyInfoResultBean = AppointMentCreateControl.getBookKeyInfoResult()!!
+            if (AppointMentCreateControl.bookKeyInfoResult != null) {
+                val bookKeyInfoResultBean = AppointMentCreateControl.bookKeyInfoResult!!
                 if (bookKeyInfoResultBean.memberName != memberName.get()) {
                     EventStatisticsUtil.onEvent(activity, "click_Btn_IntelligentInpuPage_Name")
                 }
             }
         }
         memberTel.onPropertyChange { _, _ ->
-            if (AppointMentCreateControl.getBookKeyInfoResult() != null) {
-                val bookKeyInfoResultBean = AppointMentCreateControl.getBookKeyInfoResult()!!
+            if (AppointMentCreateControl.bookKeyInfoResult != null) {
+                val bookKeyInfoResultBean = AppointMentCreateControl.bookKeyInfoResult!!
                 if (bookKeyInfoResultBean.memberTel != memberTel.get()) {
                     EventStatisticsUtil.onEvent(activity, "click_Btn_IntelligentInpuPage_Phone")
                 }

@@ -21,7 +21,7 @@ class ItemAppointmentRemarkModel(private val activity: BaseActivity) : BaseModel
         layout.set(layoutId)
         // Keeps the counter in step with every change to remark; an empty or null remark shows
         // 0/40. For example "hello" gives 5/40.
-        remark.onPropertyChange {
+        remark.onPropertyChange { _, _ ->
             if(TextUtils.isEmpty(remark.get())){
                 lengthStr.set("0/40")
             }else{

@@ -25,7 +25,7 @@ class ItemAppointmentSearchMemberModel(private val activity: BaseActivity) : Bas
         componentSearchModel.hintText.set("搜索顾客手机号码/卡号/微信号...")
         // Turning off shop-member mode clears the search text so an old query is not kept for a
         // non-member.
-        isShopMember.onPropertyChange {
+        isShopMember.onPropertyChange { _, _ ->
             if(!isShopMember.get()){
                 componentSearchModel.searchText.set("")
             }

@@ -26,7 +26,7 @@ class ItemAppointmentSettingDateModel(private val activity: BaseActivity) : Base
     /**
      * 日期选中的监听器
      */
-    val dateChangeListener =
+    val dateChangeListener: ObservableField<AppointmentSettingDateView.DateChangeListener> =
             ObservableField(object : AppointmentSettingDateView.DateChangeListener{
                 override fun onDateChanged(year: Int, month: Int, date: Int, selected: Boolean) {
                     // Reuses the current list when it is mutable, so the stored list is edited in
@@ -57,7 +57,7 @@ class ItemAppointmentSettingDateModel(private val activity: BaseActivity) : Base
     init {
         // currentTime holds epoch milliseconds as a string. A null value throws here, but a blank
         // string reaches formatDateString.
-        currentTime.onPropertyChange {
+        currentTime.onPropertyChange { _, _ ->
             currentDate.set(currentTime.get()!!.formatDateString("yyyy年MM月"))
         }
         leftDateClick.setOnClick {

@@ -47,7 +47,7 @@ class ItemAppointmentSettingOneServerTime(private val activity: BaseActivity) : 
         layoutType.set(1)
         BR.set(67)
         layout.set(layoutId)
-        serverMinutes.onPropertyChange {
+        serverMinutes.onPropertyChange { _, _ ->
             // Any failure in the statistics call is ignored, so tracking never interrupts editing.
             try {
                 // The event is recorded only when the value differs from the project's original

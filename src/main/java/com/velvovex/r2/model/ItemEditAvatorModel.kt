@@ -80,7 +80,7 @@ class ItemEditAvatorModel(val activity: BaseActivity) : BaseModel() {
      */
     internal fun obtainRoundRectCropConfig(oriPath: String, outPutPath: String): RoundRectCropConfig {
         val config = RoundRectCropConfig()
-        config.compress = false
+        config.isCompress = false
         config.inPath = oriPath
         config.outputPath = outPutPath
         // Width and height are both 2, which gives a square crop area.

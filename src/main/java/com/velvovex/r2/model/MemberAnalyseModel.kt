@@ -70,7 +70,7 @@ class MemberAnalyseModel(private val activity: BaseActivity):BaseModel() {
             label.set("最近30天新增")
             // Counts go through formatCount and amounts through formatMoney, and isRmb marks which
             // ones are currency.
-            content.set(MemberAnalyseControl.formatWanAmount(memberOverviewBean.monthMemberIncreaseNum))
+            content.set(MemberAnalyseControl.formatWanAmount(memberOverviewBean.monthMemberIncreaseNum.toLong()))
             isRmb.set(false)
             return this
         }
@@ -79,7 +79,7 @@ class MemberAnalyseModel(private val activity: BaseActivity):BaseModel() {
     private fun generateAllMemberNumModel(memberOverviewBean: MemberOverviewBean): MemberAnalysePreviewItemModel {
         with(MemberAnalysePreviewItemModel(activity)) {
             label.set("累计会员")
-            content.set(MemberAnalyseControl.formatWanAmount(memberOverviewBean.allMemberNum))
+            content.set(MemberAnalyseControl.formatWanAmount(memberOverviewBean.allMemberNum.toLong()))
             isRmb.set(false)
             return this
         }

@@ -64,10 +64,11 @@ class MemberEditDeleteModel(private val activity: BaseActivity) : BaseModel() {
         val dialog = CommonDialog(activity)
         dialog.setConfig(config)
         dialog.show()
-        // This listener is set on both dialog variants, so the right button deletes the member
-        // even when the balance is positive.
-        dialog.setRightClickListener {
-            deleteVipMember(activity, vipDetailInfo)
+        // Only the confirm variant deletes; with a positive balance the right button just closes.
+        if (vipDetailInfo.balanceMoney <= 0) {
+            dialog.setRightClickListener {
+                deleteVipMember(activity, vipDetailInfo)
+            }
         }
     }
 

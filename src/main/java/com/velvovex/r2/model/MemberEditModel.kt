@@ -48,7 +48,7 @@ class MemberEditModel(private val activity: BaseActivity, private val memberEdit
         // A picked photo is stored with a file scheme so getMemberAvatorUrl can tell it needs
         // uploading before submit.
         takePhoto.subscribeOnNext {
-            editAvatorModel.imgUrl.set(it.appentFileScheme())
+            editAvatorModel.imgUrl.set(it?.appentFileScheme())
         }
         memberName = TableItemInputModel(activity)
         memberName.label.set("顾客姓名")

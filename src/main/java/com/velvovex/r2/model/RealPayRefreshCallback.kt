@@ -8,7 +8,7 @@ import android.databinding.ObservableField
  * 刷新实收金额
  */
 class RealPayRefreshCallback(private val cashierModel:CashierModel,
-                             private val payTypes: ObservableField<List<PayTypeModel>>): Observable.OnPropertyChangedCallback(){
+                             private val payTypes: ObservableField<MutableList<PayTypeModel>>): Observable.OnPropertyChangedCallback(){
     /**
      * Recomputes the real paid amount from the pay types whenever a watched property changes.
      */

@@ -47,7 +47,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
 
     protected abstract fun initItemDecoration(recyclerView: RecyclerView)
 
-    abstract protected fun getItemLayoutId(viewType: Int): Int
+    abstract fun getItemLayoutId(viewType: Int): Int
 
     open fun itemClick(): PublishSubject<Int> {
         return mAdapter.itemClick
@@ -195,7 +195,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
             // Refresh always restarts at offset 0. The spinner is cleared only after a result
             // arrives.
             query(0, false)
-                    .doOnNext { swipToRefreshRecyclerView.setRefreshing(false) }
+                    .doOnNext { swipToRefreshRecyclerView.finishRefresh() }
         }
         // Each error resubscribes to the refresh source, so one failed refresh does not stop later
         // pulls.

@@ -40,15 +40,15 @@ abstract class SelectClerkModel(private val activity: BaseActivity) : BaseModel(
         if (clickable()) {
             set(0f)
         } else {
-            set(activity.resources.getDimensionPixelOffset(R.dimen.arrow_invisible_translationX).toAutoHeight())
+            set(activity.resources.getDimensionPixelOffset(R.dimen.arrow_invisible_translationX).toAutoHeight().toFloat())
         }
     }
     val onClick = ObservableField<View.OnClickListener>().apply {
         this.setOnClick {
             if (!clickable()) return@setOnClick
             /*将员工转换为ClerkData*/
-            val clerkDatas = clerkModels.get()?.map {
-                // Null entries are passed through unchanged into the pick config.
+            val clerkDatas = clerkModels.get()?.mapNotNull {
+                // Rows without clerk data are left out of the pick config.
                 it.clerkDataOb.get()
             }?.toList()
             // Timestamp tags this request so only the matching result is applied.
@@ -58,7 +58,7 @@ abstract class SelectClerkModel(private val activity: BaseActivity) : BaseModel(
             // returns.
             activity.addLifeCallBack(this@SelectClerkModel)
             ActivityClerkPick.start(activity, ClerkPickConfig(clerkDatas,
-                    showSelectAllClerkBtn(), selectClerkTitle(), selectClerkCallBackId = selectClerkCallBackId), 763)
+                    showSelectAllClerkBtn(), selectClerkTitle(), callBackId = selectClerkCallBackId), 763)
         }
     }
     val showDeleteBtn = ObservableBoolean()
@@ -84,7 +84,7 @@ abstract class SelectClerkModel(private val activity: BaseActivity) : BaseModel(
             } ?: return
             if (selectClerkCallBackId != clerkPickResult.callBackId) return
             clearCallBackId()
-            clerkModels.set(generateClerkModels(clerkPickResult.clerkDatas))
+            clerkModels.set(generateClerkModels(clerkPickResult.clerkDatas?.toMutableList()))
             // Null clerk data from the picker makes this throw; all clerks counts as selected only
             // when the size equals clerkSize.
             containsAllClerk.set(clerkModels.get()!!.size == clerkSize)

@@ -110,15 +110,15 @@ class TableItemSelectClerkModel(private val activity: BaseActivity) : BaseModel(
     init {
         onClick.setOnClick {
             var clerkDatas: List<ClerkData>? = null
-            clerkDatas = clerkModels.get()?.map {
+            clerkDatas = clerkModels.get()?.mapNotNull {
                 it.clerkDataOb.get()
             }?.toList()
             // The timestamp id lets onActivityResult match the result to this row when several
             // rows share the activity.
             selectClerkCallBackId = System.currentTimeMillis().toString()
             activity.addLifeCallBack(this)
-            ActivityClerkPick.start(activity = activity, clerkPickConfig = ClerkPickConfig(clerkDatas = clerkDatas,
-                    multiMode = true, title = "选择不可预约员工", bussinessType = 0, callBackId = selectClerkCallBackId), requestCODE = 763)
+            ActivityClerkPick.start(activity = activity, clerkPickConfig = ClerkPickConfig(selectedClerks = clerkDatas,
+                    title = "选择不可预约员工", callBackId = selectClerkCallBackId), requestCODE = 763)
         }
         BR.set(141)
         layout.set(R.layout.tableitem_selectclerk)

@@ -68,7 +68,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
             val waterMarkBean = templateViewGroup.waterMarkBean
             logObject("templateViewGroup.templateBean!! $waterMarkBean", TAG)
             // 771 is the request code for the edit screen
-            ActivityEditWaterMark.go(activity,
+            ActivityEditWaterMark.start(activity,
                     EditWaterMarkConfig(waterMarkBean, baseWidth, baseHeight,
                             waterMarkBean.waterMarkStyleBean.isDefault),
                     771)
@@ -140,10 +140,10 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
                         }
                     })
                     .flatMap { waterMarkPath ->
-                        return@n1 upLoadWaterMark(waterMarkPath)
+                        return@flatMap upLoadWaterMark(waterMarkPath)
                     }
                     .flatMap { waterMarkUrl ->
-                        return@n1 updateWaterMark(waterMarkUrl)
+                        return@flatMap updateWaterMark(waterMarkUrl)
                     }
                     .subscribeOnNext {
                         "保存成功".toastObject(activity)
@@ -198,7 +198,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
         return waterMarkBean.waterMarkStyleBean.useImgUrl?.isNotBlank() == true
     }
 
-    private fun generateWaterMarkBean(waterMarkUrl: String?): UpdateWaterMarkBean {
+    private fun generateWaterMarkBean(waterMarkUrl: String): UpdateWaterMarkBean {
         val waterMarkBean = mSelectedModel!!.view!!.waterMarkBean
         return UpdateWaterMarkBean(waterMarkBean.waterMarkStyleBean.id, waterMarkBean.waterMarkStyleBean.contents,
                 waterMarkBean.waterMarkStyleBean.showImgUrl, waterMarkUrl, true)
@@ -211,7 +211,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
         return RxAliyun.uploadWithProgress(activity, activity.applicationContext, waterMarkPath,
                 "mina-hot-local-images", randomUUID)
                 .map {
-                    return@g2 UrlProcess.toH5ReadableUrl(
+                    return@map UrlProcess.toH5ReadableUrl(
                             "mina-hot-local-images", randomUUID)
                             .also {
                                 logObject("resultUrl is " + it, TAG)
@@ -245,7 +245,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
     }
 
     private fun waterMarkEditResult(editWaterMarkResultConfig: EditWaterMarkResultConfig) {
-        activity.setResultAndFinish(WaterGalleryResultConfig(editWaterMarkResultConfig.waterMarkUrl,
+        activity.setResultAndFinish(WaterGalleryResultConfig(editWaterMarkResultConfig.waterMarkUrl!!,
                 editWaterMarkResultConfig.waterMarkBean.waterMarkStyleBean.id))
     }
 

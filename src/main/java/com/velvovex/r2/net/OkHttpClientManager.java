@@ -4,9 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -32,9 +34,24 @@ public class OkHttpClientManager {
     /**
      * 异步GET，把响应内容以字符串交给callback；网络错误或非2xx时回调onError
      */
-    public void getAsync(String url, final ResultCallback callback) {
-        final Request request = new Request.Builder().url(url).build();
-        client.newCall(request).enqueue(new Callback() {
+    public Call getAsync(String url, final ResultCallback callback) {
+        return enqueue(new Request.Builder().url(url).build(), callback);
+    }
+
+    /**
+     * 异步POST表单参数，回调同getAsync；返回的Call可取消请求
+     */
+    public Call postAsync(String url, final ResultCallback callback, Map<String, String> params) {
+        FormBody.Builder builder = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            builder.add(entry.getKey(), entry.getValue());
+        }
+        return enqueue(new Request.Builder().url(url).post(builder.build()).build(), callback);
+    }
+
+    private Call enqueue(final Request request, final ResultCallback callback) {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 deliverError(callback, request, e);
@@ -61,6 +78,7 @@ public class OkHttpClientManager {
                 }
             }
         });
+        return call;
     }
 
     private void deliverError(final ResultCallback callback, final Request request, final Exception e) {

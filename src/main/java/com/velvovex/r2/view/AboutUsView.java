@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.config.SessionChecker;
+import com.velvovex.r2.BuildConfig;
 import com.velvovex.r2.tools.util.AndroidUtil;
 import com.velvovex.r2.log.VelvovexLog;
 import com.velvovex.r2.tools.util.StringTools;
@@ -85,8 +85,8 @@ public class AboutUsView extends AutoRelativeLayout {
         } catch (Exception e) {
             VelvovexLog.error("AboutUsView","findViewById: ", e);
         }
-        // Only non-release sessions get the build time appended after the version text.
-        if (!SessionChecker.isRelease()) {
+        // Only non-release builds get the build time appended after the version text.
+        if (BuildConfig.DEBUG) {
             String msg = adminInfo();
             versionView.setText(StringTools.nullToEmpty(version) + msg);
         }

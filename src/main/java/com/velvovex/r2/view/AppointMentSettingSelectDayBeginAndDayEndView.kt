@@ -50,9 +50,9 @@ class AppointMentSettingSelectDayBeginAndDayEndView : AutoLinearLayout {
 
     private fun onDayBeginChanged(owner: AppointMentSettingSelectDayBeginAndDayEndView, wheel: WheelView, oldValue: Int, newValue: Int) {
         // Build end time options based on the index of begin time selected
-        owner.dayEndWheelViewAdapter.items = owner.buildEndTimeOptions(newValue).map { CityChoiceWheelAdapter.CityChoiceInterface { it } }
+        owner.dayEndWheelViewAdapter.cityItems = owner.buildEndTimeOptions(newValue).map { CityChoiceWheelAdapter.CityChoiceInterface { it } }
         owner.dayEndWheel?.invalidateWheel(true)
-        owner.dayEndWheelViewAdapter.notifyDataChanged()
+        owner.dayEndWheelViewAdapter.notifyDataChangedEvent()
         // Auto select first item of end time
         owner.dayEndWheel?.setCurrentItem(0)
         // Update cache and notify listener
@@ -64,12 +64,12 @@ class AppointMentSettingSelectDayBeginAndDayEndView : AutoLinearLayout {
         } else {
             // Index 0 is "全天", so newValue here maps straight into getTimeContents; e.g. index 3
             // is "1:00", 60 minutes.
-            owner.dayBeginMinutes = owner.parseMinutes(owner.dayBeginWheelViewAdapter.getItem(newValue).toString())
+            owner.dayBeginMinutes = owner.parseMinutes(owner.dayBeginWheelViewAdapter.getItemText(newValue).toString())
             // dayEnd will be auto-selected to first option, update it too
-            val dayEndMinutes = if (owner.dayEndWheelViewAdapter.items.isNotEmpty())
+            val dayEndMinutes = if (owner.dayEndWheelViewAdapter.cityItems.isNotEmpty())
                 // setCurrentItem(0) above has already run, so this normally reads the first end
                 // option.
-                owner.parseMinutes(owner.dayEndWheelViewAdapter.getItem(owner.dayEndWheel?.currentItem ?: 0).toString())
+                owner.parseMinutes(owner.dayEndWheelViewAdapter.getItemText(owner.dayEndWheel?.currentItem ?: 0).toString())
             else 24 * 60
             owner.dayEndMinutes = dayEndMinutes
             owner.timeChangeListener?.onTimeChanged(owner.dayBeginMinutes, dayEndMinutes)
@@ -84,8 +84,8 @@ class AppointMentSettingSelectDayBeginAndDayEndView : AutoLinearLayout {
             owner.dayEndMinutes = 24 * 60
             owner.timeChangeListener?.onTimeChanged(0, 24 * 60)
         } else {
-            owner.dayBeginMinutes = owner.parseMinutes(owner.dayBeginWheelViewAdapter.getItem(owner.dayBeginWheel?.currentItem ?: 0).toString())
-            owner.dayEndMinutes = owner.parseMinutes(owner.dayEndWheelViewAdapter.getItem(newValue).toString())
+            owner.dayBeginMinutes = owner.parseMinutes(owner.dayBeginWheelViewAdapter.getItemText(owner.dayBeginWheel?.currentItem ?: 0).toString())
+            owner.dayEndMinutes = owner.parseMinutes(owner.dayEndWheelViewAdapter.getItemText(newValue).toString())
             owner.timeChangeListener?.onTimeChanged(owner.dayBeginMinutes, owner.dayEndMinutes)
         }
     }
@@ -93,7 +93,7 @@ class AppointMentSettingSelectDayBeginAndDayEndView : AutoLinearLayout {
     private fun restoreDayEndSelection(owner: AppointMentSettingSelectDayBeginAndDayEndView) {
         owner.dayEndWheel?.let {
             // A cached end missing from the current options gives -1, clamped to the first item.
-            val index = maxOf(0, owner.indexOfMinutes(owner.dayEndMinutes, owner.dayEndWheelViewAdapter.items, false))
+            val index = maxOf(0, owner.indexOfMinutes(owner.dayEndMinutes, owner.dayEndWheelViewAdapter.cityItems, false))
             it.setCurrentItem(index)
         }
     }
@@ -112,7 +112,7 @@ class AppointMentSettingSelectDayBeginAndDayEndView : AutoLinearLayout {
         dayBeginWheel?.let {
             // This looks up the begin minutes in the end wheel's items, not the begin wheel's; a 0
             // begin always gives index 0.
-            val dayBeginIndex = maxOf(0, indexOfMinutes(dayBeginMinutes, dayEndWheelViewAdapter.items, true))
+            val dayBeginIndex = maxOf(0, indexOfMinutes(dayBeginMinutes, dayEndWheelViewAdapter.cityItems, true))
             it.setCurrentItem(dayBeginIndex)
         }
         // After changing start time, delay a bit for the end wheel to reload, then set the cached end value
@@ -128,7 +128,7 @@ class AppointMentSettingSelectDayBeginAndDayEndView : AutoLinearLayout {
         if (dayBeginMinutes == dayBegin) return
         dayBeginMinutes = dayBegin
         // Update wheel selection
-        val dayBeginIndex = maxOf(0, indexOfMinutes(dayBegin, dayBeginWheelViewAdapter.items, true))
+        val dayBeginIndex = maxOf(0, indexOfMinutes(dayBegin, dayBeginWheelViewAdapter.cityItems, true))
         dayBeginWheel?.setCurrentItem(dayBeginIndex)
         // dayEnd will be auto-updated by onDayBeginChanged() logic when wheel changes
     }
@@ -143,7 +143,7 @@ class AppointMentSettingSelectDayBeginAndDayEndView : AutoLinearLayout {
         if (dayEndMinutes == dayEnd) return
         dayEndMinutes = dayEnd
         // Update wheel selection
-        val dayEndIndex = maxOf(0, indexOfMinutes(dayEnd, dayEndWheelViewAdapter.items, false))
+        val dayEndIndex = maxOf(0, indexOfMinutes(dayEnd, dayEndWheelViewAdapter.cityItems, false))
         dayEndWheel?.setCurrentItem(dayEndIndex)
     }
 

@@ -132,7 +132,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
                 // the view.
                 return observeDecodeQrCode(FingerPhotoView.this, s,
                         Math.min(qrCodeView.getWidth(), qrCodeView.getHeight())).
-                        W0(new Action1<Bitmap>()
+                        doOnNext(new Action1<Bitmap>()
                         {
                             @Override
                             public void call(Bitmap bitmap)

@@ -112,7 +112,7 @@ public class GuidingView extends AutoFrameLayout
                         adapter = new GuidingAdapter(views, layoutInflater);
                         viewPager.setAdapter(adapter);
                     } else {
-                        adapter.setViews(views);
+                        adapter.setPages(views);
                         adapter.notifyDataSetChanged();
                     }
             // Resets only the dot state; the pager's own position is not moved here.

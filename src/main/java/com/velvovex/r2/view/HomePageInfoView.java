@@ -284,9 +284,9 @@ public class HomePageInfoView extends AutoLinearLayout {
             }
         }else{
             if(UserPermissionUtil.isOwnerRole()){
-              GlideWrapper.loadImage(getContext(), url, headImage, R.drawable.shopdefhead);
+              GlideWrapper.loadImageWithResId(getContext(), url, headImage, R.drawable.shopdefhead);
             }else{
-                GlideWrapper.loadImage(getContext(), url, headImage, R.drawable.paibillclerkdefault);
+                GlideWrapper.loadImageWithResId(getContext(), url, headImage, R.drawable.paibillclerkdefault);
 
             }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.commomview.ClearEditText;
-import com.velvovex.r2.handler.ActivityHandler;
+import com.velvovex.r2.weak.WeakHandler;
 import com.velvovex.r2.log.VelvovexLog;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -97,7 +97,7 @@ public class ModifyTelView extends AutoRelativeLayout {
     /**
      * 验证码按钮的倒计时，按钮通过弱引用持有，按钮被回收后自动释放。
      */
-    private static class CountdownHandler extends ActivityHandler {
+    private static class CountdownHandler extends WeakHandler {
         private WeakReference<TextView> viewRef;
         private int secondsLeft;
 

@@ -73,6 +73,6 @@ public class OrderDetailInfoSignView extends AutoLinearLayout
     {
         // The final 0 is handed to GlideWrapper as given. A later setSignBitmap replaces whatever
         // Glide loaded.
-        GlideWrapper.loadImage(getContext(), signatureUrl,signImage,0);
+        GlideWrapper.loadImageWithResId(getContext(), signatureUrl,signImage,0);
     }
 }

@@ -35,18 +35,18 @@ class OrderDetailInfoVipView : AutoLinearLayout {
         //inflate orderdetailinfo_vip_layout.xml 布局文件
         orderdetailinfoVipLayoutBinding = DataBindingUtil.inflate<OrderdetailinfoVipLayoutBinding>(LayoutInflater.from(this.context), R.layout.orderdetailinfo_vip_layout, this, true)
         orderdetailinfoVipLayoutBinding.memberInfoBinding.apply {
-            memberInfo.setSpaceColor(R.color.white)
+            itemList.setSpaceColor(R.color.white)
             // The space size is the "ten" dimension scaled by toAutoWidth, so it follows screen
             // width.
-            memberInfo.setSpaceSize(resources.getDimensionPixelSize(R.dimen.ten).toAutoWidth())
-            dividerLine.setSpaceColor(R.color.color_divider_line)
+            itemList.setSpaceSize(resources.getDimensionPixelSize(R.dimen.ten).toAutoWidth())
+            footerList.setSpaceColor(R.color.color_divider_line)
             // The divider thickness is the raw space_view_height pixel size, with no auto scaling,
             // unlike the margins.
-            dividerLine.setSpaceSize(resources.getDimensionPixelSize(R.dimen.space_view_height))
+            footerList.setSpaceSize(resources.getDimensionPixelSize(R.dimen.space_view_height))
             // Both divider margins are the commom_ml dimension passed through toAutoHeight, giving
             // equal left and right insets.
-            dividerLine.setSpaceViewMl(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
-            dividerLine.setSpaceViewMR(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
+            footerList.setSpaceViewMl(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
+            footerList.setSpaceViewMR(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
         }
     }
 }

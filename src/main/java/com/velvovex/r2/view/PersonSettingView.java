@@ -14,7 +14,7 @@ import ch.ielse.view.SwitchView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.velvovex.r2.R;
-import com.velvovex.r2.control.FingerprintManager;
+import com.velvovex.r2.control.VerifyUserLicenseMiddle;
 import com.velvovex.r2.databinding.PersonSettingBinding;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -113,7 +113,7 @@ public class PersonSettingView extends AutoLinearLayout
              });
              // The start state mirrors the fingerprint manager when the view is created; later
              // changes in the manager are not followed.
-             verifyFingerSwitch.setOpened(FingerprintManager.getInstance().isFingerprintEnabled());
+             verifyFingerSwitch.setOpened(VerifyUserLicenseMiddle.getInstance().isFingerVerifyEnabled());
          }
     }
 

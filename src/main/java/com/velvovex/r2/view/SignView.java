@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvovex.r2.R;
-import com.velvovex.r2.analytics.event.ClickStatistics;
+import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.commomview.FingerPoint;
 import com.velvovex.r2.listener.VelvovexOnclickListener;
 import com.velvovex.r2.log.VelvovexLog;
@@ -85,13 +85,13 @@ public class SignView extends AutoLinearLayout
                 super.onClick(v);
                 try
                 {
-                    ClickStatistics.onEvent((Activity) getContext(), "click_Btn_MemberSignaturePage_Rewrite");
+                    EventStatisticsUtil.onEvent((Activity) getContext(), "click_Btn_MemberSignaturePage_Rewrite");
                 } catch (Exception e)
                 {
                     VelvovexLog.error(TAG, "onClick: ", e);
                 }
 
-                fingerPoint.clear();
+                fingerPoint.clean();
             }
         });
         deleteView = findViewById(R.id.sign_layout_id_delete);
@@ -157,7 +157,7 @@ public class SignView extends AutoLinearLayout
 
     public void clearSignature()
     {
-        fingerPoint.clear();
+        fingerPoint.clean();
     }
 
     private View deleteView;

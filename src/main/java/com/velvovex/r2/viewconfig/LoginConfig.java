@@ -42,12 +42,12 @@ public class LoginConfig implements Parcelable
     }
 
     /**
-     * Spaces are stripped on every read, e.g. "138 0013 8000" becomes "13800138000". Throws
-     * NullPointerException if tel was never set.
+     * Spaces are stripped on every read, e.g. "138 0013 8000" becomes "13800138000"; null while
+     * tel was never set (the bind-shop entries open the login form without a number).
      */
     public String getTel()
     {
-        return tel.replaceAll(" ", "");
+        return tel == null ? null : tel.replaceAll(" ", "");
     }
 
     public void setCallbackIdentityUrl(String callbackIdentityUrl)

@@ -19,6 +19,26 @@ public class SettingAdapterItem
         this.showArrow = showArrow;
     }
 
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public boolean isShowTipDot()
+    {
+        return showTipDot;
+    }
+
+    public boolean isShowArrow()
+    {
+        return showArrow;
+    }
+
+    public View.OnClickListener getOnClickListener()
+    {
+        return onClickListener;
+    }
+
     public void setShowTipDot(boolean showTipDot)
     {
         this.showTipDot = showTipDot;

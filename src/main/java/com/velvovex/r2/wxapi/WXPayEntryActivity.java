@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.velvovex.r2.activity.BaseActivity;
-import com.velvovex.r2.e.WxPayConfig;
 import com.velvovex.r2.log.VelvovexLog;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.velvovex.r2.e.WxPayConfig;
 import com.velvovex.r2.log.VelvovexLog;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 

@@ -31,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * S1 (logged in), N1 and N2: the start with a saved login ends on the home host or on the role
- * choice; the host's tabs and its dashboard's figures from the server; router URLs.
+ * S1 (logged in), N1, N2 and H1: the start with a saved login ends on the home host or on the
+ * role choice; the host's tabs and its dashboard's figures from the server; router URLs; the
+ * marketing tab's grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNewActivityTest {
@@ -57,6 +58,23 @@ public class HomeNewActivityTest {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
                 return fragment.getClass();
+            }
+        }
+        return null;
+    }
+
+    /** The grid cell (a list's child) that shows text, or null. */
+    private static View gridCell(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View cell = gridCell(((ViewGroup) view).getChildAt(i), text);
+            if (cell != null) {
+                return cell;
             }
         }
         return null;
@@ -116,5 +134,19 @@ public class HomeNewActivityTest {
         JumpManager.getInstance().jumpByUrl(home, home, "r2://app.example/no/such/page");
         assertNull(shadowOf(home).getNextStartedActivity());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void marketingGridItemOpensItsScreen() throws Exception {
+        // The grid comes from the static documents' host.
+        session.server.startFixedPorts();
+        HomeNewActivity home = session.startAsOwner("13800000006", "小雅美甲").get();
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
+        View frame = home.findViewById(R.id.homeFrame);
+        StandInSession.waitFor(() -> gridCell(frame, "营销方案") != null);
+
+        gridCell(frame, "营销方案").performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MarketPlanActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.Process;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -46,9 +48,20 @@ public class LaunchActivityTest {
         return dialog;
     }
 
+    /**
+     * Also the start command (README): `mvn -B test -Dtest=LaunchActivityTest` starts the app as
+     * the launcher does and prints the screens that come up.
+     */
     @Test
     public void agreeingOpensVerifyCodeLogin() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityInfo start = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(launcher, 0).activityInfo;
+        assertEquals(LaunchActivity.class.getName(), start.name);
+        launcher.setClassName(start.packageName, start.name);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
+        System.out.println("Started from the launcher: " + start.name + ", showing the privacy dialog");
         privacyDialog().findViewById(R.id.tvConfirm).performClick();
         // The launcher hands on 500 ms after the login check.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -62,6 +75,7 @@ public class LaunchActivityTest {
         VerifyCodeLoginActivity login = Robolectric.buildActivity(VerifyCodeLoginActivity.class, next).setup().get();
         assertFalse(login.isFinishing());
         assertNotNull(login.findViewById(R.id.tel_edit));
+        System.out.println("Agreed; the screen that came up: " + login.getClass().getName());
     }
 
     @Test

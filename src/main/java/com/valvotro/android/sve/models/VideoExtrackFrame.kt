@@ -81,7 +81,7 @@ class VideoExtrackFrame(
     private var sourceName: String? = null
 
     init {
-        videoModel.setPrepareListener(object : VideoExtrackFrameVideoModel.PrepareListener {
+        videoModel.prepareListener = object : VideoExtrackFrameVideoModel.PrepareListener {
             override fun onPrepared(duration: Long) {
                 // The duration argument is ignored here; the length is read from the player, which
                 // must be non-null by the time preparation completes.
@@ -98,7 +98,7 @@ class VideoExtrackFrame(
                 model.resumePlayback()
             }
 
-        })
+        }
         setupViews(activity.applicationContext)
     }
 
@@ -141,7 +141,7 @@ class VideoExtrackFrame(
             override fun onClick(view: View?) {
                 // sourceName is assigned only in onPrepared, so pressing finish before the player
                 // is prepared throws.
-                videoModel.trimVideo(sourceName!!, this@VideoExtrackFrame, model.startMs, model.endMs, selectedFilter)
+                videoModel.trimVideo(sourceName!!, this@VideoExtrackFrame, model.getStartMs(), model.getEndMs(), selectedFilter)
             }
 
         })

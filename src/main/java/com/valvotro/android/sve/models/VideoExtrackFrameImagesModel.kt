@@ -105,7 +105,7 @@ class VideoExtrackFrameImagesModel(private val activity: Activity, private val m
         val mLayoutManager = mRecyclerView.layoutManager as LinearLayoutManager
         val pos = mLayoutManager.findFirstVisibleItemPosition()
         // findViewByPosition returns null when no child is laid out, such as an empty adapter.
-        val firstVisibleChildView = mLayoutManager.findViewByPosition(pos)
+        val firstVisibleChildView = mLayoutManager.findViewByPosition(pos)!!
         val itemWidth = firstVisibleChildView.width
         return pos * itemWidth - firstVisibleChildView.left
     }

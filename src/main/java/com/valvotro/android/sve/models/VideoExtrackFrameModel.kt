@@ -93,8 +93,8 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
             VelvovexLog.debug(TAG,"currentPosition:$currentPosition")
             // When playback passes the range end it jumps back to the start and the cursor
             // animation restarts, giving a loop.
-            if (currentPosition >= seekBarModel.endPosition) {
-                mPlayControl.mediaPlayer!!.seekTo(seekBarModel.startPosition.toInt())
+            if (currentPosition >= seekBarModel.getEndPosition()) {
+                mPlayControl.mediaPlayer!!.seekTo(seekBarModel.getStartPosition().toInt())
                 positionIcon.clearAnimation()
                 cursorModel.cancelAnimation()
                 cursorModel.updateCursor(cursorPixels, cursorWidth, cursorMs)
@@ -123,25 +123,25 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
 
     fun seekToStart() {
         if (mPlayControl.mediaPlayer != null) {
-            mPlayControl.mediaPlayer!!.seekTo(seekBarModel.startPosition.toInt())
+            mPlayControl.mediaPlayer!!.seekTo(seekBarModel.getStartPosition().toInt())
         }
     }
 
     fun getEndMs(): Long {
-        return seekBarModel.endPosition
+        return seekBarModel.getEndPosition()
     }
 
     fun getStartMs(): Long {
-        return seekBarModel.startPosition
+        return seekBarModel.getStartPosition()
     }
 
     // 获取截帧动画的位置
     private val cursorWidth: Int
-        get() = seekBarModel.endPixel
+        get() = seekBarModel.getEndPixel()
     private val cursorMs: Long
-        get() = seekBarModel.selectionLength
+        get() = seekBarModel.getSelectionLength()
     private val cursorPixels: Int
-        get() = seekBarModel.startPixel
+        get() = seekBarModel.getStartPixel()
 
     fun loadThumbnails(thumbnailPath: String, durationMs: Long) {
         val width = VideoExtrackFrameImagesModel.getFrameWidth(activity.applicationContext)
@@ -150,19 +150,19 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
         // output directory.
         workThread = ExtractFrameWorkThread(width, height, mUIHandler, mTrimmerConfig.outputDir, thumbnailPath, 0, durationMs, VideoExtrackFrameImagesModel.THUMBNAIL_COUNT)
         workThread?.start()
-        seekBarModel.startPosition = 0
+        seekBarModel.setStartPosition(0)
         // Initial selection covers at most maxDuration from the start.
-        seekBarModel.endPosition = Math.min(mTrimmerConfig.maxDuration, durationMs)
+        seekBarModel.setEndPosition(Math.min(mTrimmerConfig.maxDuration, durationMs))
         seekBarModel.updateTimeLabels()
         // Must run after the thumbnail thread starts since frames arrive through the handler into
         // this adapter.
         imagesModel.initThumbnails(durationMs, VideoExtrackFrameImagesModel.THUMBNAIL_COUNT)
-        seekBarModel.duration = durationMs
+        seekBarModel.setDuration(durationMs)
     }
 
     fun resumePlayback() {
         mPlayControl.mediaPlayer?.start()
-        mPlayControl.mediaPlayer?.seekTo(seekBarModel.startPosition.toInt())
+        mPlayControl.mediaPlayer?.seekTo(seekBarModel.getStartPosition().toInt())
     }
 
     // 视频开始播放

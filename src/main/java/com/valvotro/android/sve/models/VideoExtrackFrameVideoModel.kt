@@ -56,7 +56,7 @@ class VideoExtrackFrameVideoModel(private val activity: TrimmerActivity,
     fun setUpPlayer(){
         // The layout is resized only after the video is prepared, because that is when the video's
         // width and height become known.
-        playControl.setPreparedCallback { mediaPlayer ->
+        playControl.preparedCallback = { mediaPlayer ->
             //调整布局
             //视频大小真实尺寸
             val layoutParams = computeVideoLayoutParams(mediaPlayer)
@@ -74,13 +74,13 @@ class VideoExtrackFrameVideoModel(private val activity: TrimmerActivity,
             prepareListener?.onPrepared(mediaPlayer.duration.toLong())
         }
 
-        playControl.setCompletionCallback {
+        playControl.completionCallback = {
             prepareListener?.onPlaybackCompleted()
         }
 
         playControl.play(Uri.parse(trimmerConfig.srcPath))
 
-        activity.findViewById<FrameLayout>(R.id.video_loader).addView(playControl.getPlayerView())
+        activity.findViewById<FrameLayout>(R.id.video_loader).addView(playControl.playerView)
     }
 
     fun trimVideo(trimmedVideoPath: String, onTrimVideoListener: TrimVideoListener,

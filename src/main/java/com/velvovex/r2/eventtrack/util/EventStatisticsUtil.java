@@ -24,6 +24,14 @@ public class EventStatisticsUtil
     }
 
     /**
+     * 带标签的事件
+     */
+    public static void onEvent(Context context, String eventId, String label)
+    {
+        MobclickAgent.onEvent(context, eventId, label);
+    }
+
+    /**
      * 带一个属性的事件
      */
     public static void onEvent(Context context, String eventId, EventKeyValueBean keyValue)

@@ -3,6 +3,9 @@ package com.velvovex.r2.httprequest.service;
 import com.velvovex.r2.httprequest.bean.ConvertScoreDetail;
 import com.velvovex.r2.httprequest.bean.HttpResultBean;
 import com.velvovex.r2.httprequest.bean.MyAccountShopInfoBean;
+import com.velvovex.r2.httprequest.bean.PointRenewPostBean;
+import com.velvovex.r2.httprequest.bean.PointRenewResultBean;
+import com.velvovex.r2.httprequest.bean.RenewRulesVO;
 import com.velvovex.r2.bean.PushStateUpdatePostBean;
 import com.velvovex.r2.httprequest.bean.ScoreRuleListBean;
 import com.velvovex.r2.httprequest.bean.SignResultBean;
@@ -52,4 +55,12 @@ public interface ScoreService {
      */
     @GET("admin/point/getPointList")
     Observable<HttpResultBean<List<ConvertScoreDetail>>> getPointList(@Query("limit")int limit,@Query("offset")int offset);//分页获取积分明细
+
+    @GET("admin/point/getRenewRuleList")
+    Observable<HttpResultBean<List<RenewRulesVO>>> getRenewRuleList();//获取积分兑换天数规则
+
+    @Headers({"Content-Type: application/json",
+            "Accept: application/json"})
+    @POST("admin/point/renewByPoint")
+    Observable<HttpResultBean<PointRenewResultBean>> renewByPoint(@Body PointRenewPostBean postBean);//积分兑换店铺使用天数
 }

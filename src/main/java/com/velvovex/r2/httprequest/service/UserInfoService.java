@@ -28,6 +28,12 @@ public interface UserInfoService {
     Observable<HttpResultBean<String>> getUserSimpleInfo();
 
     /**
+     * 退出登录，令当前token失效
+     */
+    @GET("user/logout")
+    Observable<HttpResultBean<String>> logout();
+
+    /**
      * 修改姓名、头像
      */
     @Headers({"Content-Type: application/json",

@@ -31,14 +31,14 @@ public class JumpToAccuredGiftItems extends JumpInterface {
         String url = jumpBean.getUrl();
         String memberId = UrlParseUtil.getQueryParameter2(url, "id");
         // A missing or non-numeric "id" throws here, before any request is made.
-        MemberServiceImpl.Companion.getVipDetail(activity, activity, Integer.parseInt(memberId))
+        MemberServiceImpl.Companion.fetchVipDetail(activity, activity, Integer.parseInt(memberId))
                 .subscribe(new SimpleAction<VipDetailInfo>() {
                     @Override
                     public void onNext(VipDetailInfo vipDetailInfo) {
                         super.onNext(vipDetailInfo);
                         GiftListConfig giftListConfig = new GiftListConfig(vipDetailInfo);
                         // The result comes back to the calling activity under request code 769.
-                        ActivityGiftList.Companion.launchForResult(activity, giftListConfig, 769);
+                        ActivityGiftList.Companion.startForResult(activity, giftListConfig, 769);
                     }
 
                     @Override

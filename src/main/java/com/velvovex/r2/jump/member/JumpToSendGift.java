@@ -31,14 +31,14 @@ public class JumpToSendGift extends JumpInterface {
         String url = jumpBean.getUrl();
         String memberId = UrlParseUtil.getQueryParameter2(url, "id");
         // parseInt throws on a missing or non-numeric "id" before the request starts.
-        MemberServiceImpl.Companion.getVipDetail(activity, activity, Integer.parseInt(memberId))
+        MemberServiceImpl.Companion.fetchVipDetail(activity, activity, Integer.parseInt(memberId))
                 .subscribe(new SimpleAction<VipDetailInfo>() {
                     @Override
                     public void onNext(VipDetailInfo vipDetailInfo) {
                         super.onNext(vipDetailInfo);
                         ActivityBestowProjectConfig activityBestowProjectConfig = new ActivityBestowProjectConfig(vipDetailInfo);
                         // The result is delivered to the calling activity under request code 766.
-                        ActivityBestowProject.Companion.launchForResult(activity, activityBestowProjectConfig, 766);
+                        ActivityBestowProject.Companion.startForResult(activity, activityBestowProjectConfig, 766);
                     }
 
                     @Override

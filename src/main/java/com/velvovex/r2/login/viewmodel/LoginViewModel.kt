@@ -89,7 +89,7 @@ open class LoginViewModel : ViewModel() {
             wxEntryResultBean: WxEntryResultBean?
     ) {
         val request = RetroitRequset.getInstance()
-        request.loginByWeChat(
+        request.weChatLogin(
                 activity,
                 context,
                 activityLifecycleProvider,
@@ -125,7 +125,7 @@ open class LoginViewModel : ViewModel() {
 
     private fun buildRegisterConfig(authLoginResultBean: AuthLoginResultBean): RegisterConfig {
         val registerConfig = RegisterConfig()
-        registerConfig.mAuthLoginResultBean = authLoginResultBean
+        registerConfig.setmAuthLoginResultBean(authLoginResultBean)
         return registerConfig
     }
 

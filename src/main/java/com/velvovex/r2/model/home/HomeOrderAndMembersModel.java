@@ -10,9 +10,8 @@ import com.velvovex.r2.activity.ActivityAppointMentMessages;
 import com.velvovex.r2.activity.ActivityMemberAnalyse;
 import com.velvovex.r2.activity.AllOrderActivity;
 import com.velvovex.r2.activity.BaseActivity;
-import com.velvovex.r2.analytics.click.ClickStatistics;
 import com.velvovex.r2.bean.EventKeyValueWrapperBean;
-import com.velvovex.r2.control.EventTracker;
+import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.home.HomeBooksBean;
 import com.velvovex.r2.httprequest.bean.home.HomeStatisticsBean;
 import com.velvovex.r2.kextention.ObservableExtKt;
@@ -159,18 +158,18 @@ public final class HomeOrderAndMembersModel extends BaseModel
     private final ReadWriteProperty<Object, Object> homeOrderAndMembersBeanDelegate;
 
     /**
-     * The checks run in order, and each later match overwrites the earlier one. A user reported as
-     * both owner and manager ends up with the counts hidden. If no role matches, the flags keep
-     * their previous values.
+     * The checks run in order, and each later match overwrites the earlier one. Only the shop's
+     * owner (isManager, the role the shop settings are kept for) sees the counts. If no role
+     * matches, the flags keep their previous values.
      */
     public final void checkUserPermission()
     {
-        if (UserPermissionControl.isOwner())
+        if (UserPermissionControl.isManager())
         {
             showTodayCount.set(true);
             showTotalMemberCount.set(true);
         }
-        if (UserPermissionControl.isManager())
+        if (UserPermissionControl.isOwner())
         {
             showTodayCount.set(false);
             showTotalMemberCount.set(false);
@@ -232,7 +231,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
             @Override
             public Unit invoke(View it)
             {
-                EventTracker.INSTANCE.track(((Activity) activity),"click_Btn_HomePage_Indent","订单");
+                EventStatisticsUtil.onEvent(((Activity) activity),"click_Btn_HomePage_Indent","订单");
                 AllOrderActivity.start(activity, AllOrderActivity.createDefaultConfig());
                 return Unit.INSTANCE;
             }
@@ -259,9 +258,9 @@ public final class HomeOrderAndMembersModel extends BaseModel
 
     private void clickEvent()
     {
-        EventTracker.INSTANCE.track(((Activity) activity), "经营数据");
+        EventStatisticsUtil.onEvent(((Activity) activity), "经营数据");
         EventKeyValueWrapperBean eventKeyValueWrapperBean = new EventKeyValueWrapperBean("identity");
-        ClickStatistics.record(activity, "click_Btn_homePage_BusinessData", eventKeyValueWrapperBean);
+        EventStatisticsUtil.onEvent(activity, "click_Btn_homePage_BusinessData", eventKeyValueWrapperBean);
     }
 
     @NotNull

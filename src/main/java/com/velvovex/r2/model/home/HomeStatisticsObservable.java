@@ -37,9 +37,9 @@ public final class HomeStatisticsObservable extends ObservableProperty<Object>
         HomeStatisticsBean nv = ((HomeStatisticsBean) newValue);
 
 
-        // Only the owner gets the order and member texts. For other roles, or a null bean, the
-        // fields keep their earlier contents.
-        if (UserPermissionControl.isOwner() && nv != null)
+        // Only the shop's owner (isManager, as in checkUserPermission) gets the order and member
+        // texts. For other roles, or a null bean, the fields keep their earlier contents.
+        if (UserPermissionControl.isManager() && nv != null)
         {
             //设置高亮显示
             ForegroundColorSpan redFgColorSpan = new ForegroundColorSpan(ContextCompat.getColor(model.getActivity(), R.color.text_color_DA6464));

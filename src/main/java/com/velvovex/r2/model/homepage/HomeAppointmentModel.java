@@ -40,8 +40,7 @@ public final class HomeAppointmentModel extends HomePageFuncItemModel {
                 String name = HomeAppointmentModel.this.itemName.get();
                 Intrinsics.checkExpressionValueIsNotNull(name, "itemName.get()");
                 statistics.onEvent(clickedActivity, "click_Btn_HomePage_appointment", name);
-                ActivityAppointMentMessages.Companion messagesCompanion = ActivityAppointMentMessages.Companion;
-                ActivityAppointMentMessages.Companion.start$default(messagesCompanion, activity, null, 2, null);
+                ActivityAppointMentMessages.Companion.start(activity);
             }
         });
     }

@@ -150,7 +150,7 @@ class AppointMentSettingServiceImpl
             val getBookClerkList = RetrofitManager.getInstance().retrofit
                     .create(AppointMentSettingService::class.java)
                     .getBookClerkList(getBookClerkListPostBeans, serviceTimeBegin, categoryId)
-                    .compose(RetroitRequset.activityTransformer(activity, activityLifecycleProvider, true))
+                    .compose(RetroitRequset.activityTransformer<List<GetBookClerkListResultBean>>(activity, activityLifecycleProvider, true))
             // sortedByDescending returns a new list and is stable. Clerks with the same
             // availableType keep the server order, and an empty list stays empty.
             return getBookClerkList.map { it.sortedByDescending { it.availableType } }

@@ -126,6 +126,14 @@ import com.velvovex.r2.httprequest.service.PullMessageService
 import com.velvovex.r2.httprequest.service.RegisterService
 import com.velvovex.r2.httprequest.service.ResignCheckService
 import com.velvovex.r2.httprequest.service.ScoreService
+import com.velvovex.r2.httprequest.service.SubscribeService
+import com.velvovex.r2.httprequest.bean.PointRenewPostBean
+import com.velvovex.r2.httprequest.bean.PointRenewResultBean
+import com.velvovex.r2.httprequest.bean.RenewRulesVO
+import com.velvovex.r2.httprequest.bean.RedeemPostBean
+import com.velvovex.r2.bean.ProductListBean
+import com.velvovex.r2.bean.RedeemResultBean
+import com.velvovex.r2.httprequest.bean.BuyProductPayHistoryBean
 import com.velvovex.r2.httprequest.service.SettingService
 import com.velvovex.r2.httprequest.service.ShopInfoService
 import com.velvovex.r2.httprequest.service.StampService
@@ -142,6 +150,7 @@ import com.trello.rxlifecycle.ActivityEvent
 import com.trello.rxlifecycle.ActivityLifecycleProvider
 import com.trello.rxlifecycle.FragmentEvent
 import com.trello.rxlifecycle.FragmentLifecycleProvider
+import com.trello.rxlifecycle.LifecycleTransformer
 
 import kotlin.jvm.JvmOverloads
 
@@ -230,6 +239,37 @@ class RetroitRequset private constructor()
                         .observeOn(AndroidSchedulers.mainThread())
                         //不做返回异常的处理
                         .lift<T>(NetLogOperator())
+                        .lift<T>(NetProgressOperator<T>(activity, showProgress))
+            }
+        }
+
+        // Same pipeline as activityTransformer, bound through the caller's lifecycle transformer,
+        // so an activity or a fragment can end the request.
+        fun <T> requestTransformer(activity: Activity,
+                                   lifecycleTransformer: LifecycleTransformer<T>,
+                                   showProgress: Boolean = true): Observable.Transformer<HttpResultBean<T>, T>
+        {
+            return Observable.Transformer<HttpResultBean<T>, T> {
+                it.map<T>(HttpResultUnwrapper<T>())
+                        .compose<T>(lifecycleTransformer)
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .lift<T>(NetExceptionOperator(activity))
+                        .lift<T>(NetLogOperator())
+                        .lift<T>(NetProgressOperator<T>(activity, showProgress))
+            }
+        }
+
+        // No lifecycle binding: only the envelope, the threads and the progress bar.
+        fun <T> bindWithProgress(activity: Activity,
+                                 showProgress: Boolean = true): Observable.Transformer<HttpResultBean<T>, T>
+        {
+            return Observable.Transformer<HttpResultBean<T>, T> {
+                it.map<T>(HttpResultUnwrapper<T>())
+                        .subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .lift<T>(NetProgressOperator<T>(activity, showProgress))
             }
         }
@@ -1731,6 +1771,53 @@ class RetroitRequset private constructor()
                 .getPointList(limit, offset)
                 .compose<List<ConvertScoreDetail>>(activityTransformer<List<ConvertScoreDetail>>(activity,
                         activityLifecycleProvider, showProgress))
+    }
+
+    fun getRenewRules(activity: Activity,
+                      context: Context,
+                      activityLifecycleProvider: ActivityLifecycleProvider): Observable<List<RenewRulesVO>>
+    {
+        return retrofit.create(ScoreService::class.java)
+                .getRenewRuleList()
+                .compose<List<RenewRulesVO>>(activityTransformer<List<RenewRulesVO>>(activity, activityLifecycleProvider))
+    }
+
+    fun renewByPoint(activity: Activity,
+                     context: Context,
+                     activityLifecycleProvider: ActivityLifecycleProvider,
+                     pointRenewPostBean: PointRenewPostBean): Observable<PointRenewResultBean>
+    {
+        return retrofit.create(ScoreService::class.java)
+                .renewByPoint(pointRenewPostBean)
+                .compose<PointRenewResultBean>(activityTransformer<PointRenewResultBean>(activity, activityLifecycleProvider, true))
+    }
+
+    fun getProductList(activity: Activity,
+                       context: Context,
+                       activityLifecycleProvider: ActivityLifecycleProvider): Observable<List<ProductListBean>>
+    {
+        return retrofit.create(SubscribeService::class.java)
+                .getProductList()
+                .compose<List<ProductListBean>>(activityTransformer<List<ProductListBean>>(activity, activityLifecycleProvider))
+    }
+
+    fun redeem(activity: Activity,
+               context: Context,
+               activityLifecycleProvider: ActivityLifecycleProvider,
+               redeemPostBean: RedeemPostBean): Observable<RedeemResultBean>
+    {
+        return retrofit.create(SubscribeService::class.java)
+                .redeem(redeemPostBean)
+                .compose<RedeemResultBean>(activityTransformer<RedeemResultBean>(activity, activityLifecycleProvider, true))
+    }
+
+    fun getPayHistory(activity: Activity,
+                      context: Context,
+                      activityLifecycleProvider: ActivityLifecycleProvider): Observable<List<BuyProductPayHistoryBean>>
+    {
+        return retrofit.create(SubscribeService::class.java)
+                .getPayHistory()
+                .compose<List<BuyProductPayHistoryBean>>(activityTransformer<List<BuyProductPayHistoryBean>>(activity, activityLifecycleProvider))
     }
 
     fun handleJoinShopApply(activity: Activity,

@@ -20,7 +20,7 @@ class ResignVerifyViewModel : ViewModel() {
     val countdown = MutableLiveData<Int>()
 
     init {
-        userInfo.value = UserInfoResultDataManager.getInstance().userInfoResultBean
+        userInfo.value = UserInfoResultDataManager.getInstance().userInfo
     }
 
     fun canResend(): Boolean {
@@ -35,8 +35,8 @@ class ResignVerifyViewModel : ViewModel() {
         SmsCodeUsageControl.usage = 1
         RetroitRequset.getInstance().sendRegisterSmsAltTwo(
             activity, activity, activityLifecycleProvider,
-            UserInfoResultDataManager.getInstance().userInfoResultBean.tel,
-            UserInfoResultDataManager.getInstance().userInfoResultBean.countryCode,
+            UserInfoResultDataManager.getInstance().userInfo.tel,
+            UserInfoResultDataManager.getInstance().userInfo.countryCode,
             AndroidUtil.getLocalIpAddress()
         )
             .subscribe(object : SimpleAction<String?>() {

@@ -177,9 +177,9 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
         // lock the phone number and move the focus on to the password
         if (!phoneEditable){
             loginModel.prefixPhoneClick.set(null);
-            binding.phoneInput.setEnabled(false);
-            binding.phoneClearView.setVisibility(View.GONE);
-            binding.passwordInput.requestFocus();
+            binding.telEdit.setEnabled(false);
+            binding.telEdit.setClearIconVisible(false);
+            binding.passwordEdit.requestFocus();
         }
     }
 

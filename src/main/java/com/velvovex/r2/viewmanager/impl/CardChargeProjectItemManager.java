@@ -92,8 +92,8 @@ public class CardChargeProjectItemManager implements Viewmanager {
                         // A null VIP detail (no page index) leaves the fetched list unchanged, and
                         // the gift category is only added when detail is present.
                         s1 = mergeFreeGift(s2, s1);
-                        ProjectItemDataManager.getInstance().setProjectItemLists(s1);
-                        ProjectItemDataManager.getInstance().processData();
+                        ProjectItemDataManager.getInstance().setCategories(s1);
+                        ProjectItemDataManager.getInstance().flattenItems();
                         refreshAdapter(activity);
                         refreshTitleTip(activity, context, s1);
                         return null;
@@ -293,7 +293,7 @@ public class CardChargeProjectItemManager implements Viewmanager {
         // Passes the selection before the categories so the rows rebuilt by notifyDataSetChanged
         // show the current choices.
         adapter.setSelectedItems(selectedItems);
-        adapter.setCategories(ProjectItemDataManager.getInstance().getProjectItemLists());
+        adapter.setCategories(ProjectItemDataManager.getInstance().getCategoryListCopy());
         if (selectedItems != null) {
             VelvovexLog.info(TAG, "setAdapter: " + selectedItems.size());
         }

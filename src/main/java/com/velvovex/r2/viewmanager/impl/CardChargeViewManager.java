@@ -390,7 +390,7 @@ public class CardChargeViewManager implements Viewmanager {
         if (cardProjectAdapter == null) {
             cardProjectAdapter = new ChargeSecondCardProjectAdapter(activity, context);
             cardProjectAdapter.setModels(model.cardProjectList.get());
-            view.getCardrechargeLayoutBinding().cardProjectListView.setAdapter(cardProjectAdapter);
+            view.getCardrechargeLayoutBinding().cardList.setAdapter(cardProjectAdapter);
         } else {
             cardProjectAdapter.setModels(model.cardProjectList.get());
             cardProjectAdapter.notifyDataSetChanged();
@@ -763,16 +763,16 @@ public class CardChargeViewManager implements Viewmanager {
         bindDataMiddleListeners(activity, context);
         // Touching the field while it shows "无限期" switches to editable mode with "0". Returning
         // false lets the normal touch handling (focus and cursor) continue.
-        view.getCardrechargeLayoutBinding().validDateEdit.setOnTouchListener(new View.OnTouchListener() {
+        view.getCardrechargeLayoutBinding().codeEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                String valid = view.getCardrechargeLayoutBinding().validDateEdit.getText().toString();
+                String valid = view.getCardrechargeLayoutBinding().codeEdit.getText().toString();
                 if ("无限期".equals(valid)) {
                     model.NovalidDate.set(false);
                     model.validDate.set("0");
                     try {
                         if (valid.length() != 0) {
-                            view.getCardrechargeLayoutBinding().validDateEdit.setSelection(valid.length());
+                            view.getCardrechargeLayoutBinding().codeEdit.setSelection(valid.length());
                         }
                     } catch (Exception e) {
                         VelvovexLog.error(TAG, "onFocusChange: ", e);
@@ -781,17 +781,17 @@ public class CardChargeViewManager implements Viewmanager {
                 return false;
             }
         });
-        view.getCardrechargeLayoutBinding().validDateLayout.setOnClickListener(new View.OnClickListener() {
+        view.getCardrechargeLayoutBinding().codePanel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view.getCardrechargeLayoutBinding().validDateEdit.requestFocus();
-                String valid = view.getCardrechargeLayoutBinding().validDateEdit.getText().toString();
+                view.getCardrechargeLayoutBinding().codeEdit.requestFocus();
+                String valid = view.getCardrechargeLayoutBinding().codeEdit.getText().toString();
                 if ("无限期".equals(valid)) {
                     model.NovalidDate.set(false);
                     model.validDate.set("0");
                     try {
                         if (valid.length() != 0) {
-                            view.getCardrechargeLayoutBinding().validDateEdit.setSelection(valid.length());
+                            view.getCardrechargeLayoutBinding().codeEdit.setSelection(valid.length());
                         }
                     } catch (Exception e) {
                         VelvovexLog.error(TAG, "onFocusChange: ", e);
@@ -799,7 +799,7 @@ public class CardChargeViewManager implements Viewmanager {
                 }
             }
         });
-        view.getCardrechargeLayoutBinding().validDateEdit.setOnFocusChangedListener(new ClearEditText.OnFocusChangedListener() {
+        view.getCardrechargeLayoutBinding().codeEdit.setOnFocusChangedListener(new ClearEditText.OnFocusChangedListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // 当失去焦点时

@@ -438,6 +438,6 @@ import rx.functions.Func1;
         CardEditControl cardEditControl = new CardEditControl(activity,context,lifecycleProvider);
         // Type 1 picks the card type mode of the shared card edit control.
         cardEditControl.setCardType(1);
-        cardEditControl.initCardTypeView(cardTypeEditView.getCardTypeView());
+        cardEditControl.bindView(cardTypeEditView.getCardTypeView());
     }
 }

@@ -507,7 +507,7 @@ public class CheckcoupontoolViewManager implements Viewmanager
                 }
                 if (StringTools.isNotEmpty(dpShopVO.getDefaultPic()))
                 {
-                    GlideWrapper.loadImage(context, dpShopVO.getDefaultPic(),
+                    GlideWrapper.loadImageWithDrawable(context, dpShopVO.getDefaultPic(),
                             binding.shopInfoImage, null);
                 }
                 return configs;

@@ -31,25 +31,25 @@ public class ClerkPerformanceItemManager implements Viewmanager
         this.item = clerkPerformanceItem;
     }
     @Override
-    public void preInit(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     /**
      * Read-only mode runs the normal setup first and then undoes the salary button, so this call
-     * order must be kept or the full initView would put the listener back.
+     * order must be kept or the full releaseView would put the listener back.
      */
     @Override
-    public void initReadOnlyView(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
-        initView(activity,context);
+        releaseView(activity, context);
         item.setBtnSalaryClickListener(null);
         item.setBaseSalaryBtnVisiblity(View.GONE);
     }
 
     @Override
-    public void release(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
@@ -59,7 +59,7 @@ public class ClerkPerformanceItemManager implements Viewmanager
      * no null check.
      */
     @Override
-    public void initView(final Activity activity, final Context context)
+    public void releaseView(final Activity activity, final Context context)
     {
         // Every text is passed through emptyIfNull so a missing name or a null result from
         // centsToYuan shows as an empty field rather than the word "null".

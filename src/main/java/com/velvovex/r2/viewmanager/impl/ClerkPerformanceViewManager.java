@@ -30,7 +30,7 @@ import rx.functions.Func2;
 /**
  * Lists clerk performance for either active or resigned clerks, chosen by
  * config.isResignedClerk(). setConfig and setLifecycleProvider must both be called before
- * initView.
+ * releaseView.
  */
 public class ClerkPerformanceViewManager implements Viewmanager
 {
@@ -49,24 +49,24 @@ public class ClerkPerformanceViewManager implements Viewmanager
     }
 
     @Override
-    public void preInit(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initReadOnlyView(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
     }
 
     @Override
-    public void release(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initView(final Activity activity, final Context context)
+    public void releaseView(final Activity activity, final Context context)
     {
         // The first load passes true to show the loading indicator. Pull-to-refresh passes false,
         // because the refresh layout already shows its own progress.
@@ -121,7 +121,7 @@ public class ClerkPerformanceViewManager implements Viewmanager
         // button again.
         if (requestCode == 719)
         {
-            initView(activity, context);
+            releaseView(activity, context);
         }
     }
 

@@ -55,19 +55,19 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
     }
 
     @Override
-    public void preInit(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initReadOnlyView(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void release(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
@@ -75,7 +75,7 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
     private List<CommissionPartVo> getSelectedCommissionList(){
         if (salary == null)
         {
-            // A null salary gives a null list, which initView treats the same as an empty one.
+            // A null salary gives a null list, which releaseView treats the same as an empty one.
             return null;
         }
         if (labourMode)
@@ -185,7 +185,7 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
     }
 
     @Override
-    public void initView(final Activity activity, final Context context)
+    public void releaseView(final Activity activity, final Context context)
     {
         final List<CommissionPartVo> commissionPartVos = getSelectedCommissionList();
         final ClerksalaryPerformanceItem01Binding binding = view.getViewBinding();

@@ -353,7 +353,7 @@ public class ClerkSalaryViewManager implements Viewmanager
         VelvovexLog.info(TAG, "postClerkSalaryEnsurePostBean: " + clerkSalaryEnsurePostBean);
         // Held final so the anonymous callback can close the activity after the request returns.
         final Activity weakActivity = activity;
-        UrlConnectionManager.requestWithParams(activity, UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getUserInfoKey()),
+        UrlConnectionManager.requestWithParams(activity, UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getClerkSalaryEnsureKey()),
                 new UrlConnectionManager.ResultCallback<String>(String.class)
                 {
 

@@ -28,7 +28,7 @@ public class DiscountChoseViewManager implements Viewmanager
     private DiscountChoseScaleAdapter scaleAdapter;
     /**
      * Starting values are integer 9 and float index 0; the setters below only take effect if
-     * called before initView.
+     * called before releaseView.
      */
     private int integerValue=9;
     private int floatIndex=0;
@@ -38,25 +38,25 @@ public class DiscountChoseViewManager implements Viewmanager
     }
 
     @Override
-    public void onResume(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onPause(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onDestroy(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initView(final Activity activity, final Context context)
+    public void releaseView(final Activity activity, final Context context)
     {
          floatAdapter = new DiscountChoseFloatAdapter(activity, context);
         // At an integer value of 10 the float wheel holds only zero, so a larger discount cannot

@@ -58,28 +58,28 @@ public class EditCommissionViewManager implements Viewmanager
     }
 
     @Override
-    public void onResume(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onPause(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onDestroy(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initView(Activity activity, Context context)
+    public void releaseView(Activity activity, Context context)
     {
         EditCommissionPerClerkAdapter adapter = new EditCommissionPerClerkAdapter(activity, context);
-        // setOrderCommissions must be called before initView; with an empty list the adapter gets
+        // setOrderCommissions must be called before releaseView; with an empty list the adapter gets
         // null models.
         List<BaseModel> models = buildClerkModels(activity, context, commissionsOrigin);
         adapter.setModels(models);

@@ -26,27 +26,27 @@ public class EditDpShopCodeViewManager implements Viewmanager
     }
 
     @Override
-    public void onResume(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onPause(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onDestroy(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initView(Activity activity, Context context)
+    public void releaseView(Activity activity, Context context)
     {
-        // setDpShopCode must be called before initView for the stored code to appear in the field.
+        // setDpShopCode must be called before releaseView for the stored code to appear in the field.
         editText.setText(dpShopCode);
         RxTextView.afterTextChangeEvents(editText).subscribe(new Action1<TextViewAfterTextChangeEvent>()
         {

@@ -139,7 +139,7 @@ public class FillInstantOrderProjectItemViewManager implements Viewmanager
                 }
             }
         });
-        projectView.getFillinstantorderProjectLayoutBinding().payMoneyEdit.setOnClearTextWatcher(new CardTypeEditView
+        projectView.getFillinstantorderProjectLayoutBinding().editText.setOnClearTextWatcher(new CardTypeEditView
                 .TextWatcher()
         {
             @Override

@@ -40,7 +40,7 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
     private val viewModel: InstantOrderListViewModel = InstantOrderListViewModel()
 
     init {
-        mViewInstantOrderlistBinding.setViewModel(viewModel)
+        mViewInstantOrderlistBinding.setModel(viewModel)
         // The title tip is shown from the start, before any data has loaded.
         viewModel.showTitleTip.set(true)
     }
@@ -108,7 +108,7 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
         confi.leftBtn = "取消"
         confi.rightBtn = "确定"
         confi.message = "确定要删除吗？"
-        dialog.config = confi
+        dialog.setConfig(confi)
         return dialog
     }
 
@@ -119,7 +119,7 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
         if (ada == null) {
             adapter = InstantOrderListAdapter(activity, context)
             adapter!!.models = instantOrderListItemModels
-            mViewInstantOrderlistBinding.instantorderlistIdList.recyclerView.adapter = adapter
+            mViewInstantOrderlistBinding.recyclerView.recyclerView.adapter = adapter
         } else {
             ada.models = instantOrderListItemModels
             ada.notifyDataSetChanged()
@@ -230,12 +230,12 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
     }
 
     private fun buildRefreshObservable(activity: Activity, context: Context): Observable<List<InstantOrderBean>> {
-        return mViewInstantOrderlistBinding.instantorderlistIdList.refreshObservable().flatMap { any ->
+        return mViewInstantOrderlistBinding.recyclerView.refreshObservable().flatMap { any ->
             requestInstantOrders(activity,
                 context, false)
         }
             .retryWhen { it.map { "" } }
-            .doOnNext { mViewInstantOrderlistBinding.instantorderlistIdList.finishRefresh() }
+            .doOnNext { mViewInstantOrderlistBinding.recyclerView.finishRefresh() }
     }
 
     private fun showEmptyView(activity: Activity, context: Context) {

@@ -211,7 +211,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
         model.getOrderRemarks().set(orderDetail.getRemarks());
         model.getVisible().set(showRemarks && StringTools.isNotEmpty(orderDetail.getRemarks()));
         model.getEditable().set(false);
-        infoView.getOrderdetailinfoLayoutBinding().setRemarkModel(model);
+        infoView.getOrderdetailinfoLayoutBinding().setModel(model);
     }
 
     private void renderProject(final Activity activity, final Context context) {
@@ -466,7 +466,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
 
     private void renderBilling(Activity activity, Context context) {
         infoView.setOrderTime(orderDetail.getCreated());
-        infoView.setBillingClerk(ClerkNameProcessUtil.process(orderDetail.getCashierName()));
+        infoView.setBillingClerk(ClerkNameProcessUtil.processName(orderDetail.getCashierName()));
         infoView.setBillingClerkBg(ClerkPropertyControl.Companion.getCircleDrawable(orderDetail.getCashierId()));
     }
 

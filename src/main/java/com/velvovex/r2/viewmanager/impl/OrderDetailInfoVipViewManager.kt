@@ -61,7 +61,7 @@ class OrderDetailInfoVipViewManager : Viewmanager {
                     // get()!! throws if the list is set to null, which happens when
                     // memberPay.giftItemList is null.
                     bestowAdapter!!.models = memberInfoModel.bestowItems.get()!!.toList()
-                    binding.memberInfoBinding.memberInfo.adapter = bestowAdapter
+                    binding.memberInfoBinding.itemList.setAdapter(bestowAdapter)
                 } else {
                     bestowAdapter!!.models = memberInfoModel.bestowItems.get()!!.toList()
                     bestowAdapter!!.notifyDataSetChanged()
@@ -74,7 +74,7 @@ class OrderDetailInfoVipViewManager : Viewmanager {
                     seriesCardAdapter = MemberInfoProjectItemAdapter(activity, context)
                     // Same rule as above: a null seriesCardList makes this get()!! throw.
                     seriesCardAdapter!!.models = memberInfoModel.seriesCardItems.get()!!.toList()
-                    binding.memberInfoBinding.seriesCardListView.adapter = seriesCardAdapter
+                    binding.memberInfoBinding.footerList.setAdapter(seriesCardAdapter)
                 } else {
                     seriesCardAdapter!!.models = memberInfoModel.seriesCardItems.get()!!.toList()
                     seriesCardAdapter!!.notifyDataSetChanged()
@@ -201,7 +201,7 @@ class OrderDetailInfoVipViewManager : Viewmanager {
      * fields on memberInfoModel.
      */
     constructor(mOrderDetailInfoVipView: OrderDetailInfoVipView) {
-        binding = mOrderDetailInfoVipView.getOrderdetailinfoVipLayoutBinding()
+        binding = mOrderDetailInfoVipView.orderdetailinfoVipLayoutBinding
         binding.memberInfo = memberInfoModel
     }
 }

@@ -36,7 +36,7 @@ import rx.functions.Func1;
 
 /**
  * Drives the pay-type settings screen. It holds a PayTypeSettingConfig and binds row clicks and
- * the open switch to it. setConfig must be called before initView, or initView does nothing.
+ * the open switch to it. setConfig must be called before releaseView, or releaseView does nothing.
  */
 public class PayTypeSettingViewManager implements Viewmanager
 {
@@ -60,25 +60,25 @@ public class PayTypeSettingViewManager implements Viewmanager
         this.layoutBinding = view.getPaytypesettingLayoutBinding();
     }
     @Override
-    public void onResume(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onPause(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onDestroy(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initView(Activity activity, Context context)
+    public void releaseView(Activity activity, Context context)
     {
         // Without a config there is nothing to bind, and the click handlers below would read
         // config.supportTypeId and fail. So this returns early and wires no listeners at all.

@@ -131,25 +131,25 @@ public class PaymentStyleViewManager implements Viewmanager
     }
 
     @Override
-    public void onResume(Activity activity, Context context)
+    public void prepareView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onPause(Activity activity, Context context)
+    public void bindView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void onDestroy(Activity activity, Context context)
+    public void detachView(Activity activity, Context context)
     {
 
     }
 
     @Override
-    public void initView(final Activity activity, final Context context)
+    public void releaseView(final Activity activity, final Context context)
     {
         // When no list is cached, the types are fetched with styleKey. Otherwise the cached list
         // is filtered again.

@@ -367,6 +367,6 @@ public class ProjectItemEditViewManager implements Viewmanager, KeyboardChangeLi
     private void openProjectNameEditor(Activity activity, Context context) {
         // This uses lifecycleProvider, so setLifecycleProvider must be called before releaseView.
         ProjectItemEditControl control = new ProjectItemEditControl(activity, context, lifecycleProvider);
-        control.loadRecommendNames(view.getProjectName());
+        control.bindView(view.getProjectName());
     }
 }

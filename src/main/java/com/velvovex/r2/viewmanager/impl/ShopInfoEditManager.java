@@ -288,7 +288,7 @@ public class ShopInfoEditManager implements Viewmanager
 
     /**
      * Any permission result, granted or not, opens the city picker with the same request code 650
-     * that handleCityChoiceResult expects.
+     * that onCityChoiceResult expects.
      */
     public void onPermissionsResult(Activity activity, Context context, int requestCode, String[] permissions, int[]
             grantResults)
@@ -576,7 +576,7 @@ public class ShopInfoEditManager implements Viewmanager
      * Only RESULT_OK with request code 650 is handled. data, its extras and "RESULTBEAN" are used
      * without null checks.
      */
-    public void handleCityChoiceResult(Activity ctx, Context context, int requestCode, int resultCode, Intent data)
+    public void onCityChoiceResult(Activity ctx, Context context, int requestCode, int resultCode, Intent data)
     {
         if (resultCode == Activity.RESULT_OK)
         {

@@ -50,7 +50,7 @@ class MemberServiceImpl
         {
             return  RetrofitManager.getInstance().getRetrofit()
                     .create(MemberService::class.java)
-                    .addMemberSource(memberAddSourceBean)
+                    .addSource(memberAddSourceBean)
                     .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
 
@@ -62,7 +62,7 @@ class MemberServiceImpl
         {
             return  RetrofitManager.getInstance().getRetrofit()
                     .create(MemberService::class.java)
-                    .getMemberSources()
+                    .getSourceList()
                     .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
 
         }
@@ -85,7 +85,7 @@ class MemberServiceImpl
         {
             return RetrofitManager.getInstance().getRetrofit()
                     .create(MemberService::class.java)
-                    .registerMember(memberAddPostBean)
+                    .updateAdminMember(memberAddPostBean)
                     .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
 
@@ -95,7 +95,7 @@ class MemberServiceImpl
         {
             return RetrofitManager.getInstance().getRetrofit()
                 .create(MemberService::class.java)
-                .getVipDetail(memberId)
+                .getMemberDetail(memberId)
                 .compose(RetroitRequset.bindWithProgress(activity,false))
         }
 
@@ -108,7 +108,7 @@ class MemberServiceImpl
         {
             return RetrofitManager.getInstance().getRetrofit()
                 .create(MemberService::class.java)
-                .getVipDetail(memberId)
+                .getMemberDetail(memberId)
                 .compose(RetroitRequset.activityTransformer(activity,activityLifecycleProvider,true))
         }
     }

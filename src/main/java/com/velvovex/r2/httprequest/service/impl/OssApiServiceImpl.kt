@@ -24,7 +24,7 @@ class OssApiServiceImpl
             return RetrofitManager.getInstance().getRetrofit()
                 .create(OssService::class.java)
                 .getOssAuthority(region)
-                .compose(RetroitRequset.bindToTransformer(activity,transformer,false))
+                .compose(RetroitRequset.requestTransformer(activity,transformer,false))
         }
     }
 }

@@ -25,7 +25,7 @@ class StaticApiServiceImpl {
                 .getInstance()
                 .retrofit
                 .create(StaticApiService::class.java)
-            val call = apiService.homeNotice()
+            val call = apiService.getHomeNotice()
             return call.compose(RetroitRequset.requestTransformer(activity, transformer, false))
         }
 
@@ -34,7 +34,7 @@ class StaticApiServiceImpl {
                 .getInstance()
                 .retrofit
                 .create(StaticApiService::class.java)
-            val call = apiService.globalAppConfig()
+            val call = apiService.getGlobalConfig()
             return call.compose(RetroitRequset.requestTransformer(activity, transformer, false))
         }
 
@@ -47,8 +47,8 @@ class StaticApiServiceImpl {
                 .getInstance()
                 .retrofit
                 .create(StaticApiService::class.java)
-            val call = apiService.myConfig()
-            return call.compose(RetroitRequset.requestTransformer(activity, transformer, false)).flatMap<AppConfig> {
+            val call = apiService.getAppConfig()
+            return call.compose(RetroitRequset.requestTransformer(activity, transformer, false)).flatMap<AppConfig?> {
                 val showedExtraMenu = ArrayList<ExtraMenu>()
                 for (extraMenu in it.myExtraMenu) {
                     if (extraMenu.showPermission.contains(permission)) {
@@ -63,7 +63,7 @@ class StaticApiServiceImpl {
                 }
                 // A new AppConfig holds only the filtered lists, so callers never see entries
                 // hidden for this permission.
-                return@n1 Observable.just(com.velvovex.r2.httprequest.bean.AppConfig(showedExtraMenu, showedGridItemAs))
+                return@flatMap Observable.just(com.velvovex.r2.httprequest.bean.AppConfig(showedExtraMenu, showedGridItemAs))
             }
         }
 
@@ -76,7 +76,7 @@ class StaticApiServiceImpl {
                 .getInstance()
                 .retrofit
                 .create(StaticApiService::class.java)
-            val call = apiService.marketItems()
+            val call = apiService.getMarket()
             return call.compose(RetroitRequset.requestTransformer(activity, transformer, false))
                 .flatMap {
                     //遍历固定的点击item 只显示自己设置权限的item

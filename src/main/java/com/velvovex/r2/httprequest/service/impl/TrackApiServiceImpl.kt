@@ -21,7 +21,7 @@ class TrackApiServiceImpl {
                 .create(TrackApiService::class.java)
             // Install time comes from getOrCreateInstallTime, so the first track call may create
             // and store it.
-            apiService.track(installTime = LocalhostDataUtil.getOrCreateInstallTime(),user = LocalhostDataUtil.getUserId(),page=page)
+            apiService.track(installTime = LocalhostDataUtil.getOrCreateInstallTime(),id = LocalhostDataUtil.getUserId(),page=page)
                 .subscribeOn (Schedulers.io ())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,128 @@
+package com.velvovex.r2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.velvovex.r2.R;
+import com.velvovex.r2.ShopCustomers;
+import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.dialog.AlterMemberBalanceDalogTest;
+import com.velvovex.r2.model.ChoseCardTypeStoreItemModel;
+import com.velvovex.r2.view.CardChargeView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+
+/**
+ * C5: on a customer's page the owner tops up: he picks the shop's stored card, the charge page
+ * comes filled with its price, and confirming puts the money on her card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardChargeActivityTest {
+    private StandInSession session;
+
+    @Before
+    public void startServer() throws IOException {
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopServer() {
+        session.stop();
+    }
+
+    /** The stored card of that name in the card picker's list, or null. */
+    static ChoseCardTypeStoreItemModel storedCard(ListView cards, String name) {
+        ListAdapter adapter = cards.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof ChoseCardTypeStoreItemModel
+                    && name.equals(String.valueOf(((ChoseCardTypeStoreItemModel) item).cardName.get()))) {
+                return (ChoseCardTypeStoreItemModel) item;
+            }
+        }
+        return null;
+    }
+
+    /** The next screen from started for a result, of that class (other starts are passed over). */
+    static ShadowActivity.IntentForResult nextForResult(android.app.Activity from, Class<?> screen) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        while (started != null && !screen.getName().equals(started.intent.getComponent().getClassName())) {
+            started = shadowOf(from).getNextStartedActivityForResult();
+        }
+        assertNotNull(screen.getName(), started);
+        return started;
+    }
+
+    /** From the customer's page: top up, pick the stored card; returns the charge page. */
+    static CardChargeActivity openCharge(MemberInfomationActivity page, String card) {
+        page.findViewById(R.id.memberinfo_id_recharge).performClick();
+        ShadowActivity.IntentForResult chose = nextForResult(page, ChoseCardTypeActivity.class);
+        ChoseCardTypeActivity picker = Robolectric.buildActivity(ChoseCardTypeActivity.class, chose.intent).setup().get();
+        ListView cards = picker.findViewById(R.id.activity_chosecardtype_id_lv);
+        StandInSession.waitFor(() -> storedCard(cards, card) != null);
+        storedCard(cards, card).clickOb.get().onClick(null);
+        StandInSession.waitFor(picker::isFinishing);
+        shadowOf(page).receiveResult(chose.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        ShadowActivity.IntentForResult charge = nextForResult(page, CardChargeActivity.class);
+        CardChargeActivity chargePage = Robolectric.buildActivity(CardChargeActivity.class, charge.intent).setup().get();
+        // The page is ready once the shop's pay types and the cashier's data have come.
+        StandInSession.waitFor(() -> shadowOf((android.view.View) chargePage.findViewById(R.id.id_ensure)).getOnClickListener() != null);
+        return chargePage;
+    }
+
+    @Test
+    public void ownerTopsUpCustomersStoredCard() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000131", "小雅美甲").get();
+        ShopCustomers shop = new ShopCustomers(session);
+        shop.addStoredCard("金卡", 0.8f);
+        int amy = shop.addMember("王小雅", "13900000001", "");
+        MemberInfomationActivity page = AlterMemberBalanceDalogTest.openMember(home, amy, "王小雅");
+
+        CardChargeActivity charge = openCharge(page, "金卡");
+        // The seller: the owner ticks himself among the shop's clerks.
+        CardChargeView chargeView = charge.findViewById(R.id.activity_cardcharge_id);
+        chargeView.getCardrechargeLayoutBinding().getModel().clerkChoiceOb.get().onClick(chargeView.getClerkView());
+        ShadowActivity.IntentForResult clerkIntent = nextForResult(charge, ClerkChoiceActivity.class);
+        ClerkChoiceActivity clerks = Robolectric.buildActivity(ClerkChoiceActivity.class, clerkIntent.intent).setup().get();
+        GridView grid = clerks.findViewById(R.id.clerkchoice_gv);
+        StandInSession.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
+        View owner = grid.getAdapter().getView(0, null, grid);
+        if (!((CheckBox) owner.findViewById(R.id.clerkchoice_item_ckbox)).isChecked()) {
+            owner.performClick();
+        }
+        clerks.findViewById(R.id.clerkchoice_id_ensure).performClick();
+        shadowOf(charge).receiveResult(clerkIntent.intent, shadowOf(clerks).getResultCode(), shadowOf(clerks).getResultIntent());
+
+        charge.findViewById(R.id.id_ensure).performClick();
+        StandInSession.waitFor(() -> {
+            try {
+                return shop.member(amy).get("balanceMoney").getAsLong() > 0;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject member = shop.member(amy);
+        // The card's price, 1000.00, paid in cash and put on her new 金卡.
+        assertEquals(100000, member.get("balanceMoney").getAsLong());
+        assertEquals(100000, member.get("accuredRechargeMoney").getAsLong());
+        assertEquals("金卡", member.get("levelName").getAsString());
+        assertEquals("金卡", member.getAsJsonArray("storedCards").get(0).getAsJsonObject().get("name").getAsString());
+    }
+}

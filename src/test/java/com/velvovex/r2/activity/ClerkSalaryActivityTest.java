@@ -1,0 +1,78 @@
+package com.velvovex.r2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velvovex.r2.R;
+import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.control.ClerkPerformanceMiddle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+
+/**
+ * E5: the owner settles a clerk's salary: base pay and the commission of the orders he served.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClerkSalaryActivityTest {
+    private StandInSession session;
+
+    @Before
+    public void startServer() throws IOException {
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopServer() {
+        session.stop();
+    }
+
+    private JsonObject data(String path, String json) throws IOException {
+        return session.call("POST", path + (path.contains("?") ? "&" : "?") + StandInSession.query(),
+                "paramJ=" + URLEncoder.encode(json, "UTF-8")).getAsJsonObject("data");
+    }
+
+    @Test
+    public void ownerConfirmsAClerksSalary() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000101", "小雅美甲").get();
+        int red = data("admin/clerk/add", "{\"name\":\"小红\"}").get("id").getAsInt();
+        data("admin/clerk/update", "{\"clerkId\":" + red + ",\"name\":\"小红\",\"baseSalary\":300000,\"labourCommissionRate\":10}");
+        session.payOrder(session.addItem("单色美甲", 10000), 10000, 2, red, System.currentTimeMillis());
+
+        // As the router's employee/salary opens it.
+        ClerkSalaryActivity.start(home, new ClerkPerformanceMiddle.ClerkInfo(red, "小红"));
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ClerkSalaryActivity.class.getName(), intent.getComponent().getClassName());
+        ClerkSalaryActivity salary = Robolectric.buildActivity(ClerkSalaryActivity.class, intent).setup().get();
+        TextView total = salary.findViewById(R.id.clerksalary_id_total);
+        // 3000.00 base pay + 10% of 200.00.
+        StandInSession.waitFor(() -> total.getText().toString().contains("3020.00"));
+
+        salary.findViewById(R.id.clerksalary_id_ensurebtn).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(salary).getNextStartedActivityForResult();
+        assertEquals(CommonDialogActivity.class.getName(), asked.intent.getComponent().getClassName());
+        CommonDialogActivity dialog = Robolectric.buildActivity(CommonDialogActivity.class, asked.intent).setup().get();
+        dialog.findViewById(R.id.success_layout_id_gopay).performClick();
+        shadowOf(salary).receiveResult(asked.intent, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+
+        StandInSession.waitFor(salary::isFinishing);
+        JsonObject settled = session.call("GET", "admin/salary/list?" + StandInSession.query() + "&clerkId=" + red, null)
+                .getAsJsonArray("data").get(1).getAsJsonObject();
+        assertEquals(3, settled.get("confirmStatus").getAsInt());
+        assertEquals(302000, settled.get("totalSalary").getAsLong());
+        assertTrue(settled.get("clerkId").getAsInt() == red);
+    }
+}

@@ -1,0 +1,163 @@
+package com.velvovex.r2.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velvovex.r2.R;
+import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.databinding.ActivityPaytypesettinglistBinding;
+import com.velvovex.r2.databinding.CheckcoupontoolLayoutBinding;
+import com.velvovex.r2.databinding.PaytypesettingLayoutBinding;
+import com.velvovex.r2.datamanager.LoginInfoDataManager;
+import com.velvovex.r2.httprequest.UserInfoResultDataManager;
+import com.velvovex.r2.jump.JumpManager;
+import com.velvovex.r2.model.ItemPayTypeListModel;
+import com.velvovex.r2.view.CheckCouponToolView;
+import com.velvovex.r2.view.PayTypeSettingView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/**
+ * F3: the owner opens the pay types from the settings link, opens WeChat and turns it off; the
+ * server keeps it off and the list shows it off when the owner comes back to it. F4: from the
+ * group-buy pay type the owner binds his Dianping shop in the coupon tool and opens coupon checking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayTypeSettingListActivityTest {
+    private StandInSession session;
+
+    @Before
+    public void startServer() throws IOException {
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopServer() {
+        session.stop();
+    }
+
+    private JsonObject payType(int type) throws IOException {
+        for (JsonElement e : session.call("GET", "shop/getSupportPayTypes?type=0&token="
+                + LoginInfoDataManager.getInstance().getToken() + "&shopId="
+                + UserInfoResultDataManager.getInstance().getShopId(), null)
+                .getAsJsonObject("data").getAsJsonArray("supportPayTypes")) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int row(ListView rows, String type) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (type.equals(((ItemPayTypeListModel) rows.getAdapter().getItem(i)).type.get())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The setting screen of one pay type, opened from its row of the list. */
+    private static PayTypeSettingActivity open(PayTypeSettingListActivity list, ListView rows, int row) {
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(PayTypeSettingActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(PayTypeSettingActivity.class, open).setup().get();
+    }
+
+    private static PaytypesettingLayoutBinding layout(PayTypeSettingActivity setting) {
+        return ((PayTypeSettingView) setting.findViewById(R.id.activity_paytype_setting_id_paytypesettingview))
+                .getPaytypesettingLayoutBinding();
+    }
+
+    @Test
+    public void ownerTurnsWeChatOff() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000501", "小雅美甲").get();
+        JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/payType");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PayTypeSettingListActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<PayTypeSettingListActivity> controller =
+                Robolectric.buildActivity(PayTypeSettingListActivity.class, next).setup();
+        PayTypeSettingListActivity list = controller.get();
+        ListView rows = ((ActivityPaytypesettinglistBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        StandInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        int wechat = row(rows, "微信");
+        assertEquals("开", ((ItemPayTypeListModel) rows.getAdapter().getItem(wechat)).states.get());
+
+        PaytypesettingLayoutBinding layout = layout(open(list, rows, wechat));
+        assertTrue(layout.openSwitch.isOpened());
+        layout.openSwitch.performClick();
+
+        StandInSession.waitFor(() -> {
+            try {
+                return !payType(3).get("open").getAsBoolean();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        controller.pause().resume();
+        final int row = wechat;
+        StandInSession.waitFor(() -> "关".equals(((ItemPayTypeListModel) rows.getAdapter().getItem(row)).states.get()));
+    }
+
+    @Test
+    public void ownerBindsHisDianpingShopForCouponChecking() throws IOException {
+        session.server.addDpShop("58121234", "小雅美甲(王府井店)", "王府井大街1号", "东城区", "010-65000000");
+        HomeNewActivity home = session.startAsOwner("13800000502", "小雅美甲").get();
+        JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/payType");
+        PayTypeSettingListActivity list = Robolectric.buildActivity(PayTypeSettingListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = ((ActivityPaytypesettinglistBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        StandInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        PayTypeSettingActivity group = open(list, rows, row(rows, "团购"));
+
+        layout(group).firstLayout.performClick();
+        CheckCoupontoolActivity tool = Robolectric.buildActivity(CheckCoupontoolActivity.class,
+                shadowOf(group).getNextStartedActivity()).setup().get();
+        CheckcoupontoolLayoutBinding coupon = ((CheckCouponToolView) tool
+                .findViewById(R.id.activity_id_checkcoupontoolview)).getCheckcoupontoolLayoutBinding();
+        // No shop bound yet: only the shop code row is shown.
+        StandInSession.waitFor(() -> coupon.actionButton.getVisibility() == View.GONE);
+        coupon.shopIdLayout.performClick();
+        StandInSession.waitFor(() -> shadowOf(tool).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(tool).peekNextStartedActivityForResult().intent;
+        EditDpShopCodeActivity code = Robolectric.buildActivity(EditDpShopCodeActivity.class,
+                shadowOf(tool).getNextStartedActivity()).setup().get();
+        ((EditText) code.findViewById(R.id.editdpshopcode_id_edt)).setText("58121234");
+        code.findViewById(R.id.title_id_text_ensure).performClick();
+        shadowOf(tool).receiveResult(request, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+        // The shop is looked up and shown; the owner opens coupon checking with it.
+        StandInSession.waitFor(() -> coupon.actionButton.getVisibility() == View.VISIBLE);
+        coupon.actionButton.performClick();
+
+        StandInSession.waitFor(tool::isFinishing);
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
+        JsonObject groupBuy = payType(4);
+        assertEquals(1, groupBuy.get("entry").getAsInt());
+        assertEquals("58121234", groupBuy.get("entryCode").getAsString());
+    }
+}

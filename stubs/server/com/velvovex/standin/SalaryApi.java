@@ -1,0 +1,420 @@
+// Stand-in for the app's back-end server: clerks' salaries and commissions (the app's
+// ClerkSalaryService, CommissionService's commission/salary lists, and the URL-table paths
+// admin/salary/default|detail|confirm). A clerk's open salary sheet runs from the end of his last
+// confirmed one (or his entry) to now: his base salary, and the performance and commission of his
+// share of the shop's orders paid in that time. Confirming a sheet fixes its figures and the
+// owner's extras and deductions, and the next sheet starts.
+//
+// Performance: each order line's share of what the order was paid, split evenly over the line's
+// clerks (the first clerk gets what rounding leaves). Labour commission: performance times the
+// clerk's labourCommissionRate, a percentage. This server stores no card sales, so the recharge
+// figures are 0.
+package com.velvovex.standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.velvovex.standin.StandInServer.Access.ADMIN;
+import static com.velvovex.standin.StandInServer.Access.SHOP;
+
+final class SalaryApi
+{
+    /** CommissionDetailBean.commissionType: 2 labour (services), 1 recharge (card sales). */
+    private static final int LABOUR = 2;
+
+    private final Store store;
+
+    SalaryApi(Store store)
+    {
+        this.store = store;
+    }
+
+    void register(StandInServer server)
+    {
+        server.route("GET", "admin/salary/default", ADMIN, call -> salaryBean(store, store.openSalary(clerk(call, call.requiredIntParam("clerkId")))));
+        server.route("GET", "admin/salary/detail", ADMIN, this::adminDetail);
+        server.route("POST", "admin/salary/confirm", ADMIN, this::confirm);
+        server.route("GET", "admin/salary/list", ADMIN, call -> list(clerk(call, call.requiredIntParam("clerkId")), call));
+        server.route("GET", "salary/myList", SHOP, call -> list(call.clerk, call));
+        server.route("GET", "salary/getDetail", SHOP, this::myDetail);
+        server.route("GET", "commission/salary/getList", SHOP, call -> commissionDetail(call.clerk, call));
+        server.route("GET", "admin/commission/salary/getList", ADMIN,
+                call -> commissionDetail(clerk(call, call.requiredIntParam("clerkId")), call));
+    }
+
+    private Store.Clerk clerk(Call call, int clerkId)
+    {
+        Store.Clerk clerk = store.clerks.get(clerkId);
+        if (clerk == null || clerk.shopId != call.shop.id)
+        {
+            throw Fail.notFound("员工不存在");
+        }
+        return clerk;
+    }
+
+    /** GET admin/salary/detail?clerkId&salaryId -> ClerkSalaryBean; no salaryId (or one below 1): the open sheet. */
+    private Object adminDetail(Call call)
+    {
+        Store.Clerk clerk = clerk(call, call.requiredIntParam("clerkId"));
+        int salaryId = call.intParam("salaryId", 0);
+        if (salaryId < 1)
+        {
+            return salaryBean(store, store.openSalary(clerk));
+        }
+        Store.Salary salary = store.salaries.get(salaryId);
+        if (salary == null || salary.clerkId != clerk.id)
+        {
+            throw Fail.notFound("工资单不存在");
+        }
+        return salaryBean(store, salary);
+    }
+
+    /** GET salary/getDetail?salaryId -> ClerkSalaryBean of one of the caller's own sheets. */
+    private Object myDetail(Call call)
+    {
+        Store.Salary salary = store.salaries.get(call.requiredIntParam("salaryId"));
+        if (salary == null || salary.clerkId != call.clerk.id)
+        {
+            throw Fail.notFound("工资单不存在");
+        }
+        return salaryBean(store, salary);
+    }
+
+    /**
+     * POST admin/salary/confirm, form field paramJ = ClerkSalaryEnsurePostBean {clerkId, salaryId,
+     * baseSalary, overtimeSalary, rewardSalary, otherSalary, absenceSalary, punishSalary,
+     * otherDecreaseSalary}: the open sheet is settled with these, up to now.
+     */
+    private Object confirm(Call call)
+    {
+        JsonObject body = call.json();
+        Store.Clerk clerk = clerk(call, Call.num(body, "clerkId", 0));
+        Store.Salary salary = store.openSalary(clerk);
+        int salaryId = Call.num(body, "salaryId", 0);
+        if (salaryId > 0 && salaryId != salary.id)
+        {
+            throw Fail.badRequest("该工资单已确认");
+        }
+        salary.baseSalary = amount(body, "baseSalary", clerk.baseSalary);
+        salary.overtimeSalary = amount(body, "overtimeSalary", 0);
+        salary.rewardSalary = amount(body, "rewardSalary", 0);
+        salary.otherSalary = amount(body, "otherSalary", 0);
+        salary.absenceSalary = amount(body, "absenceSalary", 0);
+        salary.punishSalary = amount(body, "punishSalary", 0);
+        salary.otherDecreaseSalary = amount(body, "otherDecreaseSalary", 0);
+        confirm(store, salary, System.currentTimeMillis());
+        return "";
+    }
+
+    private static long amount(JsonObject body, String name, long fallback)
+    {
+        long value = body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsLong() : fallback;
+        if (value < 0)
+        {
+            throw Fail.badRequest("金额不正确");
+        }
+        return value;
+    }
+
+    /** Settles an open sheet at the given time: its figures are worked out once more and kept. */
+    static void confirm(Store store, Store.Salary salary, long end)
+    {
+        Store.Clerk clerk = store.clerks.get(salary.clerkId);
+        salary.end = end;
+        long performance = 0;
+        long commission = 0;
+        for (Share share : shares(store, clerk, salary.start, end))
+        {
+            performance += share.performance;
+            commission += share.commission;
+        }
+        salary.labourPerformance = performance;
+        salary.labourCommission = commission;
+        salary.confirmStatus = Store.Salary.SETTLED;
+    }
+
+    /** What a sheet comes to: base, extras and commissions less deductions (an open sheet as of now). */
+    static long total(Store store, Store.Salary salary)
+    {
+        Figures f = figures(store, salary);
+        return f.baseSalary + salary.overtimeSalary + salary.rewardSalary + salary.otherSalary
+                + f.labourCommission + f.rechargeCommission
+                - salary.absenceSalary - salary.punishSalary - salary.otherDecreaseSalary;
+    }
+
+    /** GET .../list?limit&offset -> [ClerkHistorySalaryBean], the newest sheet first (the open one). */
+    private Object list(Store.Clerk clerk, Call call)
+    {
+        store.openSalary(clerk);
+        List<Store.Salary> sheets = new ArrayList<>();
+        for (Store.Salary salary : store.salaries.values())
+        {
+            if (salary.clerkId == clerk.id)
+            {
+                sheets.add(0, salary);
+            }
+        }
+        int offset = Math.max(0, call.intParam("offset", 0));
+        int limit = call.intParam("limit", 20);
+        List<Object> list = new ArrayList<>();
+        for (int i = offset; i < sheets.size() && list.size() < limit; i++)
+        {
+            Store.Salary salary = sheets.get(i);
+            Figures f = figures(store, salary);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", salary.id);
+            bean.put("clerkId", clerk.id);
+            bean.put("clerkName", clerk.name);
+            bean.put("confirmStatus", salary.confirmStatus);
+            bean.put("startTime", String.valueOf(salary.start));
+            bean.put("endTime", String.valueOf(f.end));
+            bean.put("totalSalary", total(store, salary));
+            list.add(bean);
+        }
+        return list;
+    }
+
+    /** ClerkSalaryBean. */
+    static Map<String, Object> salaryBean(Store store, Store.Salary salary)
+    {
+        Store.Clerk clerk = store.clerks.get(salary.clerkId);
+        Figures f = figures(store, salary);
+        int previousId = 0;
+        int nextId = 0;
+        for (Store.Salary other : store.salaries.values())
+        {
+            if (other.clerkId == salary.clerkId && other.id < salary.id)
+            {
+                previousId = other.id;
+            }
+            if (other.clerkId == salary.clerkId && other.id > salary.id && nextId == 0)
+            {
+                nextId = other.id;
+            }
+        }
+        long shopPerformance = 0;
+        for (Store.Order order : store.orders.values())
+        {
+            if (order.shopId == salary.shopId && !order.deleted && order.payTime >= salary.start && order.payTime < f.end)
+            {
+                shopPerformance += order.payMoney;
+            }
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("absenceSalary", salary.absenceSalary);
+        bean.put("baseSalary", f.baseSalary);
+        bean.put("clerkId", salary.clerkId);
+        bean.put("clerkName", clerk == null ? "" : clerk.name);
+        bean.put("confirmStatus", salary.confirmStatus);
+        bean.put("id", salary.id);
+        bean.put("labourCommission", f.labourCommission);
+        bean.put("labourCommissionRate", clerk == null ? 0f : clerk.labourCommissionRate);
+        bean.put("labourPerformance", f.labourPerformance);
+        bean.put("nextId", nextId);
+        bean.put("otherSalary", salary.otherSalary);
+        bean.put("otherDecreaseSalary", salary.otherDecreaseSalary);
+        bean.put("overtimeSalary", salary.overtimeSalary);
+        bean.put("performanceEnd", String.valueOf(f.end));
+        bean.put("performanceStart", String.valueOf(salary.start));
+        bean.put("previousId", previousId);
+        bean.put("punishSalary", salary.punishSalary);
+        bean.put("rechargeCommission", f.rechargeCommission);
+        bean.put("rechargeCommissionRate", clerk == null ? 0f : clerk.rechargeCommissionRate);
+        bean.put("rechargePerformance", f.rechargePerformance);
+        bean.put("rewardSalary", salary.rewardSalary);
+        // Days counted as begun: a sheet of 1.5 days is 2 days.
+        bean.put("salaryDayNum", (int) Math.max(1, (f.end - salary.start + 86_399_999L) / 86_400_000L));
+        bean.put("salaryEnd", String.valueOf(f.end));
+        bean.put("salaryStart", String.valueOf(salary.start));
+        bean.put("shopId", salary.shopId);
+        bean.put("totalSalary", total(store, salary));
+        bean.put("rechargeCommissionList", new ArrayList<>());
+        List<Object> labourParts = new ArrayList<>();
+        if (f.labourCommission > 0)
+        {
+            Map<String, Object> part = new LinkedHashMap<>();
+            part.put("rate", clerk == null ? 0f : clerk.labourCommissionRate);
+            part.put("money", f.labourCommission);
+            labourParts.add(part);
+        }
+        bean.put("labourCommissionList", labourParts);
+        bean.put("managerExtraCommission", 0L);
+        bean.put("shopTotalPerformanceMoney", shopPerformance);
+        bean.put("targetPerformanceMoney", 0);
+        bean.put("managerExtraCommissionRate", 0.0);
+        bean.put("managerExtraCommissionAlreadySettle", 0);
+        return bean;
+    }
+
+    /** GET ...commission/salary/getList?performanceStart&performanceEnd&commissionType -> CommissionDetailBean. */
+    private Object commissionDetail(Store.Clerk clerk, Call call)
+    {
+        long from = time(call.requiredParam("performanceStart"));
+        long to = time(call.requiredParam("performanceEnd"));
+        int type = call.intParam("commissionType", LABOUR);
+        Map<Integer, Map<String, Object>> byOrder = new LinkedHashMap<>();
+        long total = 0;
+        if (type == LABOUR)
+        {
+            // The end is taken as the last moment of the period, so a sheet's own end is inside it.
+            for (Share share : shares(store, clerk, from, to + 1))
+            {
+                Map<String, Object> vo = byOrder.computeIfAbsent(share.order.id, id -> {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("accountId", share.order.id);
+                    o.put("payTime", String.valueOf(share.order.payTime));
+                    o.put("itemCommissionList", new ArrayList<>());
+                    return o;
+                });
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("itemId", share.item.itemId);
+                item.put("itemName", share.item.itemName);
+                item.put("performanceId", share.order.id * 100 + share.order.items.indexOf(share.item));
+                item.put("performanceMoney", share.performance);
+                item.put("commissionRate", (double) clerk.labourCommissionRate);
+                item.put("commissionMoney", share.commission);
+                item.put("hasAppointCommission", share.item.appointClerkIds.contains(clerk.id));
+                item.put("hasExtraCommission", false);
+                item.put("extraCommissionRate", 0.0);
+                item.put("extraCommissionMoney", 0L);
+                @SuppressWarnings("unchecked")
+                List<Object> items = (List<Object>) vo.get("itemCommissionList");
+                items.add(item);
+                total += share.commission;
+            }
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("salaryTotalCommissionMoney", total);
+        bean.put("clerkId", clerk.id);
+        bean.put("clerkName", clerk.name);
+        bean.put("salaryCommissionList", new ArrayList<>(byOrder.values()));
+        return bean;
+    }
+
+    private static long time(String text)
+    {
+        try
+        {
+            return Long.parseLong(text.trim());
+        }
+        catch (NumberFormatException e)
+        {
+            throw Fail.badRequest("时间不正确");
+        }
+    }
+
+    /** The figures of a sheet: kept ones when settled, worked out from the orders up to now when open. */
+    private static Figures figures(Store store, Store.Salary salary)
+    {
+        Figures f = new Figures();
+        if (salary.confirmStatus == Store.Salary.SETTLED)
+        {
+            f.end = salary.end;
+            f.baseSalary = salary.baseSalary;
+            f.labourPerformance = salary.labourPerformance;
+            f.labourCommission = salary.labourCommission;
+            f.rechargePerformance = salary.rechargePerformance;
+            f.rechargeCommission = salary.rechargeCommission;
+            return f;
+        }
+        Store.Clerk clerk = store.clerks.get(salary.clerkId);
+        f.end = System.currentTimeMillis();
+        f.baseSalary = clerk == null ? salary.baseSalary : clerk.baseSalary;
+        for (Share share : shares(store, clerk, salary.start, f.end + 1))
+        {
+            f.labourPerformance += share.performance;
+            f.labourCommission += share.commission;
+        }
+        return f;
+    }
+
+    /** The clerk's part of each order line he served, of the shop's orders paid from (inclusive) to (exclusive). */
+    private static List<Share> shares(Store store, Store.Clerk clerk, long from, long to)
+    {
+        List<Share> list = new ArrayList<>();
+        if (clerk == null)
+        {
+            return list;
+        }
+        for (Store.Order order : store.orders.values())
+        {
+            if (order.shopId != clerk.shopId || order.deleted || order.payTime < from || order.payTime >= to)
+            {
+                continue;
+            }
+            for (Store.OrderItem item : order.items)
+            {
+                int index = item.clerkIds.indexOf(clerk.id);
+                if (index < 0)
+                {
+                    continue;
+                }
+                Share share = new Share();
+                share.order = order;
+                share.item = item;
+                long each = item.payMoney / item.clerkIds.size();
+                share.performance = index == 0 ? item.payMoney - each * (item.clerkIds.size() - 1) : each;
+                share.commission = (long) (share.performance * (double) clerk.labourCommissionRate / 100);
+                list.add(share);
+            }
+        }
+        return list;
+    }
+
+    /** The clerk's labour performance and the order lines it comes from, of the orders paid from (inclusive) to (exclusive). */
+    static long[] performance(Store store, Store.Clerk clerk, long from, long to)
+    {
+        long[] figures = new long[2];
+        for (Share share : shares(store, clerk, from, to))
+        {
+            figures[0] += share.performance;
+            figures[1]++;
+        }
+        return figures;
+    }
+
+    /** Each serving clerk's labour commission on one order, in the order the clerks first serve. */
+    static Map<Integer, Long> orderCommissions(Store store, Store.Order order)
+    {
+        Map<Integer, Long> commissions = new LinkedHashMap<>();
+        for (Store.OrderItem item : order.items)
+        {
+            for (int clerkId : item.clerkIds)
+            {
+                if (commissions.containsKey(clerkId))
+                {
+                    continue;
+                }
+                long total = 0;
+                for (Share share : shares(store, store.clerks.get(clerkId), order.payTime, order.payTime + 1))
+                {
+                    total += share.order == order ? share.commission : 0;
+                }
+                commissions.put(clerkId, total);
+            }
+        }
+        return commissions;
+    }
+
+    private static final class Share
+    {
+        Store.Order order;
+        Store.OrderItem item;
+        long performance;
+        long commission;
+    }
+
+    private static final class Figures
+    {
+        long end;
+        long baseSalary;
+        long labourPerformance;
+        long labourCommission;
+        long rechargePerformance;
+        long rechargeCommission;
+    }
+}
