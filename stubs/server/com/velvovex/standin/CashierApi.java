@@ -157,6 +157,10 @@ final class CashierApi
         {
             instant.accountId = stored.id;
         }
+        for (String code : stored.couponCodes)
+        {
+            store.coupons.get(code).accountId = stored.id;
+        }
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("id", stored.id);
         return bean;
@@ -262,6 +266,7 @@ final class CashierApi
         {
             for (JsonElement code : array(couponPay.getAsJsonObject(), "codeList"))
             {
+                CouponApi.usable(store, call.shop.id, code.getAsString(), order.totalMoney);
                 order.couponCodes.add(code.getAsString());
             }
         }

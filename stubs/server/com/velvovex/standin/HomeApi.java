@@ -21,6 +21,12 @@ import static com.velvovex.standin.StandInServer.Access.USER;
 
 final class HomeApi
 {
+    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+    /** The Me tab asks a shop to renew once its use ends within this time. */
+    private static final long RENEWAL_WINDOW_MILLIS = 30 * DAY_MILLIS;
+    /** The app's route to the renewal and activation screens (its JumpToUpgrade). */
+    private static final String UPGRADE_ROUTE = "r2://app.example/upgrade";
+
     private final Store store;
     private final AccountApi accounts;
     private final ShopApi shops;
@@ -93,7 +99,10 @@ final class HomeApi
         return bean;
     }
 
-    /** The shop's figures of today, from its stored orders (deleted ones left out). */
+    /**
+     * The shop's figures of today (allOrders: its orders of any day), from its stored orders,
+     * deleted ones left out.
+     */
     private static final class Today
     {
         int orders;
@@ -195,8 +204,28 @@ final class HomeApi
         bean.put("noticeContent", shop.noticeContent);
         bean.put("permission", clerk.permission);
         bean.put("shopOwnerName", shop.ownerName);
-        bean.put("subscribeInfo", null);
+        bean.put("subscribeInfo", subscribeInfo(shop));
         bean.put("tel", owner == null ? "" : owner.tel);
+        return bean;
+    }
+
+    /**
+     * home/SubscribeInfo: the renewal card on the Me tab, for a shop whose use ends (or ended)
+     * within RENEWAL_WINDOW_MILLIS of now; null (no card) for any other shop.
+     */
+    private static Map<String, Object> subscribeInfo(Store.Shop shop)
+    {
+        long left = shop.deadLine - System.currentTimeMillis();
+        if (left > RENEWAL_WINDOW_MILLIS)
+        {
+            return null;
+        }
+        long days = Math.max(0, (left + DAY_MILLIS - 1) / DAY_MILLIS);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("appRoute", UPGRADE_ROUTE);
+        bean.put("buttonText", "立即续费");
+        bean.put("content", left > 0 ? "店铺使用期还剩" + days + "天" : "店铺使用期已到期");
+        bean.put("icon", "");
         return bean;
     }
 

@@ -265,12 +265,13 @@ final class OrderApi
         List<Object> coupons = new ArrayList<>();
         for (String code : order.couponCodes)
         {
+            Store.Coupon coupon = store.coupons.get(code);
             Map<String, Object> vo = new LinkedHashMap<>();
-            vo.put("activityType", 0);
-            vo.put("ticketId", 0);
+            vo.put("activityType", coupon.type);
+            vo.put("ticketId", coupon.id);
             vo.put("ticketCode", code);
-            vo.put("fullPrice", 0L);
-            vo.put("reduceMoney", 0L);
+            vo.put("fullPrice", coupon.fullPrice);
+            vo.put("reduceMoney", coupon.reduceMoney);
             coupons.add(vo);
         }
         Map<String, Object> bean = new LinkedHashMap<>();

@@ -7,7 +7,7 @@
 //
 // Performance: each order line's share of what the order was paid, split evenly over the line's
 // clerks (the first clerk gets what rounding leaves). Labour commission: performance times the
-// clerk's labourCommissionRate, a percentage. This server stores no card sales, so the recharge
+// clerk's labourCommissionRate, a percentage, unless the owner set it by hand on the order. This server stores no card sales, so the recharge
 // figures are 0.
 package com.velvovex.standin;
 
@@ -273,9 +273,11 @@ final class SalaryApi
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("itemId", share.item.itemId);
                 item.put("itemName", share.item.itemName);
-                item.put("performanceId", share.order.id * 100 + share.order.items.indexOf(share.item));
+                item.put("performanceId", performanceId(share.order, share.item, clerk.id));
                 item.put("performanceMoney", share.performance);
-                item.put("commissionRate", (double) clerk.labourCommissionRate);
+                // A percentage here; a rate set on the order is kept as a fraction.
+                item.put("commissionRate", share.item.commissionRate.containsKey(clerk.id)
+                        ? share.item.commissionRate.get(clerk.id) * 100 : (double) clerk.labourCommissionRate);
                 item.put("commissionMoney", share.commission);
                 item.put("hasAppointCommission", share.item.appointClerkIds.contains(clerk.id));
                 item.put("hasExtraCommission", false);
@@ -358,7 +360,8 @@ final class SalaryApi
                 share.item = item;
                 long each = item.payMoney / item.clerkIds.size();
                 share.performance = index == 0 ? item.payMoney - each * (item.clerkIds.size() - 1) : each;
-                share.commission = (long) (share.performance * (double) clerk.labourCommissionRate / 100);
+                share.commission = item.commissionMoney.containsKey(clerk.id) ? item.commissionMoney.get(clerk.id)
+                        : (long) (share.performance * (double) clerk.labourCommissionRate / 100);
                 list.add(share);
             }
         }
@@ -375,6 +378,40 @@ final class SalaryApi
             figures[1]++;
         }
         return figures;
+    }
+
+    /** Names one clerk's part of one order line: the order, the line's place in it and the clerk's among its clerks. */
+    static int performanceId(Store.Order order, Store.OrderItem item, int clerkId)
+    {
+        return order.id * 1000 + order.items.indexOf(item) * 10 + item.clerkIds.indexOf(clerkId);
+    }
+
+    /** The clerk's commission for this order is fixed when a settled salary sheet of his covers the time it was paid. */
+    static boolean settled(Store store, int clerkId, long payTime)
+    {
+        for (Store.Salary salary : store.salaries.values())
+        {
+            if (salary.clerkId == clerkId && salary.confirmStatus == Store.Salary.SETTLED
+                    && salary.start <= payTime && payTime < salary.end)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The clerk's shares of one order (every line he served). */
+    static List<Share> orderShares(Store store, Store.Clerk clerk, Store.Order order)
+    {
+        List<Share> list = new ArrayList<>();
+        for (Share share : shares(store, clerk, order.payTime, order.payTime + 1))
+        {
+            if (share.order == order)
+            {
+                list.add(share);
+            }
+        }
+        return list;
     }
 
     /** Each serving clerk's labour commission on one order, in the order the clerks first serve. */
@@ -400,7 +437,7 @@ final class SalaryApi
         return commissions;
     }
 
-    private static final class Share
+    static final class Share
     {
         Store.Order order;
         Store.OrderItem item;

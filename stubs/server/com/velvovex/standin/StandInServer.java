@@ -104,6 +104,9 @@ public final class StandInServer
         new OrderApi(store).register(this);
         new PerformanceApi(store).register(this);
         new InstantPayApi(store).register(this);
+        new OrderCommissionApi(store).register(this);
+        new CouponApi(store).register(this);
+        new CommissionRuleApi(store).register(this);
         new SalaryApi(store).register(this);
         new CertifyApi(store).register(this);
         new ItemApi(store).register(this);
@@ -198,6 +201,23 @@ public final class StandInServer
         synchronized (store)
         {
             return store.lastSmsCode.get(tel);
+        }
+    }
+
+    /** A coupon of a shop that its marketing handed out (outside this server): so much off an order of at least fullPrice, from begin to end (ms). */
+    public void addCoupon(int shopId, String code, long fullPrice, long reduceMoney, long begin, long end)
+    {
+        synchronized (store)
+        {
+            Store.Coupon coupon = new Store.Coupon();
+            coupon.id = store.coupons.size() + 1;
+            coupon.shopId = shopId;
+            coupon.code = code;
+            coupon.fullPrice = fullPrice;
+            coupon.reduceMoney = reduceMoney;
+            coupon.begin = begin;
+            coupon.end = end;
+            store.coupons.put(code, coupon);
         }
     }
 

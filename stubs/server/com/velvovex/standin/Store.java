@@ -467,6 +467,9 @@ final class Store
         long payMoney;
         List<Integer> clerkIds = new ArrayList<>();
         List<Integer> appointClerkIds = new ArrayList<>();
+        /** Commissions the owner set by hand on this line (clerk id -> money in fen, and the rate shown with it, a fraction). */
+        Map<Integer, Long> commissionMoney = new HashMap<>();
+        Map<Integer, Double> commissionRate = new HashMap<>();
     }
 
     static final class OrderPay
@@ -491,6 +494,47 @@ final class Store
         List<OrderItem> items = new ArrayList<>();
         List<OrderPay> pays = new ArrayList<>();
         List<String> couponCodes = new ArrayList<>();
+    }
+
+    /**
+     * A clerk's commission on the cards he sells: baseCommission a fixed amount in fen when at
+     * least 1, else a fraction of the sale; the same for a customer who asked for him (appoint)
+     * and for the extra commission.
+     */
+    static final class RechargeRule
+    {
+        int id;
+        double baseCommission;
+        boolean hasAppointCommission;
+        double appointCommission;
+        boolean hasExtraCommission;
+        double extraCommission;
+    }
+
+    RechargeRule newRechargeRule(int clerkId)
+    {
+        RechargeRule rule = new RechargeRule();
+        rule.id = nextRuleId++;
+        rechargeRules.put(clerkId, rule);
+        return rule;
+    }
+
+    /**
+     * A coupon a customer got from the shop's marketing (outside this server): so much off
+     * (reduceMoney) an order of at least fullPrice, from begin to end (ms); accountId is the order
+     * that used it (0: not used yet).
+     */
+    static final class Coupon
+    {
+        int id;
+        int shopId;
+        String code = "";
+        int type = 1;
+        long begin;
+        long end;
+        long fullPrice;
+        long reduceMoney;
+        int accountId;
     }
 
     /** A quick payment (superAccount) taken without items; accountId is the order that filled it in (0: not yet). */
@@ -548,6 +592,10 @@ final class Store
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<Integer, Salary> salaries = new LinkedHashMap<>();
     final Map<Integer, InstantOrder> instantOrders = new LinkedHashMap<>();
+    final Map<String, Coupon> coupons = new LinkedHashMap<>();
+    /** The card-sale commission rule of each clerk that has one (clerk id -> rule). */
+    final Map<Integer, RechargeRule> rechargeRules = new LinkedHashMap<>();
+    private int nextRuleId = 8001;
     private int nextInstantOrderId = 7001;
     private int nextMemberId = 2001;
     private int nextCardId = 4001;

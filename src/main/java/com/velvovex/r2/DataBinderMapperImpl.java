@@ -55,6 +55,7 @@ import com.velvovex.r2.databinding.ActivityShowweixinqrcodeimgBindingImpl;
 import com.velvovex.r2.databinding.ActivityShowzhifubaoqrcodeimgBindingImpl;
 import com.velvovex.r2.databinding.ActivitySmsSendverifycodeBindingImpl;
 import com.velvovex.r2.databinding.ActivityVerifycodeLoginBindingImpl;
+import com.velvovex.r2.databinding.ActivityWatermarkgalleryBindingImpl;
 import com.velvovex.r2.databinding.AlertdialogLayoutBindingImpl;
 import com.velvovex.r2.databinding.AltermemberbalanceBindingImpl;
 import com.velvovex.r2.databinding.AppointmentCreateItemRemarkBindingImpl;
@@ -324,215 +325,216 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSHOWZHIFUBAOQRCODEIMG = 48;
   private static final int LAYOUT_ACTIVITYSMSSENDVERIFYCODE = 49;
   private static final int LAYOUT_ACTIVITYVERIFYCODELOGIN = 50;
-  private static final int LAYOUT_ALERTDIALOGLAYOUT = 51;
-  private static final int LAYOUT_ALTERMEMBERBALANCE = 52;
-  private static final int LAYOUT_APPOINTMENTCREATEITEMREMARK = 53;
-  private static final int LAYOUT_AUTOCOMPLETEITEM = 54;
-  private static final int LAYOUT_BASECOMISSIONSETTINGVIEW = 55;
-  private static final int LAYOUT_BUSROUNDITEM = 56;
-  private static final int LAYOUT_CAPTURESHAREWX = 57;
-  private static final int LAYOUT_CARDCHARGESECONDCARDPROJECTITEM = 58;
-  private static final int LAYOUT_CARDINFOBALANCEITEM = 59;
-  private static final int LAYOUT_CARDINFOCARDNAMEITEM = 60;
-  private static final int LAYOUT_CARDINFOFOOTVIEW = 61;
-  private static final int LAYOUT_CARDINFOGROUPITEM = 62;
-  private static final int LAYOUT_CARDINFOOPENDATEITEM = 63;
-  private static final int LAYOUT_CARDINFOPROJECTITEM = 64;
-  private static final int LAYOUT_CARDINFOVALIDPRICEITEM = 65;
-  private static final int LAYOUT_CARDLISTCREATECARDITEM = 66;
-  private static final int LAYOUT_CARDRECHARGELAYOUT = 67;
-  private static final int LAYOUT_CARDTYPESECONDITEM = 68;
-  private static final int LAYOUT_CARDTYPEEDITLAYOUT = 69;
-  private static final int LAYOUT_CHECKCOUPONTOOLITEM = 70;
-  private static final int LAYOUT_CHECKCOUPONTOOLLAYOUT = 71;
-  private static final int LAYOUT_CHOSECARDGROUPITEM = 72;
-  private static final int LAYOUT_CHOSECARDTYPESTOREITEM = 73;
-  private static final int LAYOUT_CLERKCOMMISSIONSETTINGGROUP = 74;
-  private static final int LAYOUT_CLERKCOMMISSIONSETTINGITEM = 75;
-  private static final int LAYOUT_CLERKCOMMISSIONSETTINGITEMSETTED = 76;
-  private static final int LAYOUT_CLERKPERFORMACEVIEWSTATISTICS = 77;
-  private static final int LAYOUT_CLERKPERFORMANCESTATISTICSITEM = 78;
-  private static final int LAYOUT_CLERKSALARYCOMMISSIONITEM = 79;
-  private static final int LAYOUT_CLERKSALARYEXTRAITEM = 80;
-  private static final int LAYOUT_CLERKSALARYLAYOUT = 81;
-  private static final int LAYOUT_CLERKSALARYPERFORMANCEITEM01 = 82;
-  private static final int LAYOUT_COMMISSIONDETAILFOOT = 83;
-  private static final int LAYOUT_COMMISSIONDETAILITEM = 84;
-  private static final int LAYOUT_COMPONENTCHECKABLECLERKTEXTVIEW = 85;
-  private static final int LAYOUT_COMPONENTSEARCH = 86;
-  private static final int LAYOUT_CONVERTSCOREDETAILITEM = 87;
-  private static final int LAYOUT_CONVERTSTAMPITEM = 88;
-  private static final int LAYOUT_COUNTRYCODEGROUPITEM = 89;
-  private static final int LAYOUT_COUNTRYCODEITEM = 90;
-  private static final int LAYOUT_CYLINDERITEM = 91;
-  private static final int LAYOUT_DIALOGACCOUNTCREATESUCCESS = 92;
-  private static final int LAYOUT_DIALOGACCOUNTCREATEUPGRADE = 93;
-  private static final int LAYOUT_DIALOGACCOUNTUPDATE = 94;
-  private static final int LAYOUT_DIALOGACCOUNTUPDATESUCCESS = 95;
-  private static final int LAYOUT_DIALOGALERTMEMBERBALANCE = 96;
-  private static final int LAYOUT_DIALOGBINDMEMBERWITHWXUSER = 97;
-  private static final int LAYOUT_DIALOGMEILI = 98;
-  private static final int LAYOUT_DIALOGMEMBERCOMINGSOURCE = 99;
-  private static final int LAYOUT_DIALOGPOINTRULEALTER = 100;
-  private static final int LAYOUT_EDITCOMMISSIONPERCLERKITEM = 101;
-  private static final int LAYOUT_EDITCOMMISSIONPROJECTENSUREDITEM = 102;
-  private static final int LAYOUT_EDITCOMMISSIONPROJECTITEM = 103;
-  private static final int LAYOUT_EDITCOMMISSIONPROJECTNOPERFORMANCEITEM = 104;
-  private static final int LAYOUT_EDITDPSHOPCODELAYOUT = 105;
-  private static final int LAYOUT_EDITSECONDCARDFOOT = 106;
-  private static final int LAYOUT_EDITSECONDCARDITEM = 107;
-  private static final int LAYOUT_EXTRABESTOWITEM = 108;
-  private static final int LAYOUT_FILLINSTANTORDERPROJECTLAYOUT = 109;
-  private static final int LAYOUT_FRAGMENTAPPOINTMENTBOOKDATE = 110;
-  private static final int LAYOUT_FRAGMENTAPPOINTMENTMESSAGES = 111;
-  private static final int LAYOUT_FRAGMENTLCOMISSIONSETTING = 112;
-  private static final int LAYOUT_GROUPPROJECTPICK = 113;
-  private static final int LAYOUT_GROUPPAYDETAILITEM = 114;
-  private static final int LAYOUT_HOMEPAGEFUNCITEM = 115;
-  private static final int LAYOUT_INSTANTORDERLISTITEM = 116;
-  private static final int LAYOUT_ITEMAPPOINTMENTCRAFTSMANMODEL = 117;
-  private static final int LAYOUT_ITEMAPPOINTMENTCREATEPROJECT = 118;
-  private static final int LAYOUT_ITEMAPPOINTMENTCREATEPROJECTCATEGORY = 119;
-  private static final int LAYOUT_ITEMAPPOINTMENTCREATESERVERTIME = 120;
-  private static final int LAYOUT_ITEMAPPOINTMENTCREATEUNINSTALL = 121;
-  private static final int LAYOUT_ITEMAPPOINTMENTDATECELL = 122;
-  private static final int LAYOUT_ITEMAPPOINTMENTIMPORTORDER = 123;
-  private static final int LAYOUT_ITEMAPPOINTMENTMEMBERINFO = 124;
-  private static final int LAYOUT_ITEMAPPOINTMENTMESSAGE = 125;
-  private static final int LAYOUT_ITEMAPPOINTMENTMESSAGEPROJECTMODEL = 126;
-  private static final int LAYOUT_ITEMAPPOINTMENTRETAINDAYDESC = 127;
-  private static final int LAYOUT_ITEMAPPOINTMENTSEARCHMEMBER = 128;
-  private static final int LAYOUT_ITEMAPPOINTMENTSETTINGDATE = 129;
-  private static final int LAYOUT_ITEMAPPOINTMENTSETTINGONESERVERTIMEDESC = 130;
-  private static final int LAYOUT_ITEMAPPOINTMENTSETTINGONESERVERTIME = 131;
-  private static final int LAYOUT_ITEMAPPOINTMENTMESSAGESHEAD = 132;
-  private static final int LAYOUT_ITEMAPPOINTMESSAGESHEADDATE = 133;
-  private static final int LAYOUT_ITEMBINDTOEXISTCLERK = 134;
-  private static final int LAYOUT_ITEMBINDTOEXSITCLERKNONE = 135;
-  private static final int LAYOUT_ITEMBOLDMONEY = 136;
-  private static final int LAYOUT_ITEMBUYPRODUCTTYPE = 137;
-  private static final int LAYOUT_ITEMCASHIEREDITABLEPROJECT = 138;
-  private static final int LAYOUT_ITEMCASHIERPROJECT = 139;
-  private static final int LAYOUT_ITEMCLERKHISTORYSALARY = 140;
-  private static final int LAYOUT_ITEMCOINEARNEDRECORD = 141;
-  private static final int LAYOUT_ITEMCONSUMEHISTORY = 142;
-  private static final int LAYOUT_ITEMEDITAVATAR = 143;
-  private static final int LAYOUT_ITEMGIFTLIST = 144;
-  private static final int LAYOUT_ITEMHASDESCPRODUCTLIST = 145;
-  private static final int LAYOUT_ITEMJOINSHOPNOTICE = 146;
-  private static final int LAYOUT_ITEMMEMBERPAYCLERK = 147;
-  private static final int LAYOUT_ITEMMEMBERPAYPROJECT = 148;
-  private static final int LAYOUT_ITEMMEMBERINFOBESTOW = 149;
-  private static final int LAYOUT_ITEMMEMBERINFOSERIES = 150;
-  private static final int LAYOUT_ITEMMEMEBERSIGN = 151;
-  private static final int LAYOUT_ITEMMYCLERKHISTORYSALARY = 152;
-  private static final int LAYOUT_ITEMMYSALARYMONEY = 153;
-  private static final int LAYOUT_ITEMMYSALARYTITLE = 154;
-  private static final int LAYOUT_ITEMORDERQUANTITYTRATE = 155;
-  private static final int LAYOUT_ITEMPAYBILLPROJECT = 156;
-  private static final int LAYOUT_ITEMPAYTYPE = 157;
-  private static final int LAYOUT_ITEMPAYTYPEENTRY = 158;
-  private static final int LAYOUT_ITEMPAYTYPELIST = 159;
-  private static final int LAYOUT_ITEMPRODUCTLIST = 160;
-  private static final int LAYOUT_ITEMPROJECTPICK = 161;
-  private static final int LAYOUT_ITEMREFRESHRECYCLERVIEW = 162;
-  private static final int LAYOUT_ITEMSELECTCLERK = 163;
-  private static final int LAYOUT_ITEMSHOP = 164;
-  private static final int LAYOUT_ITEMSMSMARKETFILTER = 165;
-  private static final int LAYOUT_ITEMSTRETCH = 166;
-  private static final int LAYOUT_ITEMTEXTVIEWCLERK = 167;
-  private static final int LAYOUT_ITEMWATERMARK = 168;
-  private static final int LAYOUT_LCOMISSIONSETTINGDIFITEM = 169;
-  private static final int LAYOUT_LOADMORE = 170;
-  private static final int LAYOUT_LOGINLAYOUT = 171;
-  private static final int LAYOUT_MARKETPLANCHILD = 172;
-  private static final int LAYOUT_MARKETPLANCHILD01 = 173;
-  private static final int LAYOUT_MARKETPLANCHILD02 = 174;
-  private static final int LAYOUT_MARKETPLANCHILD03 = 175;
-  private static final int LAYOUT_MARKETPLANCHILD04 = 176;
-  private static final int LAYOUT_MARKETPLANCHILD05 = 177;
-  private static final int LAYOUT_MARKETPLANGROUP = 178;
-  private static final int LAYOUT_MARKETTOOLITEM = 179;
-  private static final int LAYOUT_MEMBERANALYSECIRCLESTATISTICS = 180;
-  private static final int LAYOUT_MEMBERANALYSEPREVIEW = 181;
-  private static final int LAYOUT_MEMBERANALYSEPREVIEWITEM = 182;
-  private static final int LAYOUT_MEMBERANALYSEPREVIEWPAGE = 183;
-  private static final int LAYOUT_MEMBERANALYSEROUNDSTATISTICS = 184;
-  private static final int LAYOUT_MEMBERANALYSEVERTICALROUNDSTATISTICS = 185;
-  private static final int LAYOUT_MEMBERCARDANALYSEBASE = 186;
-  private static final int LAYOUT_MEMBERCARDANALYSEDEFINETIME = 187;
-  private static final int LAYOUT_MEMBERCARDANALYSEPAGE = 188;
-  private static final int LAYOUT_MEMBERCARDANALYSESECONDTABBAR = 189;
-  private static final int LAYOUT_MEMBERCARDANALYSESEGMENTBAR = 190;
-  private static final int LAYOUT_MEMBERCARDANALYSETIMESECTION = 191;
-  private static final int LAYOUT_MYACCOUNTHEAD = 192;
-  private static final int LAYOUT_MYACCOUNTITEM = 193;
-  private static final int LAYOUT_MYACCOUNTSUBITEM = 194;
-  private static final int LAYOUT_NONSTATEORDERLISTLAYOUT = 195;
-  private static final int LAYOUT_ORDERDETAILINFOCOMMISSIONITEM = 196;
-  private static final int LAYOUT_ORDERDETAILINFODISCOUNTCOUPON = 197;
-  private static final int LAYOUT_ORDERDETAILINFOLAYOUT = 198;
-  private static final int LAYOUT_ORDERDETAILINFOPROJECTLABOURITEM = 199;
-  private static final int LAYOUT_ORDERDETAILINFOPROJECTRECHARGEITEM = 200;
-  private static final int LAYOUT_ORDERDETAILINFOPROJECTTOTALITEM = 201;
-  private static final int LAYOUT_ORDERDETAILINFOUSECOUPONITEM = 202;
-  private static final int LAYOUT_ORDERDETAILINFOVIPLAYOUT = 203;
-  private static final int LAYOUT_ORDERLISTCONTENT = 204;
-  private static final int LAYOUT_ORDERLISTFOOT = 205;
-  private static final int LAYOUT_ORDERLISTHEADER = 206;
-  private static final int LAYOUT_ORDERLISTPAYINFOITEM = 207;
-  private static final int LAYOUT_ORDERTYPEITEM = 208;
-  private static final int LAYOUT_PAYBILLSEARCH = 209;
-  private static final int LAYOUT_PAYBILLSEARCHITEM01 = 210;
-  private static final int LAYOUT_PAYBILLSEARCHITEM03 = 211;
-  private static final int LAYOUT_PAYBILLSEARCHRADIOITEM = 212;
-  private static final int LAYOUT_PAYTYPESETTINGLAYOUT = 213;
-  private static final int LAYOUT_PERSONSETTINGLAYOUT = 214;
-  private static final int LAYOUT_PHOTOHISTORYITEM = 215;
-  private static final int LAYOUT_POPMEMBERPAYSHAREAPP = 216;
-  private static final int LAYOUT_POSTERHISTORYITEM = 217;
-  private static final int LAYOUT_PROCEEDSECONDCARDLAYOUT = 218;
-  private static final int LAYOUT_PROJECTITEMEDITLAYOUT = 219;
-  private static final int LAYOUT_PROJECTITEMSETTINGLISTFOOTVIEW = 220;
-  private static final int LAYOUT_PROJECTITEMSETTINGLISTHEADVIEW = 221;
-  private static final int LAYOUT_PULLMSGITEMNOTICE = 222;
-  private static final int LAYOUT_PULLMSGMARKETCIRLEITEM = 223;
-  private static final int LAYOUT_PULLMSGTABLAYOUTITEM = 224;
-  private static final int LAYOUT_REGISTERLAYOUT = 225;
-  private static final int LAYOUT_RESETPASSWORDLAYOUT = 226;
-  private static final int LAYOUT_SEARCHMEMBERGROUPITEM = 227;
-  private static final int LAYOUT_SEARCHMEMBERITEM = 228;
-  private static final int LAYOUT_SEARCHMEMBERNULLSTATEITEM = 229;
-  private static final int LAYOUT_SHOPCERTIFYSTATE = 230;
-  private static final int LAYOUT_SHOPMANAGERCOMISSIONTYPEITEM = 231;
-  private static final int LAYOUT_SIFTMEMBERSGROUPITEM = 232;
-  private static final int LAYOUT_SIFTMEMEBERSITEM = 233;
-  private static final int LAYOUT_SMSMAKETITEM01 = 234;
-  private static final int LAYOUT_SMSMARKETGROUP = 235;
-  private static final int LAYOUT_SMSMARKETITEM = 236;
-  private static final int LAYOUT_SPACEVIEWITEM = 237;
-  private static final int LAYOUT_TABLEITEMINPUT = 238;
-  private static final int LAYOUT_TABLEITEMSELECT = 239;
-  private static final int LAYOUT_TABLEITEMSELECTCLERK = 240;
-  private static final int LAYOUT_THREEDIALOGLAYOUT = 241;
-  private static final int LAYOUT_TITLELAYOUT = 242;
-  private static final int LAYOUT_UPDATEORDERTIME = 243;
-  private static final int LAYOUT_VIEWBUSDATA = 244;
-  private static final int LAYOUT_VIEWBUSDATADETAIL = 245;
-  private static final int LAYOUT_VIEWCASHIERPROJECTTYPE = 246;
-  private static final int LAYOUT_VIEWEMPTYSTATE = 247;
-  private static final int LAYOUT_VIEWINSTANTORDERLIST = 248;
-  private static final int LAYOUT_VIEWINSTANTPAY = 249;
-  private static final int LAYOUT_VIEWINSTANTPAYWX = 250;
-  private static final int LAYOUT_VIEWMEMBERSIGN = 251;
-  private static final int LAYOUT_VIEWMEMBERSIGNONE = 252;
-  private static final int LAYOUT_VIEWMEMBERINFO = 253;
-  private static final int LAYOUT_VIEWORDERREMARK = 254;
-  private static final int LAYOUT_VIEWPRODUCTLIST = 255;
-  private static final int LAYOUT_VIEWROUNDRECTSTATISTICS = 256;
-  private static final int LAYOUT_VIEWVERTICALROUNDRECTSTATISTICS = 257;
+  private static final int LAYOUT_ACTIVITYWATERMARKGALLERY = 51;
+  private static final int LAYOUT_ALERTDIALOGLAYOUT = 52;
+  private static final int LAYOUT_ALTERMEMBERBALANCE = 53;
+  private static final int LAYOUT_APPOINTMENTCREATEITEMREMARK = 54;
+  private static final int LAYOUT_AUTOCOMPLETEITEM = 55;
+  private static final int LAYOUT_BASECOMISSIONSETTINGVIEW = 56;
+  private static final int LAYOUT_BUSROUNDITEM = 57;
+  private static final int LAYOUT_CAPTURESHAREWX = 58;
+  private static final int LAYOUT_CARDCHARGESECONDCARDPROJECTITEM = 59;
+  private static final int LAYOUT_CARDINFOBALANCEITEM = 60;
+  private static final int LAYOUT_CARDINFOCARDNAMEITEM = 61;
+  private static final int LAYOUT_CARDINFOFOOTVIEW = 62;
+  private static final int LAYOUT_CARDINFOGROUPITEM = 63;
+  private static final int LAYOUT_CARDINFOOPENDATEITEM = 64;
+  private static final int LAYOUT_CARDINFOPROJECTITEM = 65;
+  private static final int LAYOUT_CARDINFOVALIDPRICEITEM = 66;
+  private static final int LAYOUT_CARDLISTCREATECARDITEM = 67;
+  private static final int LAYOUT_CARDRECHARGELAYOUT = 68;
+  private static final int LAYOUT_CARDTYPESECONDITEM = 69;
+  private static final int LAYOUT_CARDTYPEEDITLAYOUT = 70;
+  private static final int LAYOUT_CHECKCOUPONTOOLITEM = 71;
+  private static final int LAYOUT_CHECKCOUPONTOOLLAYOUT = 72;
+  private static final int LAYOUT_CHOSECARDGROUPITEM = 73;
+  private static final int LAYOUT_CHOSECARDTYPESTOREITEM = 74;
+  private static final int LAYOUT_CLERKCOMMISSIONSETTINGGROUP = 75;
+  private static final int LAYOUT_CLERKCOMMISSIONSETTINGITEM = 76;
+  private static final int LAYOUT_CLERKCOMMISSIONSETTINGITEMSETTED = 77;
+  private static final int LAYOUT_CLERKPERFORMACEVIEWSTATISTICS = 78;
+  private static final int LAYOUT_CLERKPERFORMANCESTATISTICSITEM = 79;
+  private static final int LAYOUT_CLERKSALARYCOMMISSIONITEM = 80;
+  private static final int LAYOUT_CLERKSALARYEXTRAITEM = 81;
+  private static final int LAYOUT_CLERKSALARYLAYOUT = 82;
+  private static final int LAYOUT_CLERKSALARYPERFORMANCEITEM01 = 83;
+  private static final int LAYOUT_COMMISSIONDETAILFOOT = 84;
+  private static final int LAYOUT_COMMISSIONDETAILITEM = 85;
+  private static final int LAYOUT_COMPONENTCHECKABLECLERKTEXTVIEW = 86;
+  private static final int LAYOUT_COMPONENTSEARCH = 87;
+  private static final int LAYOUT_CONVERTSCOREDETAILITEM = 88;
+  private static final int LAYOUT_CONVERTSTAMPITEM = 89;
+  private static final int LAYOUT_COUNTRYCODEGROUPITEM = 90;
+  private static final int LAYOUT_COUNTRYCODEITEM = 91;
+  private static final int LAYOUT_CYLINDERITEM = 92;
+  private static final int LAYOUT_DIALOGACCOUNTCREATESUCCESS = 93;
+  private static final int LAYOUT_DIALOGACCOUNTCREATEUPGRADE = 94;
+  private static final int LAYOUT_DIALOGACCOUNTUPDATE = 95;
+  private static final int LAYOUT_DIALOGACCOUNTUPDATESUCCESS = 96;
+  private static final int LAYOUT_DIALOGALERTMEMBERBALANCE = 97;
+  private static final int LAYOUT_DIALOGBINDMEMBERWITHWXUSER = 98;
+  private static final int LAYOUT_DIALOGMEILI = 99;
+  private static final int LAYOUT_DIALOGMEMBERCOMINGSOURCE = 100;
+  private static final int LAYOUT_DIALOGPOINTRULEALTER = 101;
+  private static final int LAYOUT_EDITCOMMISSIONPERCLERKITEM = 102;
+  private static final int LAYOUT_EDITCOMMISSIONPROJECTENSUREDITEM = 103;
+  private static final int LAYOUT_EDITCOMMISSIONPROJECTITEM = 104;
+  private static final int LAYOUT_EDITCOMMISSIONPROJECTNOPERFORMANCEITEM = 105;
+  private static final int LAYOUT_EDITDPSHOPCODELAYOUT = 106;
+  private static final int LAYOUT_EDITSECONDCARDFOOT = 107;
+  private static final int LAYOUT_EDITSECONDCARDITEM = 108;
+  private static final int LAYOUT_EXTRABESTOWITEM = 109;
+  private static final int LAYOUT_FILLINSTANTORDERPROJECTLAYOUT = 110;
+  private static final int LAYOUT_FRAGMENTAPPOINTMENTBOOKDATE = 111;
+  private static final int LAYOUT_FRAGMENTAPPOINTMENTMESSAGES = 112;
+  private static final int LAYOUT_FRAGMENTLCOMISSIONSETTING = 113;
+  private static final int LAYOUT_GROUPPROJECTPICK = 114;
+  private static final int LAYOUT_GROUPPAYDETAILITEM = 115;
+  private static final int LAYOUT_HOMEPAGEFUNCITEM = 116;
+  private static final int LAYOUT_INSTANTORDERLISTITEM = 117;
+  private static final int LAYOUT_ITEMAPPOINTMENTCRAFTSMANMODEL = 118;
+  private static final int LAYOUT_ITEMAPPOINTMENTCREATEPROJECT = 119;
+  private static final int LAYOUT_ITEMAPPOINTMENTCREATEPROJECTCATEGORY = 120;
+  private static final int LAYOUT_ITEMAPPOINTMENTCREATESERVERTIME = 121;
+  private static final int LAYOUT_ITEMAPPOINTMENTCREATEUNINSTALL = 122;
+  private static final int LAYOUT_ITEMAPPOINTMENTDATECELL = 123;
+  private static final int LAYOUT_ITEMAPPOINTMENTIMPORTORDER = 124;
+  private static final int LAYOUT_ITEMAPPOINTMENTMEMBERINFO = 125;
+  private static final int LAYOUT_ITEMAPPOINTMENTMESSAGE = 126;
+  private static final int LAYOUT_ITEMAPPOINTMENTMESSAGEPROJECTMODEL = 127;
+  private static final int LAYOUT_ITEMAPPOINTMENTRETAINDAYDESC = 128;
+  private static final int LAYOUT_ITEMAPPOINTMENTSEARCHMEMBER = 129;
+  private static final int LAYOUT_ITEMAPPOINTMENTSETTINGDATE = 130;
+  private static final int LAYOUT_ITEMAPPOINTMENTSETTINGONESERVERTIMEDESC = 131;
+  private static final int LAYOUT_ITEMAPPOINTMENTSETTINGONESERVERTIME = 132;
+  private static final int LAYOUT_ITEMAPPOINTMENTMESSAGESHEAD = 133;
+  private static final int LAYOUT_ITEMAPPOINTMESSAGESHEADDATE = 134;
+  private static final int LAYOUT_ITEMBINDTOEXISTCLERK = 135;
+  private static final int LAYOUT_ITEMBINDTOEXSITCLERKNONE = 136;
+  private static final int LAYOUT_ITEMBOLDMONEY = 137;
+  private static final int LAYOUT_ITEMBUYPRODUCTTYPE = 138;
+  private static final int LAYOUT_ITEMCASHIEREDITABLEPROJECT = 139;
+  private static final int LAYOUT_ITEMCASHIERPROJECT = 140;
+  private static final int LAYOUT_ITEMCLERKHISTORYSALARY = 141;
+  private static final int LAYOUT_ITEMCOINEARNEDRECORD = 142;
+  private static final int LAYOUT_ITEMCONSUMEHISTORY = 143;
+  private static final int LAYOUT_ITEMEDITAVATAR = 144;
+  private static final int LAYOUT_ITEMGIFTLIST = 145;
+  private static final int LAYOUT_ITEMHASDESCPRODUCTLIST = 146;
+  private static final int LAYOUT_ITEMJOINSHOPNOTICE = 147;
+  private static final int LAYOUT_ITEMMEMBERPAYCLERK = 148;
+  private static final int LAYOUT_ITEMMEMBERPAYPROJECT = 149;
+  private static final int LAYOUT_ITEMMEMBERINFOBESTOW = 150;
+  private static final int LAYOUT_ITEMMEMBERINFOSERIES = 151;
+  private static final int LAYOUT_ITEMMEMEBERSIGN = 152;
+  private static final int LAYOUT_ITEMMYCLERKHISTORYSALARY = 153;
+  private static final int LAYOUT_ITEMMYSALARYMONEY = 154;
+  private static final int LAYOUT_ITEMMYSALARYTITLE = 155;
+  private static final int LAYOUT_ITEMORDERQUANTITYTRATE = 156;
+  private static final int LAYOUT_ITEMPAYBILLPROJECT = 157;
+  private static final int LAYOUT_ITEMPAYTYPE = 158;
+  private static final int LAYOUT_ITEMPAYTYPEENTRY = 159;
+  private static final int LAYOUT_ITEMPAYTYPELIST = 160;
+  private static final int LAYOUT_ITEMPRODUCTLIST = 161;
+  private static final int LAYOUT_ITEMPROJECTPICK = 162;
+  private static final int LAYOUT_ITEMREFRESHRECYCLERVIEW = 163;
+  private static final int LAYOUT_ITEMSELECTCLERK = 164;
+  private static final int LAYOUT_ITEMSHOP = 165;
+  private static final int LAYOUT_ITEMSMSMARKETFILTER = 166;
+  private static final int LAYOUT_ITEMSTRETCH = 167;
+  private static final int LAYOUT_ITEMTEXTVIEWCLERK = 168;
+  private static final int LAYOUT_ITEMWATERMARK = 169;
+  private static final int LAYOUT_LCOMISSIONSETTINGDIFITEM = 170;
+  private static final int LAYOUT_LOADMORE = 171;
+  private static final int LAYOUT_LOGINLAYOUT = 172;
+  private static final int LAYOUT_MARKETPLANCHILD = 173;
+  private static final int LAYOUT_MARKETPLANCHILD01 = 174;
+  private static final int LAYOUT_MARKETPLANCHILD02 = 175;
+  private static final int LAYOUT_MARKETPLANCHILD03 = 176;
+  private static final int LAYOUT_MARKETPLANCHILD04 = 177;
+  private static final int LAYOUT_MARKETPLANCHILD05 = 178;
+  private static final int LAYOUT_MARKETPLANGROUP = 179;
+  private static final int LAYOUT_MARKETTOOLITEM = 180;
+  private static final int LAYOUT_MEMBERANALYSECIRCLESTATISTICS = 181;
+  private static final int LAYOUT_MEMBERANALYSEPREVIEW = 182;
+  private static final int LAYOUT_MEMBERANALYSEPREVIEWITEM = 183;
+  private static final int LAYOUT_MEMBERANALYSEPREVIEWPAGE = 184;
+  private static final int LAYOUT_MEMBERANALYSEROUNDSTATISTICS = 185;
+  private static final int LAYOUT_MEMBERANALYSEVERTICALROUNDSTATISTICS = 186;
+  private static final int LAYOUT_MEMBERCARDANALYSEBASE = 187;
+  private static final int LAYOUT_MEMBERCARDANALYSEDEFINETIME = 188;
+  private static final int LAYOUT_MEMBERCARDANALYSEPAGE = 189;
+  private static final int LAYOUT_MEMBERCARDANALYSESECONDTABBAR = 190;
+  private static final int LAYOUT_MEMBERCARDANALYSESEGMENTBAR = 191;
+  private static final int LAYOUT_MEMBERCARDANALYSETIMESECTION = 192;
+  private static final int LAYOUT_MYACCOUNTHEAD = 193;
+  private static final int LAYOUT_MYACCOUNTITEM = 194;
+  private static final int LAYOUT_MYACCOUNTSUBITEM = 195;
+  private static final int LAYOUT_NONSTATEORDERLISTLAYOUT = 196;
+  private static final int LAYOUT_ORDERDETAILINFOCOMMISSIONITEM = 197;
+  private static final int LAYOUT_ORDERDETAILINFODISCOUNTCOUPON = 198;
+  private static final int LAYOUT_ORDERDETAILINFOLAYOUT = 199;
+  private static final int LAYOUT_ORDERDETAILINFOPROJECTLABOURITEM = 200;
+  private static final int LAYOUT_ORDERDETAILINFOPROJECTRECHARGEITEM = 201;
+  private static final int LAYOUT_ORDERDETAILINFOPROJECTTOTALITEM = 202;
+  private static final int LAYOUT_ORDERDETAILINFOUSECOUPONITEM = 203;
+  private static final int LAYOUT_ORDERDETAILINFOVIPLAYOUT = 204;
+  private static final int LAYOUT_ORDERLISTCONTENT = 205;
+  private static final int LAYOUT_ORDERLISTFOOT = 206;
+  private static final int LAYOUT_ORDERLISTHEADER = 207;
+  private static final int LAYOUT_ORDERLISTPAYINFOITEM = 208;
+  private static final int LAYOUT_ORDERTYPEITEM = 209;
+  private static final int LAYOUT_PAYBILLSEARCH = 210;
+  private static final int LAYOUT_PAYBILLSEARCHITEM01 = 211;
+  private static final int LAYOUT_PAYBILLSEARCHITEM03 = 212;
+  private static final int LAYOUT_PAYBILLSEARCHRADIOITEM = 213;
+  private static final int LAYOUT_PAYTYPESETTINGLAYOUT = 214;
+  private static final int LAYOUT_PERSONSETTINGLAYOUT = 215;
+  private static final int LAYOUT_PHOTOHISTORYITEM = 216;
+  private static final int LAYOUT_POPMEMBERPAYSHAREAPP = 217;
+  private static final int LAYOUT_POSTERHISTORYITEM = 218;
+  private static final int LAYOUT_PROCEEDSECONDCARDLAYOUT = 219;
+  private static final int LAYOUT_PROJECTITEMEDITLAYOUT = 220;
+  private static final int LAYOUT_PROJECTITEMSETTINGLISTFOOTVIEW = 221;
+  private static final int LAYOUT_PROJECTITEMSETTINGLISTHEADVIEW = 222;
+  private static final int LAYOUT_PULLMSGITEMNOTICE = 223;
+  private static final int LAYOUT_PULLMSGMARKETCIRLEITEM = 224;
+  private static final int LAYOUT_PULLMSGTABLAYOUTITEM = 225;
+  private static final int LAYOUT_REGISTERLAYOUT = 226;
+  private static final int LAYOUT_RESETPASSWORDLAYOUT = 227;
+  private static final int LAYOUT_SEARCHMEMBERGROUPITEM = 228;
+  private static final int LAYOUT_SEARCHMEMBERITEM = 229;
+  private static final int LAYOUT_SEARCHMEMBERNULLSTATEITEM = 230;
+  private static final int LAYOUT_SHOPCERTIFYSTATE = 231;
+  private static final int LAYOUT_SHOPMANAGERCOMISSIONTYPEITEM = 232;
+  private static final int LAYOUT_SIFTMEMBERSGROUPITEM = 233;
+  private static final int LAYOUT_SIFTMEMEBERSITEM = 234;
+  private static final int LAYOUT_SMSMAKETITEM01 = 235;
+  private static final int LAYOUT_SMSMARKETGROUP = 236;
+  private static final int LAYOUT_SMSMARKETITEM = 237;
+  private static final int LAYOUT_SPACEVIEWITEM = 238;
+  private static final int LAYOUT_TABLEITEMINPUT = 239;
+  private static final int LAYOUT_TABLEITEMSELECT = 240;
+  private static final int LAYOUT_TABLEITEMSELECTCLERK = 241;
+  private static final int LAYOUT_THREEDIALOGLAYOUT = 242;
+  private static final int LAYOUT_TITLELAYOUT = 243;
+  private static final int LAYOUT_UPDATEORDERTIME = 244;
+  private static final int LAYOUT_VIEWBUSDATA = 245;
+  private static final int LAYOUT_VIEWBUSDATADETAIL = 246;
+  private static final int LAYOUT_VIEWCASHIERPROJECTTYPE = 247;
+  private static final int LAYOUT_VIEWEMPTYSTATE = 248;
+  private static final int LAYOUT_VIEWINSTANTORDERLIST = 249;
+  private static final int LAYOUT_VIEWINSTANTPAY = 250;
+  private static final int LAYOUT_VIEWINSTANTPAYWX = 251;
+  private static final int LAYOUT_VIEWMEMBERSIGN = 252;
+  private static final int LAYOUT_VIEWMEMBERSIGNONE = 253;
+  private static final int LAYOUT_VIEWMEMBERINFO = 254;
+  private static final int LAYOUT_VIEWORDERREMARK = 255;
+  private static final int LAYOUT_VIEWPRODUCTLIST = 256;
+  private static final int LAYOUT_VIEWROUNDRECTSTATISTICS = 257;
+  private static final int LAYOUT_VIEWVERTICALROUNDRECTSTATISTICS = 258;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(257);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(258);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.accumulatestamp_img_item, LAYOUT_ACCUMULATESTAMPIMGITEM);
@@ -585,6 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_showzhifubaoqrcodeimg, LAYOUT_ACTIVITYSHOWZHIFUBAOQRCODEIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_sms_sendverifycode, LAYOUT_ACTIVITYSMSSENDVERIFYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_verifycode_login, LAYOUT_ACTIVITYVERIFYCODELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.activity_watermarkgallery, LAYOUT_ACTIVITYWATERMARKGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.alertdialog_layout, LAYOUT_ALERTDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.altermemberbalance, LAYOUT_ALTERMEMBERBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovex.r2.R.layout.appointment_create_item_remark, LAYOUT_APPOINTMENTCREATEITEMREMARK);
@@ -1102,6 +1105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYWATERMARKGALLERY: {
+        if ("layout/activity_watermarkgallery_0".equals(tag)) {
+          return new ActivityWatermarkgalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_watermarkgallery is invalid. Received: " + tag);
+      }
       case  LAYOUT_ALERTDIALOGLAYOUT: {
         if ("layout/alertdialog_layout_0".equals(tag)) {
           return new AlertdialogLayoutBindingImpl(component, view);
@@ -1396,18 +1405,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_membercomingsource is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGPOINTRULEALTER: {
-        if ("layout/dialog_pointrulealter_0".equals(tag)) {
-          return new DialogPointrulealterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pointrulealter is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_DIALOGPOINTRULEALTER: {
+        if ("layout/dialog_pointrulealter_0".equals(tag)) {
+          return new DialogPointrulealterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pointrulealter is invalid. Received: " + tag);
+      }
       case  LAYOUT_EDITCOMMISSIONPERCLERKITEM: {
         if ("layout/edit_commission_perclerkitem_0".equals(tag)) {
           return new EditCommissionPerclerkitemBindingImpl(component, view);
@@ -1702,18 +1711,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_memberinfo_bestow is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMMEMBERINFOSERIES: {
-        if ("layout/item_memberinfo_series_0".equals(tag)) {
-          return new ItemMemberinfoSeriesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_memberinfo_series is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMMEMBERINFOSERIES: {
+        if ("layout/item_memberinfo_series_0".equals(tag)) {
+          return new ItemMemberinfoSeriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_memberinfo_series is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMEMEBERSIGN: {
         if ("layout/item_memebersign_0".equals(tag)) {
           return new ItemMemebersignBindingImpl(component, view);
@@ -2008,18 +2017,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for orderdetailinfo_project_labour_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ORDERDETAILINFOPROJECTRECHARGEITEM: {
-        if ("layout/orderdetailinfo_project_recharge_item_0".equals(tag)) {
-          return new OrderdetailinfoProjectRechargeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for orderdetailinfo_project_recharge_item is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ORDERDETAILINFOPROJECTRECHARGEITEM: {
+        if ("layout/orderdetailinfo_project_recharge_item_0".equals(tag)) {
+          return new OrderdetailinfoProjectRechargeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for orderdetailinfo_project_recharge_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ORDERDETAILINFOPROJECTTOTALITEM: {
         if ("layout/orderdetailinfo_project_total_item_0".equals(tag)) {
           return new OrderdetailinfoProjectTotalItemBindingImpl(component, view);
@@ -2314,18 +2323,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_instantpay is invalid. Received: " + tag);
       }
-      case  LAYOUT_VIEWINSTANTPAYWX: {
-        if ("layout/view_instantpay_wx_0".equals(tag)) {
-          return new InstantPayWxBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_instantpay_wx is invalid. Received: " + tag);
-      }
     }
     return null;
   }
 
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_VIEWINSTANTPAYWX: {
+        if ("layout/view_instantpay_wx_0".equals(tag)) {
+          return new InstantPayWxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_instantpay_wx is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWMEMBERSIGN: {
         if ("layout/view_member_sign_0".equals(tag)) {
           return new ViewMemberSignBindingImpl(component, view);
@@ -2631,7 +2640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(257);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(258);
 
     static {
       sKeys.put("layout/accumulatestamp_img_item_0", com.velvovex.r2.R.layout.accumulatestamp_img_item);
@@ -2684,6 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_showzhifubaoqrcodeimg_0", com.velvovex.r2.R.layout.activity_showzhifubaoqrcodeimg);
       sKeys.put("layout/activity_sms_sendverifycode_0", com.velvovex.r2.R.layout.activity_sms_sendverifycode);
       sKeys.put("layout/activity_verifycode_login_0", com.velvovex.r2.R.layout.activity_verifycode_login);
+      sKeys.put("layout/activity_watermarkgallery_0", com.velvovex.r2.R.layout.activity_watermarkgallery);
       sKeys.put("layout/alertdialog_layout_0", com.velvovex.r2.R.layout.alertdialog_layout);
       sKeys.put("layout/altermemberbalance_0", com.velvovex.r2.R.layout.altermemberbalance);
       sKeys.put("layout/appointment_create_item_remark_0", com.velvovex.r2.R.layout.appointment_create_item_remark);

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvovex.r2.activity.HomeNewActivity;
 import com.velvovex.r2.activity.LaunchActivity;
+import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.datamanager.UserClerkInfoManager;
 import com.velvovex.r2.httprequest.ServerConfigManager;
@@ -78,6 +79,7 @@ public final class StandInSession {
         ServerConfigManager.getInstance().reload();
         UserInfoResultDataManager.getInstance().clearUserInfo();
         UserClerkInfoManager.Companion.clearClerkInfo();
+        ShopInfoConstant.reset();
         LoginInfoDataManager.getInstance().setToken2(token);
     }
 

@@ -12,6 +12,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velvovex.r2.R;
 import com.velvovex.r2.aliyun.PushReceiveMessageReceiver;
+import com.velvovex.r2.control.EnterAppControl;
 import com.velvovex.r2.databinding.ActivityHomeNewBinding;
 import com.velvovex.r2.fragment.NewCustomerFragment;
 import com.velvovex.r2.fragment.NewMarketFragment;
@@ -97,6 +98,11 @@ public class HomeNewActivity extends BaseActivity
         if (savedInstanceState == null)
         {
             showTab(TAB_STORE);
+            if (getIntent().getExtras() == null)
+            {
+                // Without a push the entry data (clerk, user and home page info) is prepared all the same.
+                EnterAppControl.INSTANCE.prepare(this, () -> kotlin.Unit.INSTANCE);
+            }
             PushReceiveMessageReceiver.Companion.processPush(this, getApplicationContext(), getIntent());
         }
         else

@@ -136,6 +136,8 @@ public class ProjectItemActivity extends BaseActivity {
         projectItemManager.setVipId(memberId);
         projectItemManager.setInitItems(itemInfos);
         projectItemManager.setDataLoaded(verifyUser);
+        // Loads the shop's items (and the member's cards) and shows them.
+        projectItemManager.releaseView(this, getApplicationContext());
         setTitle("选择项目");
         findViewById(com.velvovex.r2.R.id.id_ensure).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -149,7 +149,7 @@ object HomePageDataControl {
                     activity.applicationContext,
                     activityLifecycleProvider,
                     false
-            )
+            ).doOnNext { HomePageDataControl.saveHomePageInfo(it) }
         }
 
         private fun fetchHomePageInfoPlain(
@@ -161,7 +161,7 @@ object HomePageDataControl {
                     activity.applicationContext,
                     activityLifecycleProvider,
                     false
-            )
+            ).doOnNext { HomePageDataControl.saveHomePageInfo(it) }
         }
 
         fun getHomePageInfoBeanObservable(

@@ -8,7 +8,7 @@ import com.velvovex.r2.jump.commom.JumpCustomerService;
 import com.velvovex.r2.jump.commom.JumpMJBRoute;
 import com.velvovex.r2.jump.commom.JumpToScan;
 import com.velvovex.r2.jump.commom.JumpToTinyApp;
-// import com.velvovex.r2.jump.commom.JumpToUpgrade;
+import com.velvovex.r2.jump.commom.JumpToUpgrade;
 import com.velvovex.r2.jump.commom.JumpToWebView;
 import com.velvovex.r2.jump.market.JumpToMarketApplet;
 import com.velvovex.r2.jump.market.JumpToMarketFingerPhoto;
@@ -172,7 +172,7 @@ public class JumpManager
         result.add(new JumpToHomeBookAdd());
         result.add(new JumpCustomerService());
         result.add(new JumpMJBRoute());
-        // result.add(new JumpToUpgrade()); // JumpToUpgrade is missing; not in the build until it is written
+        result.add(new JumpToUpgrade());
         result.add(new JumpToCardSettings());
         result.add(new JumpToPayTypeSettings());
         result.add(new JumpToProjectItemSettings());

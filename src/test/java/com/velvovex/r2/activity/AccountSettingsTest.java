@@ -266,7 +266,7 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void a14CustomerServiceOpensWeChat() throws IOException {
+    public void a14CustomerServiceRouteIsTaken() throws IOException {
         HomeNewActivity home = session.startAsOwner("13800000207", "小雅美甲").get();
         // The Me tab's "联系客服" menu item carries this route; the customer-service chat is
         // WeChat's, so the route is taken and no screen of the app opens.
@@ -297,7 +297,7 @@ public class AccountSettingsTest {
         form.activitySmsSendverifycodeTimerText.performClick();
         StandInSession.waitFor(() -> {
             idle();
-            return ShadowToast.getTextOfLatestToast() != null;
+            return "验证码错误".equals(ShadowToast.getTextOfLatestToast());
         });
         assertNull(shadowOf(codeScreen).peekNextStartedActivity());
         assertEquals("13800000208", UserInfoResultDataManager.getInstance().getUserInfo().getTel());

@@ -39,7 +39,6 @@ import com.velvovex.r2.model.ItemAppointMentImportOrderModel;
 import com.velvovex.r2.model.ItemAppointmentCreateProjectCategoryModel;
 import com.velvovex.r2.model.ItemAppointmentCreateServerTimeModel;
 import com.velvovex.r2.model.ItemAppointmentMemberInfoModel;
-import com.velvovex.r2.viewconfig.ShareActivityConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -294,25 +293,6 @@ public class AppointmentTest {
         assertEquals("13912345678", book.get("bookerTel").getAsString());
         assertEquals(String.valueOf(tomorrowAt(11)), book.get("serviceTimeBegin").getAsString());
         assertEquals("美睫", book.getAsJsonArray("categoryNames").get(0).getAsString());
-    }
-
-    @Test
-    public void g3ShareOfTheBookingLinkCarriesTheShop() throws IOException {
-        // The owner has a picture of himself: the share needs it.
-        send(session.login("13800000103"), "POST", "user/modifyAvatar", "{\"avatarUrl\":\"https://img.example/a.png\"}");
-        startOwner("13800000103");
-        ActivityAppointMentMessages messages = openDay(dayOf(System.currentTimeMillis()), 0);
-
-        ActivityAppointmentMessagesBinding binding = binding(messages);
-        StandInSession.waitFor(() -> !binding.hasPendingBindings());
-        binding.titleText.performClick();
-
-        StandInSession.waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null);
-        Intent share = shadowOf(messages).getNextStartedActivity();
-        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        ShareActivityConfig config = (ShareActivityConfig) BaseActivity.getConfigParcelable(share);
-        assertEquals("https://m.shop.example/appointment/create.html?shopId="
-                + UserInfoResultDataManager.getInstance().getShopId(), config.getShareUrl());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
+import com.velvovex.r2.jump.JumpManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,7 @@ public class ConvertScoreActivityTest {
         return shop.call("GET", "admin/shop/myShop", null).getAsJsonObject("data");
     }
 
-    /** The shop with 150 coins earned, and the coin exchange opened from the home screen. */
+    /** The shop with 150 coins earned, and the coin exchange opened by the router's upgrade route. */
     private ConvertScoreActivity open(ShopCustomers[] shopOut) throws IOException {
         HomeNewActivity home = session.startAsOwner("13800001201", "小美美甲").get();
         ShopCustomers shop = new ShopCustomers(session);
@@ -56,7 +57,7 @@ public class ConvertScoreActivityTest {
         shop.call("GET", "admin/point/syncDwtOldPoint", null);
         shopOut[0] = shop;
 
-        ConvertScoreActivity.launch(home);
+        JumpManager.getInstance().jumpByUrl(home, home, "r2://app.example/upgrade?type=score");
         ConvertScoreActivity convert = Robolectric.buildActivity(ConvertScoreActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ViewGroup rules = convert.findViewById(R.id.scoreRuleList);

@@ -160,12 +160,11 @@ public class MarketRulesTest {
         org.robolectric.android.controller.ActivityController<ActivityImageCrop> controller =
                 Robolectric.buildActivity(ActivityImageCrop.class, intent).setup();
         ActivityImageCrop crop = controller.get();
+        // Laid out in its window and drawn once, as the owner sees it: the box is worked out as it
+        // is drawn.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         android.view.View root = crop.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        // Drawn once, as the owner sees it: the box is worked out as it is drawn.
-        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         crop.findViewById(com.velvovex.r2.R.id.title_id_text_ensure).performClick();
 
         assertTrue(crop.isFinishing());

@@ -15,9 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.component.ProgressBarDialog;
 import com.velvovex.r2.databinding.ActivityCashierBinding;
+import com.velvovex.r2.databinding.ActivityDicountcouponBinding;
 import com.velvovex.r2.databinding.ActivityMemberPayBinding;
 import com.velvovex.r2.databinding.ActivityProjectPickBinding;
 import com.velvovex.r2.databinding.ItemProjectPickBinding;
@@ -54,7 +56,7 @@ import java.util.List;
 
 /**
  * D1: the cashier takes a payment (items, serving clerks, pay rows), and the rules it rests on:
- * what a member's card pays, and a clerk who has left.
+ * what a member's card pays, and a clerk who has left. D2: a coupon at checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPayActivityTest {
@@ -205,6 +207,56 @@ public class MemberPayActivityTest {
         assertEquals(0, ordersOfShop());
         // No success dialog: at most the progress dialog of the refused request.
         assertTrue(before == ShadowDialog.getLatestDialog() || ShadowDialog.getLatestDialog() instanceof ProgressBarDialog);
+    }
+
+    /** Types the coupon's code on the coupon screen the cashier step opens (request 744) and confirms it. */
+    private static DiscountCouponActivity enterCoupon(Intent started, String code) {
+        assertEquals(DiscountCouponActivity.class.getName(), started.getComponent().getClassName());
+        DiscountCouponActivity coupon = Robolectric.buildActivity(DiscountCouponActivity.class, started).setup().get();
+        ((ActivityDicountcouponBinding) binding(coupon)).getModel().code.set(code);
+        coupon.findViewById(R.id.title_id_text_ensure).performClick();
+        return coupon;
+    }
+
+    @Test
+    public void couponTakesItsAmountOffAndIsUsedUp() throws IOException {
+        HomeNewActivity home = ownerWithItem();
+        long now = System.currentTimeMillis();
+        session.server.addCoupon(UserInfoResultDataManager.getInstance().getShopId(), "Q20001", 10000, 2000, now - 60_000, now + 86_400_000);
+        MemberPayActivity pay = openCashier(home);
+        pickItem(pay, 2);
+        CashierModel cashier = toCashier(pay);
+
+        // 满100减20 on 176.00.
+        cashier.getCouponClick().get().onClick(null);
+        Intent started = shadowOf(pay).getNextStartedActivityForResult().intent;
+        DiscountCouponActivity coupon = enterCoupon(started, "Q20001");
+        StandInSession.waitFor(coupon::isFinishing);
+        shadowOf(pay).receiveResult(started, shadowOf(coupon).getResultCode(), shadowOf(coupon).getResultIntent());
+        assertEquals(15600, cashier.getShouldPayPrice().get());
+        cashier.getEnsureClick().get().onClick(null);
+
+        StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressBarDialog));
+        assertEquals(1, ordersOfShop());
+        assertEquals(1, session.call("GET", "coupon/ticket/getByCode?" + query() + "&ticketCode=Q20001", null)
+                .getAsJsonObject("data").get("useStatus").getAsInt());
+    }
+
+    @Test
+    public void couponForABiggerOrderIsRefused() throws IOException {
+        HomeNewActivity home = ownerWithItem();
+        long now = System.currentTimeMillis();
+        session.server.addCoupon(UserInfoResultDataManager.getInstance().getShopId(), "Q30001", 30000, 5000, now - 60_000, now + 86_400_000);
+        MemberPayActivity pay = openCashier(home);
+        pickItem(pay, 1);
+        CashierModel cashier = toCashier(pay);
+
+        cashier.getCouponClick().get().onClick(null);
+        DiscountCouponActivity coupon = enterCoupon(shadowOf(pay).getNextStartedActivityForResult().intent, "Q30001");
+        StandInSession.waitFor(() -> "本次消费总金额不够，不能使用这张优惠券".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!coupon.isFinishing());
+        assertNull(cashier.getSelectedCouponBean().get());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,10 +124,9 @@ public class PayTypeSettingListActivityTest {
         StandInSession.waitFor(() -> "关".equals(((ItemPayTypeListModel) rows.getAdapter().getItem(row)).states.get()));
     }
 
-    @Test
-    public void ownerBindsHisDianpingShopForCouponChecking() throws IOException {
-        session.server.addDpShop("58121234", "小雅美甲(王府井店)", "王府井大街1号", "东城区", "010-65000000");
-        HomeNewActivity home = session.startAsOwner("13800000502", "小雅美甲").get();
+    /** The coupon tool, opened from the group-buy pay type of the list, with no shop bound yet. */
+    private CheckCoupontoolActivity openCouponTool(String tel) throws IOException {
+        HomeNewActivity home = session.startAsOwner(tel, "小雅美甲").get();
         JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/payType");
         PayTypeSettingListActivity list = Robolectric.buildActivity(PayTypeSettingListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -134,30 +134,58 @@ public class PayTypeSettingListActivityTest {
                 ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
         StandInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
         PayTypeSettingActivity group = open(list, rows, row(rows, "团购"));
-
         layout(group).firstLayout.performClick();
         CheckCoupontoolActivity tool = Robolectric.buildActivity(CheckCoupontoolActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
-        CheckcoupontoolLayoutBinding coupon = ((CheckCouponToolView) tool
-                .findViewById(R.id.activity_id_checkcoupontoolview)).getCheckcoupontoolLayoutBinding();
         // No shop bound yet: only the shop code row is shown.
-        StandInSession.waitFor(() -> coupon.actionButton.getVisibility() == View.GONE);
-        coupon.shopIdLayout.performClick();
+        StandInSession.waitFor(() -> coupon(tool).actionButton.getVisibility() == View.GONE);
+        return tool;
+    }
+
+    private static CheckcoupontoolLayoutBinding coupon(CheckCoupontoolActivity tool) {
+        return ((CheckCouponToolView) tool.findViewById(R.id.activity_id_checkcoupontoolview))
+                .getCheckcoupontoolLayoutBinding();
+    }
+
+    /** Enters a Dianping shop code on the code screen that the tool's code row opens. */
+    private static void enterShopCode(CheckCoupontoolActivity tool, String dpCode) {
+        coupon(tool).shopIdLayout.performClick();
         StandInSession.waitFor(() -> shadowOf(tool).peekNextStartedActivityForResult() != null);
         Intent request = shadowOf(tool).peekNextStartedActivityForResult().intent;
         EditDpShopCodeActivity code = Robolectric.buildActivity(EditDpShopCodeActivity.class,
                 shadowOf(tool).getNextStartedActivity()).setup().get();
-        ((EditText) code.findViewById(R.id.editdpshopcode_id_edt)).setText("58121234");
+        ((EditText) code.findViewById(R.id.editdpshopcode_id_edt)).setText(dpCode);
         code.findViewById(R.id.title_id_text_ensure).performClick();
         shadowOf(tool).receiveResult(request, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+    }
+
+    @Test
+    public void ownerBindsHisDianpingShopForCouponChecking() throws IOException {
+        session.server.addDpShop("58121234", "小雅美甲(王府井店)", "王府井大街1号", "东城区", "010-65000000");
+        CheckCoupontoolActivity tool = openCouponTool("13800000502");
+
+        enterShopCode(tool, "58121234");
         // The shop is looked up and shown; the owner opens coupon checking with it.
-        StandInSession.waitFor(() -> coupon.actionButton.getVisibility() == View.VISIBLE);
-        coupon.actionButton.performClick();
+        StandInSession.waitFor(() -> coupon(tool).actionButton.getVisibility() == View.VISIBLE);
+        coupon(tool).actionButton.performClick();
 
         StandInSession.waitFor(tool::isFinishing);
         assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
         JsonObject groupBuy = payType(4);
         assertEquals(1, groupBuy.get("entry").getAsInt());
         assertEquals("58121234", groupBuy.get("entryCode").getAsString());
+    }
+
+    @Test
+    public void unknownDianpingCodeIsRefusedAndNothingIsBound() throws IOException {
+        CheckCoupontoolActivity tool = openCouponTool("13800000503");
+
+        enterShopCode(tool, "99999999");
+
+        StandInSession.waitFor(() -> "没有找到该点评门店，请检查门店ID".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, coupon(tool).actionButton.getVisibility());
+        assertFalse(coupon(tool).actionButton.isEnabled());
+        assertEquals(0, payType(4).get("entry").getAsInt());
+        assertEquals("", payType(4).get("entryCode").getAsString());
     }
 }

@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.jump.JumpManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +48,7 @@ public class ProductListActivityTest {
         ShopCustomers shop = new ShopCustomers(session);
         String deadLine = shop.call("GET", "admin/shop/myShop", null).getAsJsonObject("data").get("deadLine").getAsString();
 
-        ProductListActivity.start(home);
+        JumpManager.getInstance().jumpByUrl(home, home, "r2://app.example/upgrade");
         ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = ((com.velvovex.r2.view.ProductListView) products.findViewById(R.id.activity_productlist_id_content))

@@ -11,6 +11,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,14 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 
 /**
  * F1: the owner opens the service-item settings from the settings link, makes a category in the
  * category management and adds an item with its price to it; then an item without a name is not
- * sent.
+ * sent, and a category that still holds items is not deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectItemSettingActivityTest {
@@ -121,5 +124,30 @@ public class ProjectItemSettingActivityTest {
         assertEquals("请填写服务项目名称", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertEquals(0, categories().get(0).getAsJsonObject().getAsJsonArray("itemList").size());
+    }
+
+    @Test
+    public void categoryThatStillHoldsItemsIsNotDeleted() throws IOException {
+        ProjectItemSettingActivity setting = openSettings("13800000303");
+        addCategory(setting, "美甲");
+        int categoryId = categories().get(0).getAsJsonObject().get("categoryId").getAsInt();
+        session.call("POST", "admin/item/addItem?token=" + LoginInfoDataManager.getInstance().getToken()
+                + "&shopId=" + UserInfoResultDataManager.getInstance().getShopId(), "paramJ=" + URLEncoder.encode(
+                "{\"categoryId\":" + categoryId + ",\"itemName\":\"卸甲\",\"price\":3000}", "UTF-8"));
+        setting.findViewById(R.id.title_id_text_ensure).performClick();
+        ProjectItemCategaryActivity categories = startedFrom(setting, ProjectItemCategaryActivity.class);
+        ListView list = categories.findViewById(R.id.activity_id_projectitemclassify);
+        StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ActivityCategoryEdit edit = startedFrom(categories, ActivityCategoryEdit.class);
+        ActivityCategoryEditBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.getModel().getDeleteClick().get().onClick(binding.editText);
+        ShadowDialog.getLatestDialog().findViewById(R.id.success_layout_id_gopay).performClick();
+
+        StandInSession.waitFor(() -> "该分类下还有服务项目，请先删除项目".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+        assertEquals("美甲", categories().get(0).getAsJsonObject().get("categoryName").getAsString());
     }
 }

@@ -70,6 +70,7 @@ public class ShopOnboardingTest {
     private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
         StandInSession.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent.toString(), intent.getComponent());
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
     }
@@ -134,6 +135,7 @@ public class ShopOnboardingTest {
         assertEquals(GaoDeCheckPermissionsActivity.PERMISSION_REQUEST_CODE,
                 shadowOf(form).getLastRequestedPermission().requestCode);
         // The request itself goes to the system's permission screen.
+        shadowOf(form).getNextStartedActivity();
         shadowOf(form).getNextStartedActivityForResult();
         form.onRequestPermissionsResult(GaoDeCheckPermissionsActivity.PERMISSION_REQUEST_CODE,
                 new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
@@ -233,7 +235,9 @@ public class ShopOnboardingTest {
         form.telEdit.setText("13800000106");
         form.passwordEdit.setText("654321");
         form.loginButton.performClick();
-        StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // The answer comes back while a progress dialog shows; the result dialog follows it.
+        StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了") != null);
         viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了").performClick();
 
         // The older shop is now the user's: the start goes on to the home host, which shows it.

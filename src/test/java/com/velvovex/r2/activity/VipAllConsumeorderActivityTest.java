@@ -36,7 +36,6 @@ public class VipAllConsumeorderActivityTest {
 
     @Before
     public void startServer() throws IOException {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         session = new StandInSession();
     }
 
@@ -64,9 +63,11 @@ public class VipAllConsumeorderActivityTest {
         ShopCustomers shop = new ShopCustomers(session);
         int gold = shop.addStoredCard("金卡", 0.8f);
         int amy = shop.addMember("王小雅", "13900000001", "");
-        // A top-up as the charge page sends it: 1000.00 in cash.
+        // A top-up as the charge page sends it: 1000.00 in cash, sold by the owner.
+        int owner = shop.call("GET", "account/createInfo", null).getAsJsonObject("data").get("clerkId").getAsInt();
         shop.call("POST", "account/recharge", "{\"memberId\":" + amy + ",\"levelId\":" + gold
-                + ",\"rechargeMoney\":100000,\"bestowMoney\":0,\"payList\":[{\"payType\":1,\"payMoney\":100000}]}");
+                + ",\"rechargeMoney\":100000,\"bestowMoney\":0,\"clerkIds\":[" + owner
+                + "],\"payList\":[{\"payType\":1,\"payMoney\":100000}]}");
 
         MemberInfomationActivity page = AlterMemberBalanceDalogTest.openMember(home, amy, "王小雅");
         page.findViewById(R.id.memberinfo_id_totalcharge).performClick();

@@ -23,7 +23,6 @@ import java.util.List;
  */
 public class SettingViewManager
 {
-    private final SettingView settingView;
     private final SettingControl settingControl = new SettingControl();
     private final List<SettingAdapterItem> items = new ArrayList<>();
     private final SettingAdapter adapter = new SettingAdapter();
@@ -31,7 +30,6 @@ public class SettingViewManager
 
     public SettingViewManager(SettingView settingView)
     {
-        this.settingView = settingView;
         settingView.setAdapter(adapter);
     }
 
