@@ -66,7 +66,12 @@ public final class StandInSession {
 
     /** Opens a shop in Beijing with the token's user as its owner. */
     public void openShop(String token, String shopName) throws IOException {
-        String shop = "{\"userName\":\"店主\",\"name\":\"" + shopName
+        openShop(token, shopName, "");
+    }
+
+    /** The same, with the shop's logo. */
+    public void openShop(String token, String shopName, String logoUrl) throws IOException {
+        String shop = "{\"userName\":\"店主\",\"name\":\"" + shopName + "\",\"headFigureUrl\":\"" + logoUrl
                 + "\",\"stateId\":110000,\"cityId\":110100,\"areaId\":110101,\"address\":\"王府井大街1号\"}";
         call("POST", "shop/setup?token=" + token, "paramJ=" + URLEncoder.encode(shop, "UTF-8"));
     }
@@ -88,8 +93,12 @@ public final class StandInSession {
      * host, which comes up here.
      */
     public ActivityController<HomeNewActivity> startAsOwner(String tel, String shopName) throws IOException {
+        return startAsOwner(tel, shopName, "");
+    }
+
+    public ActivityController<HomeNewActivity> startAsOwner(String tel, String shopName, String logoUrl) throws IOException {
         String token = login(tel);
-        openShop(token, shopName);
+        openShop(token, shopName, logoUrl);
         saveSession(token);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);

@@ -29,6 +29,7 @@ import com.velvovex.r2.databinding.ActivityAppointmentMessagesBinding;
 import com.velvovex.r2.databinding.ActivityAppointmentSelecttimeBinding;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
+import com.velvovex.r2.viewconfig.ShareActivityConfig;
 import com.velvovex.r2.jump.JumpManager;
 import com.velvovex.r2.model.ActivityAppointmentHomeSettingModel;
 import com.velvovex.r2.model.BaseModel;
@@ -293,6 +294,24 @@ public class AppointmentTest {
         assertEquals("13912345678", book.get("bookerTel").getAsString());
         assertEquals(String.valueOf(tomorrowAt(11)), book.get("serviceTimeBegin").getAsString());
         assertEquals("美睫", book.getAsJsonArray("categoryNames").get(0).getAsString());
+    }
+
+    @Test
+    public void g3ShareOfTheBookingLinkCarriesTheShop() throws IOException {
+        // The shop has a logo: the share needs it.
+        home = session.startAsOwner("13800000103", "小雅美甲", session.server.baseUrl() + "img/logo.png").get();
+        ActivityAppointMentMessages messages = openDay(dayOf(System.currentTimeMillis()), 0);
+
+        ActivityAppointmentMessagesBinding binding = binding(messages);
+        StandInSession.waitFor(() -> !binding.hasPendingBindings());
+        binding.titleText.performClick();
+
+        StandInSession.waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null);
+        Intent share = shadowOf(messages).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        ShareActivityConfig config = (ShareActivityConfig) BaseActivity.getConfigParcelable(share);
+        assertEquals("https://m.shop.example/appointment/create.html?shopId="
+                + UserInfoResultDataManager.getInstance().getShopId(), config.getShareUrl());
     }
 
     @Test
