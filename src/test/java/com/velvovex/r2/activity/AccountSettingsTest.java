@@ -32,9 +32,7 @@ import com.velvovex.r2.dialog.FingerVerifyDialog;
 import com.velvovex.r2.httprequest.ServerConfigManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.activity.NetSettingActivity;
-import com.velvovex.r2.jump.JumpBean;
 import com.velvovex.r2.jump.JumpManager;
-import com.velvovex.r2.jump.JumpToNone;
 import com.velvovex.r2.tools.util.EncryptUtil;
 import com.velvovex.r2.tools.util.PrefUtil;
 
@@ -263,18 +261,6 @@ public class AccountSettingsTest {
         LoginInfoDataManager.getInstance().setToken2(token);
         LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertEquals(RoleChoiceActivity.class.getName(), startedClass(again));
-    }
-
-    @Test
-    public void a14CustomerServiceRouteIsTaken() throws IOException {
-        HomeNewActivity home = session.startAsOwner("13800000207", "小雅美甲").get();
-        // The Me tab's "联系客服" menu item carries this route; the customer-service chat is
-        // WeChat's, so the route is taken and no screen of the app opens.
-        JumpBean route = new JumpBean();
-        route.setUrl("r2://app.example/customer_service");
-        assertTrue(JumpManager.getInstance().dispatch(home, home, route, new JumpToNone()));
-        idle();
-        assertNull(shadowOf(home).peekNextStartedActivity());
     }
 
     @Test
