@@ -100,17 +100,16 @@ fun String?.parseTime(format: String): Long {
  * 格式化成固定长度小数点后几位数的数据
  */
 fun Float.formatFixed(scale: Int = 1): String {
-    // The value is divided by 100 before formatting, so the receiver is treated as hundredths of
-    // the printed unit.
-    val floatString = ArithHelper.divideWithScale(this.toDouble(), 100.0, scale).toString()
+    // The receiver is a ratio, printed as a percent (0.5f gives 50.0).
+    val floatString = ArithHelper.divideWithScale(this.toDouble(), 0.01, scale).toString()
     val indexOf = floatString.indexOf(".")
     // The quotient may print without a decimal point, and then a point plus scale zeros is
     // appended.
     if (indexOf < 0) {
         return floatString + "." + "".padEnd(scale, '0')
     } else {
-        // Counts the digits after the point. For 1234f and scale 2, 12.34 already has two digits
-        // and nothing is padded; 1200f gives 12.0, one digit, and one '0' is added to make 12.00.
+        // Counts the digits after the point. For 0.1234f and scale 2, 12.34 already has two digits
+        // and nothing is padded; 0.12f gives 12.0, one digit, and one '0' is added to make 12.00.
         val length = floatString.length - 1 - indexOf
         // padEnd with a negative or zero length returns the empty string, so a result with more
         // digits than scale is left as is.

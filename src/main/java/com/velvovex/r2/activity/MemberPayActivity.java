@@ -246,7 +246,7 @@ public class MemberPayActivity extends BaseActivity
         // A rate of 0.85 shows as 8.5折; a member without a discount shows none.
         if (vipDetailInfo.getDiscountRate() > 0 && vipDetailInfo.getDiscountRate() < 1)
         {
-            infoModel.getDisCount().set(MoneyConvertUtil.formatFloat(vipDetailInfo.getDiscountRate() * 10) + "折");
+            infoModel.getDisCount().set(MoneyConvertUtil.formatFloat(vipDetailInfo.getDiscountRate()) + "折");
         }
         infoModel.getRemark().set(vipDetailInfo.getRemarks());
         infoModel.getShowRemark().set(vipDetailInfo.getRemarks() != null && !vipDetailInfo.getRemarks().isEmpty());

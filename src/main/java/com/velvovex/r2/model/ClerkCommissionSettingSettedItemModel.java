@@ -22,7 +22,7 @@ public class ClerkCommissionSettingSettedItemModel extends BaseModel
             @Override public void onPropertyChanged(Observable sender, int propertyId)
             {
                 // Values that isAtLeastOne accepts are read as cents and shown in yuan; all others
-                // are shown as a percentage, for example 12.5 becomes "12.5%".
+                // are ratios shown as a percentage, for example 0.125 becomes "12.5%".
                 if (CommissionDataControl.isAtLeastOne(commission.get()))
                 {
                     // Casting to long drops any fractional cents before conversion.

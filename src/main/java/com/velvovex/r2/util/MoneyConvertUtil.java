@@ -157,11 +157,11 @@ public class MoneyConvertUtil
 	}
 
 	/**
-	 * 格式化小数
+	 * 格式化小数: a rate kept as a ratio shown as a percent, e.g. 0.125 gives "12.5".
 	 */
 	public static String formatArith(double rawValue)
 	{
-		return ArithHelper.divideWithScale(rawValue, 100.0, 2) + "";
+		return ArithHelper.divideWithScale(rawValue, 0.01, 2) + "";
 	}
 
 

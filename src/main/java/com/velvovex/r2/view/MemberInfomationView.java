@@ -131,7 +131,7 @@ public class MemberInfomationView extends AutoLinearLayout
         if (StringTools.isNotEmpty(info.getLevelName()))
         {
             cardTypeView.setText(info.getLevelName() + getResources().getString(R.string.lq)
-                    + info.getDiscountRate() + "折" + getResources().getString(R.string.rq));
+                    + MoneyConvertUtil.formatFloat(info.getDiscountRate()) + "折" + getResources().getString(R.string.rq));
         }
         else
         {

@@ -95,5 +95,6 @@ public class CommissionSettingActivityTest {
         // Opened again, the screen shows the saved rate.
         ActivityRechargeComissionSettingBinding again = openCardSaleCommission(home, red);
         StandInSession.waitFor(() -> again.getComissionSetting().baseRateComission.get() == 0.05);
+        assertEquals("5.0", again.getComissionSetting().baseComission.get());
     }
 }

@@ -1,7 +1,6 @@
 package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -87,7 +86,7 @@ public class MemberInfomationActivityTest {
         StandInSession.waitFor(() -> "王小雅".equals(text(page, R.id.memberinfo_id_name)));
         assertEquals("13900000001", text(page, R.id.memberinfo_id_tel));
         assertEquals("卡号：A0001", text(page, R.id.memberinfo_id_cardno));
-        assertTrue(text(page, R.id.memberinfo_id_cardtype).startsWith("金卡（"));
+        assertEquals("金卡（8.0折）", text(page, R.id.memberinfo_id_cardtype));
         assertEquals("余额  ¥300.00", text(page, R.id.memberinfo_id_balance));
         assertEquals("累计充值 ¥300.00", text(page, R.id.memberinfo_id_totalcharge));
         assertEquals("累计消费 ¥0.00", text(page, R.id.memberinfo_id_totalpay));

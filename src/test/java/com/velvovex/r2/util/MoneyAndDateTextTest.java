@@ -62,10 +62,16 @@ public class MoneyAndDateTextTest {
         // A paid part of the total shows as "折": 85 of 100 is 8.5 折.
         assertEquals("8.5", MoneyConvertUtil.formatFloat(85f / 100f));
         assertEquals("10.0", MoneyConvertUtil.formatFloat(1f));
-        // Rates are kept in hundredths of a percent: 1250 shows as 12.5 %.
-        assertEquals("12.5", MoneyConvertUtil.formatArith(1250));
+        // Rates are kept as ratios and shown as percents: 0.125 shows as 12.5 %, and the shown
+        // text, typed back, gives the ratio the server sent.
+        assertEquals("12.5", MoneyConvertUtil.formatArith(0.125));
         assertEquals("0.0", MoneyConvertUtil.formatArith(0));
-        assertEquals("33.33", MoneyConvertUtil.formatArith(3333));
+        assertEquals("33.33", MoneyConvertUtil.formatArith(1 / 3.0));
+        assertEquals("50.00", KExtentionKt.formatFixed(1 / 2f, 2));
+        for (double rate : new double[]{0, 0.06, 0.1, 0.125, 0.9999}) {
+            assertEquals(rate, MoneyConvertUtil.parseYuanToDouble(MoneyConvertUtil.formatArith(rate)), 1e-9);
+            assertEquals(rate, MoneyConvertUtil.parseYuanToFloat(MoneyConvertUtil.formatArith(rate)), 1e-6);
+        }
         // A discount of 8.5 折 costs 849 of 999 fen, to the nearest fen.
         assertEquals(849, MoneyConvertUtil.scaleCents(999, 0.85f));
     }
