@@ -224,10 +224,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
             // own price.
             paytypeModels.get()!![0].price.set(if (vipDetailInfo == null) shouldPayPrice.get() else Math.min(shouldPayPrice.get(), totalBalance))
             paytypeModels.get()!![0].priceStr.set(MoneyConvertUtil.centsToYuan(paytypeModels.get()!![0].price.get()))
-            // This branch lacks the vipDetailInfo check used on the empty path. For a non-member
-            // with balance 0 and more than one row, row 1 gets the full amount due on top of row
-            // 0.
-            if (shouldPayPrice.get() > totalBalance) {
+            if (shouldPayPrice.get() > totalBalance && vipDetailInfo != null) {
                 if (paytypeModels.get()!!.size > 1) {
                     paytypeModels.get()!![1].price.set(shouldPayPrice.get() - totalBalance)
                     paytypeModels.get()!![1].priceStr.set(MoneyConvertUtil.centsToYuan(paytypeModels.get()!![1].price.get()))

@@ -37,6 +37,8 @@ import com.velvovex.r2.model.PickProjectItemModel;
 import com.velvovex.r2.viewconfig.MemberPayConfig;
 import com.velvovex.r2.viewconfig.ProjectItemInfoWrapper;
 
+import kankan.wheel.widget.WheelView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -227,6 +229,16 @@ public class MemberPayActivityTest {
         pickItem(pay, 2);
         CashierModel cashier = toCashier(pay);
 
+        // A second pay row (支付宝, nothing on it yet) beside the cash row.
+        cashier.getAddPayTypeClick().get().onClick(null);
+        Intent addRow = shadowOf(pay).getNextStartedActivityForResult().intent;
+        PaymentStyleActivity style = Robolectric.buildActivity(PaymentStyleActivity.class, addRow).setup().get();
+        WheelView wheel = style.findViewById(R.id.paymentstyle_id_wheel);
+        StandInSession.waitFor(() -> wheel.getViewAdapter() != null && wheel.getViewAdapter().getItemsCount() > 0);
+        style.findViewById(R.id.paymentstyle_id_ensure).performClick();
+        shadowOf(pay).receiveResult(addRow, shadowOf(style).getResultCode(), shadowOf(style).getResultIntent());
+        assertEquals(2, cashier.getPaytypeModels().get().size());
+
         // 满100减20 on 176.00.
         cashier.getCouponClick().get().onClick(null);
         Intent started = shadowOf(pay).getNextStartedActivityForResult().intent;
@@ -239,6 +251,9 @@ public class MemberPayActivityTest {
         StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressBarDialog));
         assertEquals(1, ordersOfShop());
+        // The cash row pays the bill and the added row nothing: the order is stored at 156.00.
+        assertEquals(15600, session.call("GET", "admin/account/paidList?" + query(), null)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("consumTotalMoney").getAsLong());
         assertEquals(1, session.call("GET", "coupon/ticket/getByCode?" + query() + "&ticketCode=Q20001", null)
                 .getAsJsonObject("data").get("useStatus").getAsInt());
     }
