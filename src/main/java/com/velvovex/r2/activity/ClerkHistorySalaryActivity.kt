@@ -36,13 +36,15 @@ class ClerkHistorySalaryActivity : BaseActivity() {
         }
     }
 
+    private lateinit var config: ClerkHistorySalaryConfig
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val config = getConfigFromIntent() as ClerkHistorySalaryConfig
+        config = getConfigFromIntent() as ClerkHistorySalaryConfig
         val binding = DataBindingUtil.setContentView<ActivityClerkHistorySalaryBinding>(this, R.layout.activity_clerk_history_salary)
         setTitle(config.clerkName + "的工资单")
         translucentStatusBar()
-        val recyclerViewModel = ClerkSalaryRecyclerViewModel(this, binding.refreshRecyclerView, config.clerkId)
+        val recyclerViewModel = ClerkSalaryRecyclerViewModel(this, binding.refreshRecyclerView)
         addLifeCallBack(recyclerViewModel)
         recyclerViewModel.itemClick().map { recyclerViewModel.cachedDatas[it] }.subscribeOnNext { bean ->
             // ClerkSalaryActivity takes the salary to show as the clerk info's level.
@@ -53,11 +55,11 @@ class ClerkHistorySalaryActivity : BaseActivity() {
     }
 
     /**
-     * The pages of admin/salary/list for one clerk, shown as ClerkHistorySalaryModel rows.
+     * The pages of admin/salary/list for one clerk, shown as ClerkHistorySalaryModel rows. The
+     * clerk is read from the activity's config: the parent's init runs the first query.
      */
-    private class ClerkSalaryRecyclerViewModel(activity: BaseActivity,
-                                               swipToRefreshRecyclerView: SwipToRefreshRecyclerView,
-                                               private val clerkId: Int)
+    private inner class ClerkSalaryRecyclerViewModel(activity: BaseActivity,
+                                                     swipToRefreshRecyclerView: SwipToRefreshRecyclerView)
         : RefreshRecyclerViewModel<ClerkHistorySalaryBean>(activity, swipToRefreshRecyclerView) {
 
         override fun initItemDecoration(recyclerView: RecyclerView) {
@@ -74,7 +76,7 @@ class ClerkHistorySalaryActivity : BaseActivity() {
 
         override fun query(offset: Int, showProgress: Boolean, limit: Int): Observable<List<ClerkHistorySalaryBean>> {
             return RetroitRequset.getInstance().getClerkSalaryListOfClerk(activity, activity.applicationContext, activity,
-                    offset, clerkId, limit, showProgress)
+                    offset, config.clerkId, limit, showProgress)
         }
 
         override fun mapToModel(t: ClerkHistorySalaryBean): BaseModel {

@@ -13,6 +13,7 @@ import com.velvovex.r2.model.BaseModel
 import com.velvovex.r2.model.CoinEarnedRecordItemModel
 import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.tools.util.StatusBarCompat
+import com.velvovex.r2.tools.util.TimeFormatUtil
 
 /**
  * 经营币获得记录：按页加载，滑到底部加载下一页
@@ -76,7 +77,7 @@ class CoinEarnedRecordActivity : BaseActivity() {
         val model = CoinEarnedRecordItemModel()
         model.type.set(detail.pointName)
         model.coinCount.set(detail.pointValue)
-        model.time.set(detail.earnTime)
+        model.time.set(TimeFormatUtil.formatTimestampString(detail.earnTime, "yyyy/MM/dd HH:mm"))
         return model
     }
 }

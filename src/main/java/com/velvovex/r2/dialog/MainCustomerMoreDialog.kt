@@ -35,12 +35,12 @@ class MainCustomerMoreDialog: AppCompatDialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.window?.decorView?.setPadding(0, 0, 0, 0)
+        dialog?.window?.decorView?.setPadding(0, 0, 0, 0)
         // Padding removed and layout set to MATCH_PARENT so the dim background covers the whole
         // screen rather than a centred box.
-        activity?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // 半透明黑色背景
-        activity?.window?.decorView?.setBackgroundColor(0x80000000.toInt())
+        dialog?.window?.decorView?.setBackgroundColor(0x80000000.toInt())
         // Tapping the content frame outside the list closes the dialog.
         view.findViewById<ViewGroup>(R.id.fl_content).setOnClickListener{
             dismiss()

@@ -50,12 +50,14 @@ class JumpToMemberCreate : JumpInterface() {
             //无服务器id，带上传入的会员信息和自定义标题
             val editConfig = MemberEditConfig(1)
             editConfig.title = title
+            editConfig.minaUid = addVIPInfoBean.minaUid
             editConfig.vipDetailInfo = addVIPInfoBean.toVipDetailInfo()
             ActivityMemberEdit.start(activity, editConfig)
         } else {
             //有memberId,带上memberId和自定义标题
             val editConfig = MemberEditConfig(1)
             editConfig.memberId = addVIPInfoBean.memberId
+            editConfig.minaUid = addVIPInfoBean.minaUid
             editConfig.title = title
             ActivityMemberEdit.start(activity, editConfig)
         }

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.adapter.BaseModelRefreshAdapter;
 import com.velvovex.r2.control.ClerkPerformanceMiddle;
+import com.velvovex.r2.databinding.ActivityClerkHistorySalaryBinding;
+import com.velvovex.r2.model.ClerkHistorySalaryModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +66,17 @@ public class ClerkSalaryActivityTest {
         TextView total = salary.findViewById(R.id.clerksalary_id_total);
         // 3000.00 base pay + 10% of 200.00.
         StandInSession.waitFor(() -> total.getText().toString().contains("3020.00"));
+
+        // Her salary sheets, from the screen's history entry: the one that runs now.
+        salary.findViewById(R.id.id_history).performClick();
+        Intent sheets = shadowOf(salary).getNextStartedActivity();
+        assertEquals(ClerkHistorySalaryActivity.class.getName(), sheets.getComponent().getClassName());
+        ClerkHistorySalaryActivity history = Robolectric.buildActivity(ClerkHistorySalaryActivity.class, sheets).setup().get();
+        View root = ((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
+        BaseModelRefreshAdapter rows = (BaseModelRefreshAdapter) ((ActivityClerkHistorySalaryBinding) DataBindingUtil.getBinding(root))
+                .refreshRecyclerView.getRecyclerView().getAdapter();
+        StandInSession.waitFor(() -> rows.getModels().size() == 1);
+        assertEquals("¥3020.00", ((ClerkHistorySalaryModel) rows.getModels().get(0)).getSalary().get());
 
         salary.findViewById(R.id.clerksalary_id_ensurebtn).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(salary).getNextStartedActivityForResult();

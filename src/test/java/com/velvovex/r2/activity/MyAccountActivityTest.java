@@ -2,6 +2,7 @@ package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -94,6 +95,7 @@ public class MyAccountActivityTest {
         CoinEarnedRecordItemModel record = (CoinEarnedRecordItemModel) adapter.getModels().get(0);
         assertEquals("每日签到", record.getType().get());
         assertEquals(5, (int) record.getCoinCount().get());
+        assertTrue(record.getTime().get().matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}"));
         assertFalse(records.findViewById(R.id.idCoinRecordEmpty).isShown());
     }
 }
