@@ -12,12 +12,16 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velvovex.r2.R;
 import com.velvovex.r2.aliyun.PushReceiveMessageReceiver;
+import com.velvovex.r2.constant.StampSettingConstant;
 import com.velvovex.r2.control.EnterAppControl;
 import com.velvovex.r2.databinding.ActivityHomeNewBinding;
 import com.velvovex.r2.fragment.NewCustomerFragment;
 import com.velvovex.r2.fragment.NewMarketFragment;
 import com.velvovex.r2.fragment.NewMyFragment;
 import com.velvovex.r2.fragment.NewStoreFragment;
+import com.velvovex.r2.httprequest.bean.StampConfigBean;
+import com.velvovex.r2.net.service.RetroitRequset;
+import com.velvovex.r2.rx.SimpleAction;
 import com.velvovex.r2.tools.util.AndroidUtil;
 
 import java.util.ArrayList;
@@ -95,6 +99,16 @@ public class HomeNewActivity extends BaseActivity
             fragments[i] = fragmentManager.findFragmentByTag(FRAGMENT_TAG + i);
         }
         initTabs();
+        // The stamp setting, which the member page and the end of a payment read.
+        RetroitRequset.Companion.getInstance().getStampConfigSilently(this, getApplicationContext(), this)
+                .subscribe(new SimpleAction<StampConfigBean>()
+                {
+                    @Override
+                    public void onNext(StampConfigBean config)
+                    {
+                        StampSettingConstant.stampConfig = config;
+                    }
+                });
         if (savedInstanceState == null)
         {
             showTab(TAB_STORE);

@@ -9,6 +9,7 @@ import ch.ielse.view.SwitchView;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.bean.EventKeyValueBean;
+import com.velvovex.r2.constant.StampSettingConstant;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
 import com.velvovex.r2.httprequest.bean.StampConfigBean;
 import com.velvovex.r2.httprequest.bean.UpdateStampConfigPostBean;
@@ -125,6 +126,10 @@ public class StampSettingActivity extends BaseActivity {
             @Override public void onNext(String outCome) {
                 listener.activity.reportSwitchStatus(!listener.switchView.isOpened());
                 listener.switchView.setOpened(!listener.switchView.isOpened());
+                // The member page and the end of a payment offer stamps by this setting.
+                StampConfigBean config = new StampConfigBean();
+                config.setOpen(listener.switchView.isOpened());
+                StampSettingConstant.stampConfig = config;
             }
         }
     }

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.velvovex.r2.R
 import com.velvovex.r2.activity.BaseActivity
+import com.velvovex.r2.activity.PullMessageActivity
 import com.velvovex.r2.adapter.HomeIconAdapter
 import com.velvovex.r2.adapter.HomeIncomeAdapter
 import com.velvovex.r2.adapter.HomeSubscribeChildAdapter
@@ -27,6 +28,7 @@ import com.velvovex.r2.bean.Fields
 import com.velvovex.r2.home.adapter.SecondHeaderAdapter
 import com.velvovex.r2.httprequest.UserInfoResultDataManager
 import com.velvovex.r2.httprequest.bean.HttpResultBean
+import com.velvovex.r2.httprequest.bean.UnreadMsgInfoBean
 import com.velvovex.r2.httprequest.bean.home.HomeBooksBean
 import com.velvovex.r2.httprequest.bean.home.HomeStatisticsBean
 import com.velvovex.r2.httprequest.bean.home.HomeUserAndShopInfoBean
@@ -34,6 +36,7 @@ import com.velvovex.r2.httprequest.bean.home.StatisticsItemBean
 import com.velvovex.r2.httprequest.service.impl.HomeServiceImpl
 import com.velvovex.r2.jump.JumpManager
 import com.velvovex.r2.model.home.HomeOrderAndMembersModel
+import com.velvovex.r2.net.service.RetroitRequset
 import com.velvovex.r2.person.viewmodel.HomeViewModel
 import com.velvovex.r2.rx.SimpleAction
 
@@ -76,6 +79,20 @@ class NewStoreFragment : BaseFragment() {
     }
 
     /**
+     * The unread count is read again each time the home comes back, e.g. from the message centre.
+     */
+    override fun onResume() {
+        super.onResume()
+        RetroitRequset.getInstance().getUnreadMsgInfoForFragment(activity!!, context!!, this, false)
+            .subscribe(object : SimpleAction<UnreadMsgInfoBean>() {
+                override fun onNext(t: UnreadMsgInfoBean) {
+                    val unread = t.messageNum + t.noticeNum
+                    mViewBinding.message.text = if (unread > 0) "消息 $unread" else "消息"
+                }
+            })
+    }
+
+    /**
      * A hidden or shown switch does not recreate the view, so a changed shop is detected here and
      * the data is reloaded.
      */
@@ -90,6 +107,7 @@ class NewStoreFragment : BaseFragment() {
     }
 
     private fun init() {
+        mViewBinding.message.setOnClickListener { PullMessageActivity.start(activity!!) }
         iconAdapter = HomeIconAdapter(null)
         iconAdapter.setOnItemClickListener { _, _, position ->
             iconAdapter.getItem(position)?.let { jump(it.appRoute) }
@@ -252,6 +270,7 @@ class NewStoreFragment : BaseFragment() {
 
     private class StoreViewBinding(view: View) {
         var shopName: TextView = view.findViewById(R.id.tv_shop_name)
+        var message: TextView = view.findViewById(R.id.tv_message)
         var notice: TextView = view.findViewById(R.id.tv_notice)
         var firstEntrances: RecyclerView = view.findViewById(R.id.rv_first_entrances)
         var incomeText: TextView = view.findViewById(R.id.tv_income_text)

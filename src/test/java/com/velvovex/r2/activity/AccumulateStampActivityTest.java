@@ -1,9 +1,12 @@
 package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
@@ -21,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * H4: the shop has stamps switched on; on a member's stamp card the owner stamps twice and
- * saves; the server holds two stamps and their record, which the card then shows.
+ * H4: the shop has stamps switched on; from a member's page on the Customers tab the owner opens
+ * her stamp card, stamps twice and saves; the server holds two stamps and their record, which the
+ * card then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccumulateStampActivityTest {
@@ -56,12 +60,30 @@ public class AccumulateStampActivityTest {
 
     @Test
     public void ownerStampsAMembersCard() throws IOException {
-        HomeNewActivity home = session.startAsOwner("13800000501", "小美美甲").get();
+        session.startAsOwner("13800000501", "小美美甲").get();
         ShopCustomers shop = new ShopCustomers(session);
         shop.call("POST", "admin/stamp/updateConfig", "{\"open\":true}");
         int memberId = shop.addMember("王小雅", "13900000501", "");
 
-        AccumulateStampActivity card = open(home, memberId);
+        // The next start of the app: the home reads the shop's stamp setting.
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        StandInSession.waitFor(() -> shadowOf(launch).peekNextStartedActivity() != null);
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class,
+                shadowOf(launch).getNextStartedActivity()).setup().get();
+        // The customer's page from the Customers tab, and its stamp entry.
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
+        StandInSession.waitFor(() -> MemberInfomationActivityTest.customerList(home.findViewById(android.R.id.content)) != null);
+        MemberInfomationActivityTest.customerList(home.findViewById(android.R.id.content)).getData().get(0)
+                .onClickListenerObservableField.get().onClick(null);
+        MemberInfomationActivity page = Robolectric.buildActivity(MemberInfomationActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView entry = page.findViewById(R.id.memberinfo_id_stamp);
+        StandInSession.waitFor(() -> "集点 0".equals(entry.getText().toString()));
+        assertTrue(entry.isShown());
+        entry.performClick();
+        AccumulateStampActivity card = Robolectric.buildActivity(AccumulateStampActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        StandInSession.waitFor(() -> ((ViewGroup) card.findViewById(R.id.id_imggv)).getChildCount() > 0);
         // The empty cell after the stamps adds one.
         stampCell(card, 0).performClick();
         stampCell(card, 1).performClick();

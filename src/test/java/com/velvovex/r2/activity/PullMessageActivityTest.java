@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,12 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
 /**
- * J1: the owner opens the message centre; the notice tab shows the platform's notice and a
+ * B3 and J1: the owner opens the message centre from the home; the notice tab shows the platform's notice and a
  * stylist's request to join the shop; the owner agrees, the stylist becomes a clerk of the shop,
  * the row shows the request as agreed and the owner is offered to set the new clerk up.
  */
@@ -70,14 +72,19 @@ public class PullMessageActivityTest {
 
     @Test
     public void ownerAgreesToAStylistsRequestFromTheNotices() throws IOException {
-        HomeNewActivity home = session.startAsOwner("13800000201", "小美美甲").get();
+        ActivityController<HomeNewActivity> started = session.startAsOwner("13800000201", "小美美甲");
+        HomeNewActivity home = started.get();
         int shopId = UserInfoResultDataManager.getInstance().getShopId();
         session.server.addNotice(shopId, 2, "新功能上线", "客照可以加水印了", "");
         String stylist = session.login("13800000202");
         session.call("POST", "shop/join/apply?token=" + stylist,
                 "paramJ=" + java.net.URLEncoder.encode("{\"shopId\":" + shopId + ",\"content\":\"我是美甲师\"}", "UTF-8"));
 
-        PullMessageActivity.start(home);
+        // Back in the app, the home's message entry counts both; a tap opens the message centre.
+        started.pause().resume();
+        TextView entry = home.findViewById(R.id.tv_message);
+        StandInSession.waitFor(() -> "消息 2".equals(entry.getText().toString()));
+        entry.performClick();
         PullMessageActivity messages = Robolectric.buildActivity(PullMessageActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         BaseModelRecyclerViewAdapter rows = noticeRows(messages, 2);
