@@ -62,7 +62,8 @@ final class CardTypeApi
         {
             throw Fail.badRequest("卡类型应为储值卡或次卡");
         }
-        float discountRate = Call.decimal(body, "discountRate", 1f);
+        // A series card gives no discount (the app sends none for it).
+        float discountRate = cardType == 1 ? Call.decimal(body, "discountRate", 1f) : 1f;
         if (discountRate <= 0 || discountRate > 1)
         {
             throw Fail.badRequest("折扣应在0到10折之间");
@@ -111,7 +112,7 @@ final class CardTypeApi
                 throw Fail.badRequest("已有名为" + name + "的卡");
             }
         }
-        float discountRate = Call.decimal(body, "discountRate", type.discountRate);
+        float discountRate = type.cardType == 1 ? Call.decimal(body, "discountRate", type.discountRate) : 1f;
         if (discountRate <= 0 || discountRate > 1)
         {
             throw Fail.badRequest("折扣应在0到10折之间");

@@ -23,10 +23,9 @@ final class MarketApi
     /** The watermark designs the app has templates for (static.example/r2_assets/watermark/<designId>/template.json). */
     private static final int[] WATERMARK_DESIGNS = {1, 2, 3};
 
-    /** A member's stamp card: the stamps held now and what happened to them. */
+    /** What happened to a member's stamps (he holds Store.Member.stamps now). */
     private static final class StampCard
     {
-        int quantity;
         final List<Map<String, Object>> log = new ArrayList<>();
     }
 
@@ -103,7 +102,7 @@ final class MarketApi
         }
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("memberId", member.id);
-        bean.put("quantity", card.quantity);
+        bean.put("quantity", member.stamps);
         bean.put("stampLogList", log);
         return bean;
     }
@@ -120,11 +119,11 @@ final class MarketApi
         }
         requireStampsOpen(call.shop.id);
         StampCard card = stampCard(member);
-        if (sign < 0 && card.quantity < quantity)
+        if (sign < 0 && member.stamps < quantity)
         {
-            throw Fail.badRequest("集点不足，当前只有" + card.quantity + "个");
+            throw Fail.badRequest("集点不足，当前只有" + member.stamps + "个");
         }
-        card.quantity += sign * quantity;
+        member.stamps += sign * quantity;
         log(card, (sign > 0 ? "集点+" : "集点-") + quantity);
         return "";
     }
@@ -149,11 +148,11 @@ final class MarketApi
             throw Fail.badRequest("请选择兑换的项目");
         }
         StampCard card = stampCard(member);
-        if (card.quantity < quantity)
+        if (member.stamps < quantity)
         {
-            throw Fail.badRequest("集点不足，当前只有" + card.quantity + "个");
+            throw Fail.badRequest("集点不足，当前只有" + member.stamps + "个");
         }
-        card.quantity -= quantity;
+        member.stamps -= quantity;
         store.newGift(member, SOURCE_STAMP, items);
         StringBuilder text = new StringBuilder("兑换-" + quantity + "：");
         for (Map.Entry<Integer, Integer> item : items.entrySet())

@@ -127,7 +127,7 @@ final class MemberApi
         bean.put("accuredConsumMoney", consumed);
         bean.put("accuredRechargeMoney", recharged(member));
         bean.put("accuredGiftCollect", member.gifts.values().stream().mapToInt(Integer::intValue).sum());
-        bean.put("accuredStampCollect", 0);
+        bean.put("accuredStampCollect", member.stamps);
         bean.put("avatarUrl", member.avatarUrl);
         bean.put("balanceMoney", CashierApi.balance(member));
         bean.put("cardNo", member.cardNo);
@@ -485,6 +485,10 @@ final class MemberApi
         Store.Recharge stored = store.newRecharge(call.shop.id);
         stored.pays.addAll(pays);
         stored.clerkIds.addAll(clerkIds);
+        for (JsonElement element : array(body, "appointClerkIds"))
+        {
+            stored.appointClerkIds.add(element.getAsInt());
+        }
         stored.cashierId = call.clerk.id;
         stored.memberId = member.id;
         stored.cardTypeId = type.id;
@@ -524,7 +528,7 @@ final class MemberApi
             {
                 if (recharge.memberId == member.id && recharge.payTime >= from && recharge.payTime <= to)
                 {
-                    Map<String, Object> bean = rechargeBean(member, recharge);
+                    Map<String, Object> bean = rechargeBean(store, member, recharge);
                     sales.add(bean);
                     accounts.add(bean);
                 }
@@ -572,7 +576,7 @@ final class MemberApi
     }
 
     /** VipAllConsumeOrderListBean of a card sale (accountType 1): the card's name, its discount or services. */
-    private Map<String, Object> rechargeBean(Store.Member member, Store.Recharge recharge)
+    static Map<String, Object> rechargeBean(Store store, Store.Member member, Store.Recharge recharge)
     {
         Store.CardType type = store.cardTypes.get(recharge.cardTypeId);
         List<String> clerkNames = new ArrayList<>();
@@ -613,7 +617,7 @@ final class MemberApi
         bean.put("created", String.valueOf(recharge.created));
         bean.put("itemNum", 0);
         bean.put("itemNames", new ArrayList<>());
-        bean.put("memberName", member.name);
+        bean.put("memberName", member == null ? "" : member.name);
         bean.put("memberCardType", recharge.cardType == 1 ? 1 : 3);
         bean.put("memberLevelName", recharge.cardName);
         bean.put("memberDiscountRate", recharge.cardType == 1 && type != null ? type.discountRate : 1f);

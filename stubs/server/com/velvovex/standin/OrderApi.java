@@ -1,7 +1,7 @@
-// Stand-in for the app's back-end server: the shop's orders as the order screens read and change
-// them (OrderService: admin/account/paidList, account/myList, admin/account/clerkList,
-// admin/account/delete, admin/account/updatePayTime, admin/account/getYesterdayRank; the URL-table
-// path account/detail). The lists come by day, newest first: dayOffset days are skipped and
+// Stand-in for the app's back-end server: the shop's orders (in the lists with its card sales) as
+// the order screens read and change them (OrderService: admin/account/paidList, account/myList,
+// admin/account/clerkList, admin/account/delete, admin/account/updatePayTime,
+// admin/account/getYesterdayRank; the URL-table path account/detail). The lists come by day, newest first: dayOffset days are skipped and
 // dayLimit days are given, each with its orders and its totals. A deleted order stays in the list
 // marked deleted and counts nowhere (salaries, totals).
 package com.velvovex.standin;
@@ -23,6 +23,7 @@ final class OrderApi
 {
     /** accountType of the order beans and of the list filters: 2 a labour order (services), 1 a card sale. */
     private static final int CONSUMPTION = 2;
+    private static final int RECHARGE = 1;
     /** customerType of the order beans and of the list filters: 1 a member, 2 a walk-in customer. */
     private static final int MEMBER = 1;
     private static final int WALK_IN = 2;
@@ -73,9 +74,9 @@ final class OrderApi
 
     /**
      * List of VipAllConsumeOrderBean {total, accountList, consumTotalMoney, date, rechargeTotalMoney}:
-     * accountType 0 all, 2 labour orders, 1 card sales (none are stored here); customerType 0 all,
+     * accountType 0 all, 2 labour orders, 1 card sales (always a member's); customerType 0 all,
      * 1 members, 2 walk-in customers; end (ms, may be empty) gives only the days up to its day;
-     * served (may be null) keeps the orders he served or took.
+     * served (may be null) keeps the orders and sales he served or took.
      */
     private Object days(Call call, Store.Clerk served)
     {
@@ -85,44 +86,57 @@ final class OrderApi
         long lastDay = end == null ? Long.MAX_VALUE : dayStart(Long.parseLong(end.trim()));
         int dayLimit = call.intParam("dayLimit", 5);
         int dayOffset = call.intParam("dayOffset", 0);
-        TreeMap<Long, List<Store.Order>> byDay = new TreeMap<>((a, b) -> Long.compare(b, a));
+        List<Map<String, Object>> accounts = new ArrayList<>();
         for (Store.Order order : store.orders.values())
         {
-            if (order.shopId != call.shop.id || accountType != 0 && accountType != CONSUMPTION
-                    || customerType == MEMBER && order.memberId == 0 || customerType == WALK_IN && order.memberId != 0
-                    || served != null && order.cashierId != served.id && !serves(order, served.id))
+            if (order.shopId == call.shop.id && accountType != RECHARGE
+                    && !(customerType == MEMBER && order.memberId == 0 || customerType == WALK_IN && order.memberId != 0)
+                    && (served == null || order.cashierId == served.id || serves(order, served.id)))
             {
-                continue;
+                accounts.add(listBean(order));
             }
-            long day = dayStart(order.payTime);
+        }
+        for (Store.Recharge recharge : store.recharges.values())
+        {
+            if (recharge.shopId == call.shop.id && accountType != CONSUMPTION && customerType != WALK_IN
+                    && (served == null || recharge.cashierId == served.id || recharge.clerkIds.contains(served.id)))
+            {
+                accounts.add(MemberApi.rechargeBean(store, store.members.get(recharge.memberId), recharge));
+            }
+        }
+        TreeMap<Long, List<Map<String, Object>>> byDay = new TreeMap<>((a, b) -> Long.compare(b, a));
+        for (Map<String, Object> account : accounts)
+        {
+            long day = dayStart(Long.parseLong((String) account.get("payTime")));
             if (day <= lastDay)
             {
-                byDay.computeIfAbsent(day, d -> new ArrayList<>()).add(order);
+                byDay.computeIfAbsent(day, d -> new ArrayList<>()).add(account);
             }
         }
         List<Object> list = new ArrayList<>();
         int index = 0;
-        for (Map.Entry<Long, List<Store.Order>> entry : byDay.entrySet())
+        for (Map.Entry<Long, List<Map<String, Object>>> entry : byDay.entrySet())
         {
             if (index++ < dayOffset || list.size() >= dayLimit)
             {
                 continue;
             }
-            List<Store.Order> orders = entry.getValue();
-            orders.sort((a, b) -> Long.compare(b.payTime, a.payTime));
-            List<Object> accounts = new ArrayList<>();
+            List<Map<String, Object>> day = entry.getValue();
+            day.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("payTime")), Long.parseLong((String) a.get("payTime"))));
             long consumed = 0;
-            for (Store.Order order : orders)
+            long recharged = 0;
+            for (Map<String, Object> account : day)
             {
-                accounts.add(listBean(order));
-                consumed += order.deleted ? 0 : order.payMoney;
+                boolean counts = !(Boolean) account.get("deleted");
+                consumed += counts && (int) account.get("accountType") == CONSUMPTION ? (long) account.get("payMoney") : 0;
+                recharged += counts && (int) account.get("accountType") == RECHARGE ? (long) account.get("payMoney") : 0;
             }
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("total", accounts.size());
-            bean.put("accountList", accounts);
+            bean.put("total", day.size());
+            bean.put("accountList", day);
             bean.put("consumTotalMoney", consumed);
             bean.put("date", entry.getKey());
-            bean.put("rechargeTotalMoney", 0L);
+            bean.put("rechargeTotalMoney", recharged);
             list.add(bean);
         }
         return list;
@@ -326,8 +340,25 @@ final class OrderApi
         bean.put("seriesCardPayQuantity", seriesUsed);
         bean.put("signPictureUrl", "");
         bean.put("signStatus", 0);
-        bean.put("storedCardList", new ArrayList<>());
-        bean.put("seriesCardList", new ArrayList<>());
+        List<Object> storedCards = new ArrayList<>();
+        for (Store.StoredCard card : member.storedCards)
+        {
+            Map<String, Object> vo = new LinkedHashMap<>();
+            vo.put("name", card.name);
+            vo.put("balanceMoney", card.balance);
+            vo.put("discountRate", member.discountRate);
+            storedCards.add(vo);
+        }
+        List<Object> seriesCards = new ArrayList<>();
+        for (Store.SeriesCard card : member.seriesCards)
+        {
+            Map<String, Object> vo = new LinkedHashMap<>();
+            vo.put("name", card.name);
+            vo.put("leftQuantity", card.items.stream().mapToInt(item -> item.leftQuantity).sum());
+            seriesCards.add(vo);
+        }
+        bean.put("storedCardList", storedCards);
+        bean.put("seriesCardList", seriesCards);
         bean.put("giftItemList", new ArrayList<>());
         return bean;
     }

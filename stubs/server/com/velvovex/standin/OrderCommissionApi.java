@@ -1,7 +1,7 @@
 // Stand-in for the app's back-end server: the commissions of one order, as the owner reads and
 // changes them (EditCommissionService admin/commission/account/getList|update). Each clerk's part
 // of each line he served is one performance (SalaryApi.performanceId); a commission set here takes
-// the place of the one worked out from the clerk's rate. A clerk's commissions are fixed
+// the place of the one worked out from the clerk's rules. A clerk's commissions are fixed
 // (confirmStatus 1) once a settled salary sheet covers the order.
 package com.velvovex.standin;
 
@@ -61,7 +61,7 @@ final class OrderCommissionApi
                 item.put("performanceId", SalaryApi.performanceId(order, share.item, clerk.id));
                 item.put("performanceMoney", share.performance);
                 // A fraction here (0.1 for 10%), as the edit screen works with it.
-                item.put("commissionRate", share.item.commissionRate.getOrDefault(clerk.id, clerk.labourCommissionRate / 100.0));
+                item.put("commissionRate", share.rate);
                 item.put("commissionMoney", share.commission);
                 item.put("hasAppointCommission", share.item.appointClerkIds.contains(clerk.id));
                 item.put("hasExtraCommission", false);

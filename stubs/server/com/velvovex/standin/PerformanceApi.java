@@ -1,7 +1,6 @@
 // Stand-in for the app's back-end server: the staff's performance (ClerkService
 // admin/performance/current, CLerkHistoryPerformanceService admin/performance/history), worked
-// out from the stored orders as SalaryApi does. This server stores no card sales, so the
-// recharge figures are 0.
+// out from the stored orders and card sales as SalaryApi does.
 package com.velvovex.standin;
 
 import java.time.LocalDate;
@@ -30,7 +29,7 @@ final class PerformanceApi
 
     /**
      * GET admin/performance/current?isResigned -> [ClerkPerformanceBean] of the shop's clerks who
-     * are (or are not) resigned: today's and this month's labour performance; notConfirmNum the
+     * are (or are not) resigned: today's and this month's labour and card-sale performance; notConfirmNum the
      * order lines of his salary sheet that the owner has not confirmed yet.
      */
     private Object current(Call call)
@@ -56,9 +55,9 @@ final class PerformanceApi
             bean.put("notConfirmNum", open == null ? 0 : (int) SalaryApi.performance(store, clerk, open.start, now)[1]);
             bean.put("resignDay", "");
             bean.put("thisMonthLabour", SalaryApi.performance(store, clerk, monthStart, now)[0]);
-            bean.put("thisMonthRecharge", 0L);
+            bean.put("thisMonthRecharge", SalaryApi.salePerformance(store, clerk, monthStart, now));
             bean.put("todayLabour", SalaryApi.performance(store, clerk, dayStart, now)[0]);
-            bean.put("todayRecharge", 0L);
+            bean.put("todayRecharge", SalaryApi.salePerformance(store, clerk, dayStart, now));
             list.add(bean);
         }
         return list;
@@ -78,7 +77,7 @@ final class PerformanceApi
                 continue;
             }
             consum.add(entry(clerk, SalaryApi.performance(store, clerk, start, end + 1)[0]));
-            recharge.add(entry(clerk, 0));
+            recharge.add(entry(clerk, SalaryApi.salePerformance(store, clerk, start, end + 1)));
         }
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("consumPerformances", consum);

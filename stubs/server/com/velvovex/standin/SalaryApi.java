@@ -6,13 +6,21 @@
 // owner's extras and deductions, and the next sheet starts.
 //
 // Performance: each order line's share of what the order was paid, split evenly over the line's
-// clerks (the first clerk gets what rounding leaves). Labour commission: performance times the
-// clerk's labourCommissionRate, a percentage, unless the owner set it by hand on the order. This server stores no card sales, so the recharge
-// figures are 0.
+// clerks (the first clerk gets what rounding leaves); a card sale is split the same way over its
+// clerks. Commission: the clerk's labour rule that stands for the item, or his card-sale rule
+// (CommissionRuleApi: a fixed amount for each service or sale, or a fraction of the performance;
+// the appoint commission where the customer asked for him), else his labourCommissionRate or
+// rechargeCommissionRate (percentages); a labour commission the owner set by hand on the order
+// comes first. A manager's bonus (not in the total, as the salary screen adds it up) is his rule's
+// fraction of the shop's performance in the cycle up to the sheet's end once it reaches the target,
+// less what his earlier sheets of the cycle gave.
 package com.velvovex.standin;
 
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,6 +33,7 @@ final class SalaryApi
 {
     /** CommissionDetailBean.commissionType: 2 labour (services), 1 recharge (card sales). */
     private static final int LABOUR = 2;
+    private static final int RECHARGE = 1;
 
     private final Store store;
 
@@ -95,7 +104,7 @@ final class SalaryApi
         Store.Clerk clerk = clerk(call, Call.num(body, "clerkId", 0));
         Store.Salary salary = store.openSalary(clerk);
         int salaryId = Call.num(body, "salaryId", 0);
-        if (salaryId > 0 && salaryId != salary.id)
+        if (salaryId > 0 && salaryId != salary.id || salary.confirmStatus == Store.Salary.SETTLED)
         {
             throw Fail.badRequest("该工资单已确认");
         }
@@ -123,17 +132,14 @@ final class SalaryApi
     /** Settles an open sheet at the given time: its figures are worked out once more and kept. */
     static void confirm(Store store, Store.Salary salary, long end)
     {
-        Store.Clerk clerk = store.clerks.get(salary.clerkId);
+        // Up to the moment before end, where the next sheet starts.
+        Figures f = compute(store, salary, end - 1);
         salary.end = end;
-        long performance = 0;
-        long commission = 0;
-        for (Share share : shares(store, clerk, salary.start, end))
-        {
-            performance += share.performance;
-            commission += share.commission;
-        }
-        salary.labourPerformance = performance;
-        salary.labourCommission = commission;
+        salary.labourPerformance = f.labourPerformance;
+        salary.labourCommission = f.labourCommission;
+        salary.rechargePerformance = f.rechargePerformance;
+        salary.rechargeCommission = f.rechargeCommission;
+        salary.managerExtraCommission = f.managerExtraCommission;
         salary.confirmStatus = Store.Salary.SETTLED;
     }
 
@@ -196,14 +202,7 @@ final class SalaryApi
                 nextId = other.id;
             }
         }
-        long shopPerformance = 0;
-        for (Store.Order order : store.orders.values())
-        {
-            if (order.shopId == salary.shopId && !order.deleted && order.payTime >= salary.start && order.payTime < f.end)
-            {
-                shopPerformance += order.payMoney;
-            }
-        }
+        Store.ClerkRules rules = store.rules.getOrDefault(salary.clerkId, new Store.ClerkRules());
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("absenceSalary", salary.absenceSalary);
         bean.put("baseSalary", f.baseSalary);
@@ -232,22 +231,36 @@ final class SalaryApi
         bean.put("salaryStart", String.valueOf(salary.start));
         bean.put("shopId", salary.shopId);
         bean.put("totalSalary", total(store, salary));
-        bean.put("rechargeCommissionList", new ArrayList<>());
-        List<Object> labourParts = new ArrayList<>();
-        if (f.labourCommission > 0)
+        bean.put("rechargeCommissionList", parts(saleShares(store, clerk, salary.start, f.end + 1)));
+        bean.put("labourCommissionList", parts(shares(store, clerk, salary.start, f.end + 1)));
+        bean.put("managerExtraCommission", f.managerExtraCommission);
+        bean.put("shopTotalPerformanceMoney", f.shopPerformance);
+        bean.put("targetPerformanceMoney", rules.manager == null ? 0 : rules.manager.targetMoney);
+        bean.put("managerExtraCommissionRate", rules.manager == null ? 0.0 : rules.manager.managerExtraCommission);
+        bean.put("managerExtraCommissionAlreadySettle", f.managerSettled);
+        return bean;
+    }
+
+    /** [CommissionPartVo {rate, money}]: the performance at each rate (a fraction); fixed amounts are in the total only. */
+    private static List<Object> parts(List<Share> shares)
+    {
+        Map<Double, Long> byRate = new LinkedHashMap<>();
+        for (Share share : shares)
+        {
+            if (share.rate > 0)
+            {
+                byRate.merge(share.rate, share.performance, Long::sum);
+            }
+        }
+        List<Object> parts = new ArrayList<>();
+        for (Map.Entry<Double, Long> entry : byRate.entrySet())
         {
             Map<String, Object> part = new LinkedHashMap<>();
-            part.put("rate", clerk == null ? 0f : clerk.labourCommissionRate);
-            part.put("money", f.labourCommission);
-            labourParts.add(part);
+            part.put("rate", entry.getKey());
+            part.put("money", entry.getValue());
+            parts.add(part);
         }
-        bean.put("labourCommissionList", labourParts);
-        bean.put("managerExtraCommission", 0L);
-        bean.put("shopTotalPerformanceMoney", shopPerformance);
-        bean.put("targetPerformanceMoney", 0);
-        bean.put("managerExtraCommissionRate", 0.0);
-        bean.put("managerExtraCommissionAlreadySettle", 0);
-        return bean;
+        return parts;
     }
 
     /** GET ...commission/salary/getList?performanceStart&performanceEnd&commissionType -> CommissionDetailBean. */
@@ -258,36 +271,35 @@ final class SalaryApi
         int type = call.intParam("commissionType", LABOUR);
         Map<Integer, Map<String, Object>> byOrder = new LinkedHashMap<>();
         long total = 0;
-        if (type == LABOUR)
+        // The end is taken as the last moment of the period, so a sheet's own end is inside it.
+        for (Share share : type == LABOUR ? shares(store, clerk, from, to + 1)
+                : type == RECHARGE ? saleShares(store, clerk, from, to + 1) : new ArrayList<Share>())
         {
-            // The end is taken as the last moment of the period, so a sheet's own end is inside it.
-            for (Share share : shares(store, clerk, from, to + 1))
-            {
-                Map<String, Object> vo = byOrder.computeIfAbsent(share.order.id, id -> {
-                    Map<String, Object> o = new LinkedHashMap<>();
-                    o.put("accountId", share.order.id);
-                    o.put("payTime", String.valueOf(share.order.payTime));
-                    o.put("itemCommissionList", new ArrayList<>());
-                    return o;
-                });
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("itemId", share.item.itemId);
-                item.put("itemName", share.item.itemName);
-                item.put("performanceId", performanceId(share.order, share.item, clerk.id));
-                item.put("performanceMoney", share.performance);
-                // A percentage here; a rate set on the order is kept as a fraction.
-                item.put("commissionRate", share.item.commissionRate.containsKey(clerk.id)
-                        ? share.item.commissionRate.get(clerk.id) * 100 : (double) clerk.labourCommissionRate);
-                item.put("commissionMoney", share.commission);
-                item.put("hasAppointCommission", share.item.appointClerkIds.contains(clerk.id));
-                item.put("hasExtraCommission", false);
-                item.put("extraCommissionRate", 0.0);
-                item.put("extraCommissionMoney", 0L);
-                @SuppressWarnings("unchecked")
-                List<Object> items = (List<Object>) vo.get("itemCommissionList");
-                items.add(item);
-                total += share.commission;
-            }
+            int accountId = share.order != null ? share.order.id : share.recharge.id;
+            Map<String, Object> vo = byOrder.computeIfAbsent(accountId, id -> {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("accountId", id);
+                o.put("payTime", String.valueOf(share.order != null ? share.order.payTime : share.recharge.payTime));
+                o.put("itemCommissionList", new ArrayList<>());
+                return o;
+            });
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("itemId", share.order != null ? share.item.itemId : share.recharge.cardTypeId);
+            item.put("itemName", share.order != null ? share.item.itemName : share.recharge.cardName);
+            item.put("performanceId", share.order != null ? performanceId(share.order, share.item, clerk.id)
+                    : share.recharge.id * 1000 + share.recharge.clerkIds.indexOf(clerk.id));
+            item.put("performanceMoney", share.performance);
+            // A fraction (0 for a fixed amount), as the order's commission screen has it.
+            item.put("commissionRate", share.rate);
+            item.put("commissionMoney", share.commission);
+            item.put("hasAppointCommission", share.appointed);
+            item.put("hasExtraCommission", false);
+            item.put("extraCommissionRate", 0.0);
+            item.put("extraCommissionMoney", 0L);
+            @SuppressWarnings("unchecked")
+            List<Object> items = (List<Object>) vo.get("itemCommissionList");
+            items.add(item);
+            total += share.commission;
         }
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("salaryTotalCommissionMoney", total);
@@ -312,26 +324,89 @@ final class SalaryApi
     /** The figures of a sheet: kept ones when settled, worked out from the orders up to now when open. */
     private static Figures figures(Store store, Store.Salary salary)
     {
-        Figures f = new Figures();
-        if (salary.confirmStatus == Store.Salary.SETTLED)
+        if (salary.confirmStatus != Store.Salary.SETTLED)
         {
-            f.end = salary.end;
-            f.baseSalary = salary.baseSalary;
-            f.labourPerformance = salary.labourPerformance;
-            f.labourCommission = salary.labourCommission;
-            f.rechargePerformance = salary.rechargePerformance;
-            f.rechargeCommission = salary.rechargeCommission;
-            return f;
+            return compute(store, salary, System.currentTimeMillis());
         }
+        Figures f = compute(store, salary, salary.end - 1);
+        f.baseSalary = salary.baseSalary;
+        f.labourPerformance = salary.labourPerformance;
+        f.labourCommission = salary.labourCommission;
+        f.rechargePerformance = salary.rechargePerformance;
+        f.rechargeCommission = salary.rechargeCommission;
+        f.managerExtraCommission = salary.managerExtraCommission;
+        return f;
+    }
+
+    /** A sheet's figures worked out from the orders, card sales and rules, from its start up to end (inclusive). */
+    private static Figures compute(Store store, Store.Salary salary, long end)
+    {
         Store.Clerk clerk = store.clerks.get(salary.clerkId);
-        f.end = System.currentTimeMillis();
+        Figures f = new Figures();
+        f.end = end;
         f.baseSalary = clerk == null ? salary.baseSalary : clerk.baseSalary;
-        for (Share share : shares(store, clerk, salary.start, f.end + 1))
+        for (Share share : shares(store, clerk, salary.start, end + 1))
         {
             f.labourPerformance += share.performance;
             f.labourCommission += share.commission;
         }
+        for (Share share : saleShares(store, clerk, salary.start, end + 1))
+        {
+            f.rechargePerformance += share.performance;
+            f.rechargeCommission += share.commission;
+        }
+        Store.ClerkRules rules = store.rules.get(salary.clerkId);
+        if (rules == null || rules.manager == null)
+        {
+            f.shopPerformance = shopPerformance(store, salary.shopId, 2, salary.start, end + 1);
+            return f;
+        }
+        Store.ManagerRule rule = rules.manager;
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate day = Instant.ofEpochMilli(end).atZone(zone).toLocalDate();
+        LocalDate cycle = rule.cycleType == 3 ? day.withDayOfYear(1)
+                : rule.cycleType == 2 ? day.withDayOfMonth(1).withMonth((day.getMonthValue() - 1) / 3 * 3 + 1) : day.withDayOfMonth(1);
+        long cycleStart = cycle.atStartOfDay(zone).toInstant().toEpochMilli();
+        f.shopPerformance = shopPerformance(store, salary.shopId, rule.performanceType, cycleStart, end + 1);
+        for (Store.Salary other : store.salaries.values())
+        {
+            if (other.clerkId == salary.clerkId && other.id < salary.id && other.confirmStatus == Store.Salary.SETTLED
+                    && other.end > cycleStart)
+            {
+                f.managerSettled += other.managerExtraCommission;
+            }
+        }
+        long bonus = f.shopPerformance >= rule.targetMoney ? Math.round(f.shopPerformance * rule.managerExtraCommission) : 0;
+        f.managerExtraCommission = Math.max(0, bonus - f.managerSettled);
         return f;
+    }
+
+    /**
+     * The shop's performance of the orders and card sales paid from (inclusive) to (exclusive):
+     * type 1 its income (what was paid, less what stored cards paid, and the card sales), 2 what
+     * the orders were paid (stored cards included, card sales not).
+     */
+    static long shopPerformance(Store store, int shopId, int type, long from, long to)
+    {
+        long money = 0;
+        for (Store.Order order : store.orders.values())
+        {
+            if (order.shopId == shopId && !order.deleted && order.payTime >= from && order.payTime < to)
+            {
+                for (Store.OrderPay pay : order.pays)
+                {
+                    money += type == 2 || pay.payType != CashierApi.PAY_MEMBER_BALANCE ? pay.payMoney : 0;
+                }
+            }
+        }
+        for (Store.Recharge recharge : store.recharges.values())
+        {
+            if (type == 1 && recharge.shopId == shopId && recharge.payTime >= from && recharge.payTime < to)
+            {
+                money += recharge.rechargeMoney;
+            }
+        }
+        return money;
     }
 
     /** The clerk's part of each order line he served, of the shop's orders paid from (inclusive) to (exclusive). */
@@ -360,12 +435,53 @@ final class SalaryApi
                 share.item = item;
                 long each = item.payMoney / item.clerkIds.size();
                 share.performance = index == 0 ? item.payMoney - each * (item.clerkIds.size() - 1) : each;
-                share.commission = item.commissionMoney.containsKey(clerk.id) ? item.commissionMoney.get(clerk.id)
-                        : (long) (share.performance * (double) clerk.labourCommissionRate / 100);
+                share.appointed = item.appointClerkIds.contains(clerk.id);
+                Store.Item known = store.items.get(item.itemId);
+                share.apply(store.labourRule(clerk.id, known == null ? 0 : known.categoryId, item.itemId),
+                        clerk.labourCommissionRate, item.quantity);
+                if (item.commissionMoney.containsKey(clerk.id))
+                {
+                    share.commission = item.commissionMoney.get(clerk.id);
+                    share.rate = item.commissionRate.getOrDefault(clerk.id, 0.0);
+                }
                 list.add(share);
             }
         }
         return list;
+    }
+
+    /** The clerk's part of each card sale he made, of the shop's sales paid from (inclusive) to (exclusive). */
+    private static List<Share> saleShares(Store store, Store.Clerk clerk, long from, long to)
+    {
+        List<Share> list = new ArrayList<>();
+        for (Store.Recharge recharge : store.recharges.values())
+        {
+            int index = clerk == null ? -1 : recharge.clerkIds.indexOf(clerk.id);
+            if (index < 0 || recharge.shopId != clerk.shopId || recharge.payTime < from || recharge.payTime >= to)
+            {
+                continue;
+            }
+            Share share = new Share();
+            share.recharge = recharge;
+            long each = recharge.rechargeMoney / recharge.clerkIds.size();
+            share.performance = index == 0 ? recharge.rechargeMoney - each * (recharge.clerkIds.size() - 1) : each;
+            share.appointed = recharge.appointClerkIds.contains(clerk.id);
+            Store.ClerkRules rules = store.rules.get(clerk.id);
+            share.apply(rules == null ? null : rules.recharge, clerk.rechargeCommissionRate, 1);
+            list.add(share);
+        }
+        return list;
+    }
+
+    /** The clerk's card-sale performance, of the sales paid from (inclusive) to (exclusive). */
+    static long salePerformance(Store store, Store.Clerk clerk, long from, long to)
+    {
+        long money = 0;
+        for (Share share : saleShares(store, clerk, from, to))
+        {
+            money += share.performance;
+        }
+        return money;
     }
 
     /** The clerk's labour performance and the order lines it comes from, of the orders paid from (inclusive) to (exclusive). */
@@ -437,12 +553,26 @@ final class SalaryApi
         return commissions;
     }
 
+    /** A clerk's part of an order line (order, item) or of a card sale (recharge); rate a fraction, 0 for a fixed amount. */
     static final class Share
     {
         Store.Order order;
         Store.OrderItem item;
+        Store.Recharge recharge;
         long performance;
         long commission;
+        double rate;
+        boolean appointed;
+
+        /** The commission of the rule (null: none, the clerk's percentage then) for quantity services or sales. */
+        void apply(Store.CommissionRule rule, float percentage, int quantity)
+        {
+            double value = rule == null ? percentage / 100.0
+                    : appointed && rule.hasAppointCommission ? rule.appointCommission : rule.baseCommission;
+            boolean fixed = rule != null && value >= 1;
+            rate = fixed ? 0 : value;
+            commission = fixed ? Math.round(value) * quantity : Math.round(performance * value);
+        }
     }
 
     private static final class Figures
@@ -453,5 +583,8 @@ final class SalaryApi
         long labourCommission;
         long rechargePerformance;
         long rechargeCommission;
+        long managerExtraCommission;
+        long managerSettled;
+        long shopPerformance;
     }
 }

@@ -403,6 +403,8 @@ final class Store
         List<SeriesCard> seriesCards = new ArrayList<>();
         /** Free services given to the member: item id -> how many are left. */
         Map<Integer, Integer> gifts = new LinkedHashMap<>();
+        /** The stamps he holds now (MarketApi). */
+        int stamps;
     }
 
     /** A stored-value card of a member; its balance pays the "会员卡余额" pay type (100). */
@@ -497,11 +499,12 @@ final class Store
     }
 
     /**
-     * A clerk's commission on the cards he sells: baseCommission a fixed amount in fen when at
-     * least 1, else a fraction of the sale; the same for a customer who asked for him (appoint)
-     * and for the extra commission.
+     * A clerk's commission rule (CommissionRuleApi): baseCommission a fixed amount in fen for each
+     * service or sale when at least 1, else a fraction of the performance; appointCommission the
+     * same, in its place where the customer asked for him (hasAppointCommission); the extra
+     * commission (card sales) is kept as it is set.
      */
-    static final class RechargeRule
+    static final class CommissionRule
     {
         int id;
         double baseCommission;
@@ -511,12 +514,55 @@ final class Store
         double extraCommission;
     }
 
-    RechargeRule newRechargeRule(int clerkId)
+    /**
+     * A manager's bonus: managerExtraCommission (a fraction) of the shop's performance in the cycle
+     * (cycleType 1 a month, 2 a quarter, 3 a year) once it reaches targetMoney (fen); performanceType
+     * 1 the shop's income, 2 its income less card sales plus what cards paid.
+     */
+    static final class ManagerRule
     {
-        RechargeRule rule = new RechargeRule();
-        rule.id = nextRuleId++;
-        rechargeRules.put(clerkId, rule);
-        return rule;
+        int id;
+        int cycleType = 1;
+        int performanceType = 1;
+        long targetMoney;
+        double managerExtraCommission;
+    }
+
+    /**
+     * A clerk's rules: on card sales; on labour one for all items (labour), one per category or one
+     * per item, of which the kind saved last stands (sameOfCategorys, and per category sameOfItems);
+     * and a manager's bonus.
+     */
+    static final class ClerkRules
+    {
+        CommissionRule recharge;
+        CommissionRule labour;
+        boolean sameOfCategorys = true;
+        final Map<Integer, CommissionRule> categories = new HashMap<>();
+        final Map<Integer, Boolean> sameOfItems = new HashMap<>();
+        final Map<Integer, CommissionRule> items = new HashMap<>();
+        ManagerRule manager;
+    }
+
+    int newRuleId()
+    {
+        return nextRuleId++;
+    }
+
+    ClerkRules rules(int clerkId)
+    {
+        return rules.computeIfAbsent(clerkId, k -> new ClerkRules());
+    }
+
+    /** The labour rule that stands for the clerk's services of an item of a category; null: none (his labourCommissionRate then). */
+    CommissionRule labourRule(int clerkId, int categoryId, int itemId)
+    {
+        ClerkRules rules = this.rules.get(clerkId);
+        if (rules == null || rules.sameOfCategorys)
+        {
+            return rules == null ? null : rules.labour;
+        }
+        return rules.sameOfItems.getOrDefault(categoryId, true) ? rules.categories.get(categoryId) : rules.items.get(itemId);
     }
 
     /**
@@ -585,6 +631,7 @@ final class Store
         long labourCommission;
         long rechargePerformance;
         long rechargeCommission;
+        long managerExtraCommission;
     }
 
     final Map<Integer, Member> members = new LinkedHashMap<>();
@@ -593,8 +640,8 @@ final class Store
     final Map<Integer, Salary> salaries = new LinkedHashMap<>();
     final Map<Integer, InstantOrder> instantOrders = new LinkedHashMap<>();
     final Map<String, Coupon> coupons = new LinkedHashMap<>();
-    /** The card-sale commission rule of each clerk that has one (clerk id -> rule). */
-    final Map<Integer, RechargeRule> rechargeRules = new LinkedHashMap<>();
+    /** The commission rules of each clerk that has some (clerk id -> rules). */
+    final Map<Integer, ClerkRules> rules = new HashMap<>();
     private int nextRuleId = 8001;
     private int nextInstantOrderId = 7001;
     private int nextMemberId = 2001;
@@ -639,10 +686,14 @@ final class Store
         return order;
     }
 
-    /** The clerk's open salary sheet; a new one starts where the last confirmed one ended (or at his entry). */
+    /**
+     * The clerk's open salary sheet; a new one starts where the last confirmed one ended (or at his
+     * entry). A clerk who has left gets no new sheet: his last one is given.
+     */
     Salary openSalary(Clerk clerk)
     {
         long start = clerk.entryTime;
+        Salary last = null;
         for (Salary salary : salaries.values())
         {
             if (salary.clerkId == clerk.id && salary.confirmStatus == Salary.OPEN)
@@ -652,7 +703,12 @@ final class Store
             if (salary.clerkId == clerk.id)
             {
                 start = Math.max(start, salary.end);
+                last = salary;
             }
+        }
+        if (clerk.resigned && last != null)
+        {
+            return last;
         }
         Salary salary = new Salary();
         salary.id = nextSalaryId++;
@@ -794,6 +850,7 @@ final class Store
         String remarks = "";
         List<OrderPay> pays = new ArrayList<>();
         List<Integer> clerkIds = new ArrayList<>();
+        List<Integer> appointClerkIds = new ArrayList<>();
     }
 
     final Map<Integer, Recharge> recharges = new LinkedHashMap<>();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -28,13 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 /**
  * F2: the owner opens the card settings from the settings link and adds a stored-value card with
- * its discount, top-up and bonus; then a card without a name or a discount is not sent.
+ * its discount, top-up and bonus, and a count card of some services (it has no discount); a
+ * stored-value card without a name or a discount is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSettingActivityTest {
@@ -59,18 +62,22 @@ public class CardSettingActivityTest {
 
     /** The stored-value card editor, opened from the card settings' "add" row. */
     private CardTypeEditActivity openNewStoredValueCard(String tel) throws IOException {
-        HomeNewActivity home = session.startAsOwner(tel, "小雅美甲").get();
+        return openNewCard(session.startAsOwner(tel, "小雅美甲").get(), "添加储值卡", CardTypeEditActivity.class);
+    }
+
+    /** The card settings, opened by their link, and the editor that one of their "add" rows opens. */
+    private <T extends Activity> T openNewCard(HomeNewActivity home, String row, Class<T> editor) {
         JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/card");
         CardSettingActivity setting = startedFrom(home, CardSettingActivity.class);
         ListView list = setting.findViewById(R.id.activity_cardsetting_id);
         StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         for (BaseModel model : ((ChoseCardTypeAdapter) list.getAdapter()).getModels()) {
             if (model instanceof CardListCreateCardItemModel
-                    && "添加储值卡".equals(((CardListCreateCardItemModel) model).name.get())) {
+                    && row.equals(((CardListCreateCardItemModel) model).name.get())) {
                 ((CardListCreateCardItemModel) model).itemClick.get().onClick(list);
             }
         }
-        return startedFrom(setting, CardTypeEditActivity.class);
+        return startedFrom(setting, editor);
     }
 
     /** Picks the discount the picker opens on (9折) and brings it back to the editor. */
@@ -106,6 +113,34 @@ public class CardSettingActivityTest {
         assertEquals(0.9f, card.get("discountRate").getAsFloat(), 0.001f);
         assertEquals(100000, card.get("rechargeMoney").getAsLong());
         assertEquals(10000, card.get("bestowMoney").getAsLong());
+    }
+
+    @Test
+    public void ownerAddsACountCard() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000403", "小雅美甲").get();
+        int nails = session.addItem("单色美甲", 10000);
+        EditSeriesCardActivity edit = openNewCard(home, "添加次卡", EditSeriesCardActivity.class);
+
+        // 选择项目: the footer gives the row no android:onClick yet (layout-findings.md); this is what a tap calls.
+        edit.choseProject(edit.findViewById(R.id.id_choseProject));
+        ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
+        ProjectItemActivity pick = Robolectric.buildActivity(ProjectItemActivity.class, picker.intent).setup().get();
+        ViewGroup items = pick.findViewById(R.id.projectitem_id_lv);
+        StandInSession.waitFor(() -> items.findViewById(R.id.rotateIdright) != null);
+        items.findViewById(R.id.rotateIdright).performClick();
+        pick.findViewById(R.id.id_ensure).performClick();
+        shadowOf(edit).receiveResult(picker.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) edit.findViewById(R.id.id_totalprice)).setText("80");
+        edit.findViewById(R.id.title_id_text_ensure).performClick();
+
+        StandInSession.waitFor(edit::isFinishing);
+        JsonObject card = cardTypes().get(0).getAsJsonObject();
+        assertEquals("单色美甲1次卡", card.get("name").getAsString());
+        assertEquals(2, card.get("cardType").getAsInt());
+        assertEquals(8000, card.get("rechargeMoney").getAsLong());
+        assertEquals(nails, card.getAsJsonArray("seriesItems").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(1, card.getAsJsonArray("seriesItems").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 
     @Test

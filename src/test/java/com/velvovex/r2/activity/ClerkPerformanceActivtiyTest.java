@@ -9,6 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.velvovex.r2.R;
+import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.adapter.OrderListAdapter;
 import com.velvovex.r2.model.BaseModel;
@@ -29,7 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * E4: the owner reads today's and this month's performance of each clerk and the orders behind it.
+ * E4: the owner reads today's and this month's performance of each clerk, services and card sales,
+ * and the orders behind it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClerkPerformanceActivtiyTest {
@@ -61,6 +63,13 @@ public class ClerkPerformanceActivtiyTest {
         int red = session.call("POST", "admin/clerk/add?" + StandInSession.query(),
                 "paramJ=" + URLEncoder.encode("{\"name\":\"小红\"}", "UTF-8")).getAsJsonObject("data").get("id").getAsInt();
         int orderId = session.payOrder(session.addItem("单色美甲", 10000), 10000, 2, red, System.currentTimeMillis());
+        // She sells a member a 300.00 card.
+        ShopCustomers shop = new ShopCustomers(session);
+        int gold = shop.addStoredCard("金卡", 0.8f);
+        int amy = shop.addMember("王小雅", "13900000001", "");
+        int saleId = shop.call("POST", "account/recharge", "{\"memberId\":" + amy + ",\"levelId\":" + gold
+                + ",\"rechargeMoney\":30000,\"clerkIds\":[" + red + "],\"payList\":[{\"payType\":1,\"payMoney\":30000}]}")
+                .getAsJsonObject("data").get("id").getAsInt();
 
         // The home tile and the router's performance route open it so.
         ClerkPerformanceConfig config = new ClerkPerformanceConfig();
@@ -73,6 +82,8 @@ public class ClerkPerformanceActivtiyTest {
         ClerkPerformanceItem item = row(adapter(performance), "小红");
         assertEquals("200.00", ((TextView) item.findViewById(R.id.clerkperformance_id_daywork)).getText().toString());
         assertEquals("200.00", ((TextView) item.findViewById(R.id.clerkperformance_id_monthwork)).getText().toString());
+        assertEquals("300.00", ((TextView) item.findViewById(R.id.clerkperformance_id_daysellcard)).getText().toString());
+        assertEquals("300.00", ((TextView) item.findViewById(R.id.clerkperformance_id_monthsellcard)).getText().toString());
 
         item.findViewById(R.id.clerkperformance_btn_workorder).performClick();
         Intent orders = shadowOf(performance).getNextStartedActivity();
@@ -82,6 +93,15 @@ public class ClerkPerformanceActivtiyTest {
                 .getRecyclerView();
         StandInSession.waitFor(() -> rows(recyclerView).size() == 1);
         assertEquals(orderId, rows(recyclerView).get(0).orderListBeanObservableField.get().getId());
+
+        item.findViewById(R.id.clerkperformance_btn_sellcardkorder).performClick();
+        ClerkOrderListActivity sales = Robolectric.buildActivity(ClerkOrderListActivity.class,
+                shadowOf(performance).getNextStartedActivity()).setup().get();
+        RecyclerView saleList = ((com.velvovex.r2.view.ClerkOrderListView) sales.findViewById(R.id.activity_clerkorderlist_id))
+                .getRecyclerView();
+        StandInSession.waitFor(() -> rows(saleList).size() == 1);
+        assertEquals(saleId, rows(saleList).get(0).orderListBeanObservableField.get().getId());
+        assertEquals(30000, rows(saleList).get(0).orderListBeanObservableField.get().getPayMoney());
     }
 
     private static ListAdapter adapter(ClerkPerformanceActivtiy activity) {

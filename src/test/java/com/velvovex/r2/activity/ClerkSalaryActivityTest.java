@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
+import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.control.ClerkPerformanceMiddle;
 
@@ -24,7 +26,8 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * E5: the owner settles a clerk's salary: base pay and the commission of the orders he served.
+ * E5: the owner settles a clerk's salary: base pay, the commission of the orders she served and
+ * of the cards she sold; once she has left, no new sheet is opened for her.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClerkSalaryActivityTest {
@@ -51,6 +54,14 @@ public class ClerkSalaryActivityTest {
         int red = data("admin/clerk/add", "{\"name\":\"小红\"}").get("id").getAsInt();
         data("admin/clerk/update", "{\"clerkId\":" + red + ",\"name\":\"小红\",\"baseSalary\":300000,\"labourCommissionRate\":10}");
         session.payOrder(session.addItem("单色美甲", 10000), 10000, 2, red, System.currentTimeMillis());
+        // 5% on the cards she sells, and she sells a member a 300.00 card.
+        session.call("POST", "admin/commission/rule/add?" + StandInSession.query(), "paramJ="
+                + URLEncoder.encode("{\"clerkId\":" + red + ",\"commissionType\":1,\"baseCommission\":0.05}", "UTF-8"));
+        ShopCustomers shop = new ShopCustomers(session);
+        int gold = shop.addStoredCard("金卡", 0.8f);
+        int amy = shop.addMember("王小雅", "13900000001", "");
+        shop.call("POST", "account/recharge", "{\"memberId\":" + amy + ",\"levelId\":" + gold
+                + ",\"rechargeMoney\":30000,\"clerkIds\":[" + red + "],\"payList\":[{\"payType\":1,\"payMoney\":30000}]}");
 
         // As the router's employee/salary opens it.
         ClerkSalaryActivity.start(home, new ClerkPerformanceMiddle.ClerkInfo(red, "小红"));
@@ -58,8 +69,8 @@ public class ClerkSalaryActivityTest {
         assertEquals(ClerkSalaryActivity.class.getName(), intent.getComponent().getClassName());
         ClerkSalaryActivity salary = Robolectric.buildActivity(ClerkSalaryActivity.class, intent).setup().get();
         TextView total = salary.findViewById(R.id.clerksalary_id_total);
-        // 3000.00 base pay + 10% of 200.00.
-        StandInSession.waitFor(() -> total.getText().toString().contains("3020.00"));
+        // 3000.00 base pay + 10% of 200.00 + 5% of 300.00.
+        StandInSession.waitFor(() -> total.getText().toString().contains("3035.00"));
 
         salary.findViewById(R.id.clerksalary_id_ensurebtn).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(salary).getNextStartedActivityForResult();
@@ -72,7 +83,14 @@ public class ClerkSalaryActivityTest {
         JsonObject settled = session.call("GET", "admin/salary/list?" + StandInSession.query() + "&clerkId=" + red, null)
                 .getAsJsonArray("data").get(1).getAsJsonObject();
         assertEquals(3, settled.get("confirmStatus").getAsInt());
-        assertEquals(302000, settled.get("totalSalary").getAsLong());
+        assertEquals(303500, settled.get("totalSalary").getAsLong());
         assertTrue(settled.get("clerkId").getAsInt() == red);
+
+        // She leaves with her salary confirmed: her sheets stay as they are, all settled.
+        session.call("GET", "admin/clerk/resigned?" + StandInSession.query() + "&clerkId=" + red + "&confirmSalary=1", null);
+        JsonArray sheets = session.call("GET", "admin/salary/list?" + StandInSession.query() + "&clerkId=" + red, null)
+                .getAsJsonArray("data");
+        assertEquals(2, sheets.size());
+        assertEquals(3, sheets.get(0).getAsJsonObject().get("confirmStatus").getAsInt());
     }
 }

@@ -1,24 +1,26 @@
 package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.control.ClerkPerformanceMiddle;
 import com.velvovex.r2.databinding.ActivityClerkEditBinding;
 import com.velvovex.r2.databinding.ActivityCommissionsettingBinding;
-import com.velvovex.r2.databinding.ActivityRechargeComissionSettingBinding;
-import com.velvovex.r2.model.LComissionSettingModel;
-import com.velvovex.r2.viewconfig.ActivityClerkEditConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +33,8 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * E3: the owner sets a clerk's commission on the cards he sells; the screen shows it again the
- * next time.
+ * E3: the owner sets a clerk's labour commission for one category of services; the clerk's salary
+ * then holds that commission on what she served of the category, and none on other services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionSettingActivityTest {
@@ -54,46 +56,94 @@ public class CommissionSettingActivityTest {
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
+        StandInSession.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** 提成设置 on the clerk's edit screen, then 售卡提成, once the clerk's rules have come. */
-    private ActivityRechargeComissionSettingBinding openCardSaleCommission(HomeNewActivity home, int clerkId) {
-        ActivityClerkEdit.Companion.start(home, new ActivityClerkEditConfig(clerkId), 680);
-        ActivityClerkEdit edit = next(home, ActivityClerkEdit.class);
-        StandInSession.waitFor(() -> ((ActivityClerkEditBinding) binding(edit)).getModel().getMClerkDetailBean().getId() == clerkId);
-        ((ActivityClerkEditBinding) binding(edit)).getModel().getSetCommissionClick().get().onClick(null);
-        CommissionSettingActivity settings = next(edit, CommissionSettingActivity.class);
-        ((ActivityCommissionsettingBinding) binding(settings)).getModel().rechargeCommissionClick.get().onClick(null);
-        RechargeComissionSettingActivity cardSale = next(settings, RechargeComissionSettingActivity.class);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return binding(cardSale);
+    /** Taps the view that the screen's binding gave this click listener. */
+    private static void tap(View view, View.OnClickListener listener) {
+        View found = find(view, v -> shadowOf(v).getOnClickListener() == listener);
+        assertTrue("no view takes this tap", found != null);
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row that shows text. */
+    private static void tap(View view, String text) {
+        View found = find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        assertTrue("no view shows " + text, found != null);
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> which) {
+        if (which.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), which);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void ownerSetsACardSaleCommissionRate() throws IOException {
+    public void labourRuleOfACategoryGivesTheClerkHerCommission() throws IOException {
         HomeNewActivity home = session.startAsOwner("13800000141", "小雅美甲").get();
         int red = session.call("POST", "admin/clerk/add?" + StandInSession.query(),
                 "paramJ=" + URLEncoder.encode("{\"name\":\"小红\"}", "UTF-8")).getAsJsonObject("data").get("id").getAsInt();
+        int nails = session.addItem("单色美甲", 10000);
+        int lashes = session.addItem("睫毛嫁接", 5000);
 
-        ActivityRechargeComissionSettingBinding cardSale = openCardSaleCommission(home, red);
-        LComissionSettingModel commission = cardSale.getComissionSetting();
-        // 5% of each card sold.
-        commission.isFixedComission.set(false);
-        commission.baseComission.set("5");
-        Activity screen = (Activity) cardSale.getRoot().getContext();
-        screen.findViewById(R.id.title_id_text_ensure).performClick();
-        StandInSession.waitFor(screen::isFinishing);
+        // 员工 on the Me tab, 小红, 提成设置, 劳动提成.
+        ClerkSettingActivity.start(home);
+        ClerkSettingActivity staff = next(home, ClerkSettingActivity.class);
+        ListView list = staff.findViewById(R.id.activity_clerk_setting_id_clerksettingview);
+        StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        ActivityClerkEdit edit = next(staff, ActivityClerkEdit.class);
+        ActivityClerkEditBinding clerk = binding(edit);
+        StandInSession.waitFor(() -> clerk.getModel().getMClerkDetailBean().getId() == red);
+        tap(clerk.getRoot(), clerk.getModel().getSetCommissionClick().get());
+        CommissionSettingActivity settings = next(edit, CommissionSettingActivity.class);
+        tap(settings.getWindow().getDecorView(), ((ActivityCommissionsettingBinding) binding(settings)).getModel().labourCommissionClick.get());
+        LabourComissionSettingActivity labour = next(settings, LabourComissionSettingActivity.class);
 
-        JsonObject rule = session.call("GET", "admin/commission/rule/getClerkDetail?" + StandInSession.query() + "&clerkId=" + red, null)
-                .getAsJsonObject("data").getAsJsonObject("rechargeRule");
-        assertEquals(0.05, rule.get("baseCommission").getAsDouble(), 1e-9);
-        assertFalse(rule.get("hasAppointCommission").getAsBoolean());
+        // Not the same for every category: the categories are listed; 10% on 单色美甲类.
+        // The layout gives the switch no android:onClick yet (layout-findings.md): this is what a tap calls.
+        labour.onSwitch(labour.findViewById(R.id.id_lbComssionSwitchView));
+        StandInSession.waitFor(() -> find(labour.getWindow().getDecorView(),
+                v -> v instanceof TextView && "单色美甲类".contentEquals(((TextView) v).getText())) != null);
+        tap(labour.getWindow().getDecorView(), "单色美甲类");
+        ProjectCategoryComissionSettingActivity category = next(labour, ProjectCategoryComissionSettingActivity.class);
+        ((EditText) find(category.findViewById(R.id.id_fragment), v -> v instanceof EditText)).setText("10");
+        category.findViewById(R.id.title_id_text_ensure).performClick();
+        StandInSession.waitFor(category::isFinishing);
 
-        // Opened again, the screen shows the saved rate.
-        ActivityRechargeComissionSettingBinding again = openCardSaleCommission(home, red);
-        StandInSession.waitFor(() -> again.getComissionSetting().baseRateComission.get() == 0.05);
+        JsonObject rules = session.call("GET", "admin/commission/rule/getClerkDetail?" + StandInSession.query() + "&clerkId=" + red, null)
+                .getAsJsonObject("data").getAsJsonObject("labourRule");
+        assertEquals(false, rules.get("sameOfCategorys").getAsBoolean());
+        JsonObject nailsRule = rules.getAsJsonArray("categoryRules").get(0).getAsJsonObject();
+        assertEquals("单色美甲类", nailsRule.get("categoryName").getAsString());
+        assertEquals(0.1, nailsRule.get("baseCommission").getAsDouble(), 1e-9);
+
+        // She serves two of each: 10% of 200.00, nothing on the other category.
+        session.payOrder(nails, 10000, 2, red, System.currentTimeMillis());
+        session.payOrder(lashes, 5000, 2, red, System.currentTimeMillis());
+        ClerkSalaryActivity.start(home, new ClerkPerformanceMiddle.ClerkInfo(red, "小红"));
+        ClerkSalaryActivity salary = next(home, ClerkSalaryActivity.class);
+        TextView total = salary.findViewById(R.id.clerksalary_id_total);
+        StandInSession.waitFor(() -> "20.00".equals(total.getText().toString()));
+        JsonObject sheet = session.call("GET", "admin/salary/default?" + StandInSession.query() + "&clerkId=" + red, null)
+                .getAsJsonObject("data");
+        assertEquals(30000, sheet.get("labourPerformance").getAsLong());
+        assertEquals(2000, sheet.get("labourCommission").getAsLong());
     }
 }

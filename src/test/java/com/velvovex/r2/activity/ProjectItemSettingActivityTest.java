@@ -108,6 +108,9 @@ public class ProjectItemSettingActivityTest {
         JsonObject item = category.getAsJsonArray("itemList").get(0).getAsJsonObject();
         assertEquals("睫毛嫁接", item.get("name").getAsString());
         assertEquals(16800, item.get("price").getAsLong());
+        // No clerk has a commission for the new item yet: the commission prompt opens.
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        startedFrom(edit, ClerkComissionSettingActivity.class);
     }
 
     @Test
