@@ -86,7 +86,7 @@ public enum ClerkSalaryCommissionMiddle {
             ClerkSalaryCommissionItemModel model = new ClerkSalaryCommissionItemModel();
             // part.getMoney() is taken as cents and shown in yuan after the currency sign.
             model.money.set(symbol + MoneyConvertUtil.centsToYuan(part.getMoney()));
-            // The rate is shown with one decimal and a percent sign, so a rate of 12.5 reads as "
+            // The rate is shown with one decimal and a percent sign, so a rate of 0.125 reads as "
             // x 12.5%".
             model.rate.set(" x "
                     + MoneyConvertUtil.formatOneDecimal(part.getRate())

@@ -166,11 +166,11 @@ public class MoneyConvertUtil
 
 
 	/**
-	 * 格式化小数
+	 * 格式化小数: a ratio shown as a percent with one decimal, e.g. 0.125 gives "12.5".
 	 */
 	public static String formatOneDecimal(float value)
 	{
-		return ArithHelper.divideWithScale(value, 100, 1) + "";
+		return ArithHelper.divideWithScale(value, 0.01, 1) + "";
 	}
 
 	/**

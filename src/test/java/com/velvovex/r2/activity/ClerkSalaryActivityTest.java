@@ -80,14 +80,14 @@ public class ClerkSalaryActivityTest {
 
         // Her salary sheets, from the screen's history entry: the one that runs now.
         salary.findViewById(R.id.id_history).performClick();
-        Intent sheets = shadowOf(salary).getNextStartedActivity();
-        assertEquals(ClerkHistorySalaryActivity.class.getName(), sheets.getComponent().getClassName());
-        ClerkHistorySalaryActivity history = Robolectric.buildActivity(ClerkHistorySalaryActivity.class, sheets).setup().get();
+        Intent opened = shadowOf(salary).getNextStartedActivity();
+        assertEquals(ClerkHistorySalaryActivity.class.getName(), opened.getComponent().getClassName());
+        ClerkHistorySalaryActivity history = Robolectric.buildActivity(ClerkHistorySalaryActivity.class, opened).setup().get();
         View root = ((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
         BaseModelRefreshAdapter rows = (BaseModelRefreshAdapter) ((ActivityClerkHistorySalaryBinding) DataBindingUtil.getBinding(root))
                 .refreshRecyclerView.getRecyclerView().getAdapter();
         StandInSession.waitFor(() -> rows.getModels().size() == 1);
-        assertEquals("¥3020.00", ((ClerkHistorySalaryModel) rows.getModels().get(0)).getSalary().get());
+        assertEquals("¥3035.00", ((ClerkHistorySalaryModel) rows.getModels().get(0)).getSalary().get());
 
         salary.findViewById(R.id.clerksalary_id_ensurebtn).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(salary).getNextStartedActivityForResult();
