@@ -1,5 +1,6 @@
 // Stand-in for the app's back-end server (the API under https://api.example/api/, and the fixed
-// hosts the app reads documents from: static-api.shopapp.example and the version file host).
+// hosts the app reads documents from: static-api.shopapp.example, the version file host, the
+// template hosts; and the OSS bucket hosts it uploads pictures to, see OssApi).
 // An in-memory server on 127.0.0.1: every answer is HTTP 200 with the app's envelope
 // {"success", "errCode", "errMsg", "data"}; the token query parameter names the caller (10401 when
 // unknown) and shopId the shop whose data a call reads or changes. Each service area registers its
@@ -74,6 +75,7 @@ public final class StandInServer
     private final Store store;
     private final MessageApi messages;
     private final CoinApi coins;
+    private final OssApi oss;
     private final Map<String, Route> routes = new HashMap<>();
     private ExecutorService executor;
     private HttpServer api;
@@ -119,6 +121,8 @@ public final class StandInServer
         coins = new CoinApi(store);
         coins.register(this);
         new HomeApi(store, accounts, shops, home.resolve("data/home.json")).register(this);
+        oss = new OssApi(store);
+        oss.register(this);
     }
 
     void route(String method, String path, Access access, Handler handler)
@@ -150,7 +154,7 @@ public final class StandInServer
     /**
      * Also answers on ports 80 (http) and 443 (https, certificate tls/standin-key.p12) of the address
      * that the JVM's hosts file (-Djdk.net.hosts.file) gives static-api.shopapp.example, for the
-     * URLs that the app's code fixes: the static documents and the version file.
+     * URLs that the app's code fixes: the static documents, the version file and the OSS buckets.
      */
     public synchronized void startFixedPorts() throws IOException, GeneralSecurityException
     {
@@ -288,6 +292,10 @@ public final class StandInServer
     {
         try
         {
+            if (oss.serve(ex))
+            {
+                return;
+            }
             String rawPath = ex.getRequestURI().getPath();
             String path = rawPath.startsWith("/api/") ? rawPath.substring(5) : rawPath.substring(1);
             String method = ex.getRequestMethod();
