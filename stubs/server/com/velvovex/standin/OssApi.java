@@ -3,7 +3,9 @@
 // app's OssService, read by AliyunManager) issues upload credentials for an hour; the bucket hosts
 // <bucket>.oss-cn-shanghai.aliyuncs.com (AliyunConfig), which the hosts file points at the
 // stand-in's port 443, keep each object that oss-android-sdk PUTs with those credentials and give it
-// back on GET (anyone may read it: the app shows the pictures by their URLs).
+// back on GET (anyone may read it: the app shows the pictures by their URLs). Like STS credentials,
+// the ones issued are signed, not kept: they hold until they expire, also for a stand-in started
+// again in the same JVM (the app keeps its OSS clients, with their credentials, while it runs).
 package com.velvovex.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,8 +13,8 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -20,6 +22,9 @@ import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import static com.velvovex.standin.StandInServer.Access.USER;
 
@@ -29,12 +34,6 @@ final class OssApi
     private static final String REGION = "cn-shanghai";
     private static final long VALIDITY_MILLIS = 3600_000L;
 
-    private static final class Credential
-    {
-        String accessKeyId;
-        long expiresAt;
-    }
-
     private static final class StoredObject
     {
         byte[] bytes;
@@ -42,10 +41,11 @@ final class OssApi
         String etag;
     }
 
+    private static final SecureRandom RANDOM = new SecureRandom();
+    /** Signs the security tokens issued in this JVM. */
+    private static final byte[] SIGNING_KEY = secret(32).getBytes(StandardCharsets.UTF_8);
+
     private final Store store;
-    private final SecureRandom random = new SecureRandom();
-    /** Issued credentials by their security token. */
-    private final Map<String, Credential> credentials = new HashMap<>();
     /** Objects by bucket and key ("r2payqrcode/12/uuid"). */
     private final Map<String, StoredObject> objects = new HashMap<>();
 
@@ -66,16 +66,13 @@ final class OssApi
         {
             throw Fail.badRequest("不支持的区域: " + call.param("region"));
         }
-        Credential credential = new Credential();
-        credential.accessKeyId = "STS." + secret(12);
-        credential.expiresAt = System.currentTimeMillis() + VALIDITY_MILLIS;
-        String securityToken = secret(32);
-        credentials.put(securityToken, credential);
+        String accessKeyId = "STS." + secret(12);
+        long expiresAt = System.currentTimeMillis() + VALIDITY_MILLIS;
         Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("securityToken", securityToken);
-        bean.put("accessKeyId", credential.accessKeyId);
+        bean.put("securityToken", accessKeyId + ":" + expiresAt + ":" + sign(accessKeyId + ":" + expiresAt));
+        bean.put("accessKeyId", accessKeyId);
         bean.put("accessKeySecret", secret(24));
-        bean.put("expiration", Instant.ofEpochMilli(credential.expiresAt).truncatedTo(ChronoUnit.SECONDS).toString());
+        bean.put("expiration", Instant.ofEpochMilli(expiresAt).truncatedTo(ChronoUnit.SECONDS).toString());
         return bean;
     }
 
@@ -106,10 +103,12 @@ final class OssApi
                 send(ex, 200, object.bytes);
                 return true;
             }
-            Credential credential = credentials.get(ex.getRequestHeaders().getFirst("x-oss-security-token"));
+            // accessKeyId:expiresAt:signature, and the request signed with that key id.
+            String[] token = String.valueOf(ex.getRequestHeaders().getFirst("x-oss-security-token")).split(":");
             String authorization = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
-            if (credential == null || credential.expiresAt < System.currentTimeMillis()
-                    || !authorization.startsWith("OSS " + credential.accessKeyId + ":"))
+            if (token.length != 3 || !token[2].equals(sign(token[0] + ":" + token[1]))
+                    || Long.parseLong(token[1]) < System.currentTimeMillis()
+                    || !authorization.startsWith("OSS " + token[0] + ":"))
             {
                 ex.getResponseHeaders().set("Content-Type", "application/xml");
                 send(ex, 403, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>AccessDenied</Code>"
@@ -139,11 +138,25 @@ final class OssApi
         }
     }
 
-    private String secret(int bytes)
+    private static String secret(int bytes)
     {
         byte[] value = new byte[bytes];
-        random.nextBytes(value);
+        RANDOM.nextBytes(value);
         return HexFormat.of().formatHex(value);
+    }
+
+    private static String sign(String text)
+    {
+        try
+        {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(SIGNING_KEY, "HmacSHA256"));
+            return HexFormat.of().formatHex(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        }
+        catch (GeneralSecurityException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(byte[] bytes)
@@ -152,7 +165,7 @@ final class OssApi
         {
             return HexFormat.of().withUpperCase().formatHex(MessageDigest.getInstance("MD5").digest(bytes));
         }
-        catch (NoSuchAlgorithmException e)
+        catch (GeneralSecurityException e)
         {
             throw new IllegalStateException(e);
         }
