@@ -42,6 +42,10 @@ public class SwitchView extends View {
 
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // An android:onClick of the layout is already set here and keeps the tap.
+        if (hasOnClickListeners()) {
+            return;
+        }
         super.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -237,8 +237,8 @@ public class AllOrderActivity extends BaseActivity {
         titleTextView.setOnClickListener(orderTypeClickListener);
         titleArrowView.setOnClickListener(orderTypeClickListener);
         StatusBarCompat.applyStatusBarStyle(this);
-        // The text is empty but not null, so the ensure button shows with empty text.
-        setEnsureButton(true, "", dateClickListener);
+        // The ensure button picks the day the list starts from.
+        setEnsureButton(true, "日期", dateClickListener);
         viewManager.prepareView(this, this.getApplicationContext());
     }
 
