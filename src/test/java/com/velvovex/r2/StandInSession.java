@@ -213,4 +213,27 @@ public final class StandInSession {
         assertTrue(answer.toString(), answer.get("success").getAsBoolean());
         return answer;
     }
+
+    /**
+     * Taps view once it takes clicks (a binding hands it its listener on the next frame), as a
+     * finger does on a shown screen, then runs the main looper.
+     */
+    public static void tap(View view) {
+        waitFor(view::hasOnClickListeners);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the text under root once it shows, as a finger does: the touch goes to the nearest view
+     * that takes clicks, the text itself or the row around it.
+     */
+    public static void tapText(View root, String text) {
+        waitFor(() -> viewWithText(root, text) != null);
+        View view = viewWithText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
 }

@@ -127,7 +127,7 @@ public class ActivityClerkEditTest {
         binding.getModel().getName().set("小红红");
         binding.getModel().getClerkTitle().set("店长助理");
         binding.clearEditText.setText("3500");
-        binding.getModel().getSetToShopManagerClick().get().onClick(null);
+        edit.findViewById(R.id.id_clerkedit_shopmanager_switch).performClick();
         save(edit);
         StandInSession.waitFor(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -194,7 +194,7 @@ public class ActivityClerkEditTest {
         assertEquals("已修改", binding.getModel().getEntryTimeModel().getEnterTimeTips().get());
         // A changed entry time opens no date picker any more.
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        binding.getModel().getEntryTimeModel().getEditEnterDateClick().get().onClick(null);
+        edit.findViewById(R.id.id_clerkedit_entertime_layout).performClick();
         assertEquals(shown, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 }

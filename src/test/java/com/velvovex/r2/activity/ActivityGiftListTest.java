@@ -83,8 +83,7 @@ public class ActivityGiftListTest {
         page.findViewById(R.id.memberinfo_id_bestow).performClick();
         runForResult(page, ActivityBestowProject.class, bestow -> {
             ActivityBestowProjectBinding binding = binding(bestow);
-            ProjectPickModel row = (ProjectPickModel) binding.getBestowProjectModel().getModels().get().get(0);
-            row.getClick().get().onClick(binding.getRoot());
+            ((RecyclerView) bestow.findViewById(R.id.id_bestowproject_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
             runForResult(bestow, ProjectPickActivity.class, pick -> {
                 ActivityProjectPickBinding pickBinding = binding(pick);
                 // The list shows the category, then its one item (rows hold their bindings as tags).
@@ -129,14 +128,15 @@ public class ActivityGiftListTest {
         assertEquals("王小雅", row.getMemberName().get());
         assertTrue(row.getShowDeleteBtn().get());
 
-        row.getItemClick().get().onClick(list.findViewById(R.id.recycler_view));
+        ((ViewGroup) ((RecyclerView) list.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView)
+                .getChildAt(0).performClick();
         runForResult(list, ActivityGiftDetail.class, detail -> {
             ActivityGiftdetailBinding binding = binding(detail);
             StandInSession.waitFor(() -> binding.getModel() != null);
             assertEquals("免费赠送", binding.getModel().getGiftSource().get());
             assertEquals("手部护理x2", binding.getModel().getGiftItems().get());
             assertTrue(binding.getModel().getShowDeleteBtn().get());
-            binding.getModel().getDeleteClick().get().onClick(binding.getRoot());
+            detail.findViewById(R.id.id_giftdetail_delete).performClick();
         });
         StandInSession.waitFor(() -> adapter.getItemCount() == 0);
         assertEquals(0, shop.call("GET", "gift/getList?memberId=" + memberId + "&offset=0&limit=20", null)

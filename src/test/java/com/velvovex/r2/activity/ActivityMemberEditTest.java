@@ -101,11 +101,11 @@ public class ActivityMemberEditTest {
         fields.get(3).setText("对指甲油过敏");
 
         // Source: the shop has none yet, so "其他" adds one, which is then chosen.
-        binding(edit).getModel().getMemberSource().getClick().get().onClick(binding(edit).getRoot());
+        StandInSession.tapText(edit.getWindow().getDecorView(), "顾客来源");
         // The dialog shows once the shop's sources have come (a progress dialog shows meanwhile).
         StandInSession.waitFor(() -> sourceDialog() != null);
         DialogMembercomingsourceBinding sourceBinding = sourceDialog();
-        sourceBinding.getModel().getAdditionalSourceClick().get().onClick(sourceBinding.getRoot());
+        StandInSession.tapText(sourceBinding.getRoot(), "其他");
         Intent sourceIntent = shadowOf(edit).getNextStartedActivity();
         assertEquals(CommEditActivity.class.getName(), sourceIntent.getComponent().getClassName());
         CommEditActivity sourceEdit = Robolectric.buildActivity(CommEditActivity.class, sourceIntent).setup().get();

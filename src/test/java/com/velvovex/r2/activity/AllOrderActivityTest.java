@@ -75,7 +75,8 @@ public class AllOrderActivityTest {
         assertEquals(17600, rows.get(0).orderListBeanObservableField.get().getPayMoney());
         assertEquals(older, rows.get(1).orderListBeanObservableField.get().getId());
 
-        rows.get(0).clickOb.get().onClick(recyclerView);
+        recyclerView.findViewHolderForAdapterPosition(adapter.getModels().indexOf(rows.get(0))).itemView
+                .findViewById(R.id.id_orderlist_content_item).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderDetailInfoActivity.class.getName(), detail.getComponent().getClassName());
     }

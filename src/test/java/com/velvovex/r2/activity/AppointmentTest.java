@@ -221,7 +221,9 @@ public class AppointmentTest {
     /** The time picker from the create screen: tomorrow's slot at hour, picked; returns whether it could be. */
     private boolean pickTomorrow(ActivityAppointMentCreate create, int hour) {
         List<BaseModel> models = ((ActivityAppointmentCreateBinding) binding(create)).getModel().getModels().get();
-        model(models, ItemAppointmentCreateServerTimeModel.class).getClick().get().onClick(new View(create));
+        ((RecyclerView) create.findViewById(R.id.id_appointment_create_list))
+                .scrollToPosition(models.indexOf(model(models, ItemAppointmentCreateServerTimeModel.class)));
+        StandInSession.tapText(create.getWindow().getDecorView(), "服务时间");
         Intent request = shadowOf(create).peekNextStartedActivityForResult().intent;
         ActivityAppointmentSelectTime select = startedFrom(create, ActivityAppointmentSelectTime.class);
         RecyclerView days = (RecyclerView) ((ActivityAppointmentSelecttimeBinding)
@@ -322,7 +324,7 @@ public class AppointmentTest {
         ActivityAppointmentHomeSettingModel model = ((ActivityAppointmentHomesettingBinding) binding(setting)).getModel();
         StandInSession.waitFor(() -> model.getAppointmentDayCount().get() == 7);
 
-        model.getAcceptAppointmentBtn().get().onClick(new View(setting));
+        setting.findViewById(R.id.id_appointment_homesetting_accept).performClick();
         model.getAppointmentDayCount().set(3);
         model.getAppointmentPensonCount().set(2);
         setting.findViewById(R.id.title_id_text_ensure).performClick();
@@ -415,7 +417,7 @@ public class AppointmentTest {
         ItemAppointMentImportOrderModel importOrder = model(models, ItemAppointMentImportOrderModel.class);
 
         importOrder.getEditText().set("姓名：赵女士 电话13812345678 明天下午3点半 做美甲要卸甲");
-        importOrder.getSubmitClick().get().onClick(new View(create));
+        StandInSession.tapText(create.getWindow().getDecorView(), "确定");
 
         ItemAppointmentMemberInfoModel member = model(models, ItemAppointmentMemberInfoModel.class);
         StandInSession.waitFor(() -> "赵女士".equals(member.getMemberName().get()));

@@ -2,18 +2,19 @@ package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.databinding.CardrechargeLayoutBinding;
 import com.velvovex.r2.dialog.AlterMemberBalanceDalogTest;
 import com.velvovex.r2.model.ChoseCardTypeStoreItemModel;
 import com.velvovex.r2.view.CardChargeView;
@@ -46,14 +47,13 @@ public class CardChargeActivityTest {
         session.stop();
     }
 
-    /** The stored card of that name in the card picker's list, or null. */
-    static ChoseCardTypeStoreItemModel storedCard(ListView cards, String name) {
-        ListAdapter adapter = cards.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            Object item = adapter.getItem(i);
+    /** The shown row of the stored card of that name in the card picker's list, or null. */
+    static View storedCard(ListView cards, String name) {
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            Object item = cards.getItemAtPosition(cards.getFirstVisiblePosition() + i);
             if (item instanceof ChoseCardTypeStoreItemModel
                     && name.equals(String.valueOf(((ChoseCardTypeStoreItemModel) item).cardName.get()))) {
-                return (ChoseCardTypeStoreItemModel) item;
+                return cards.getChildAt(i);
             }
         }
         return null;
@@ -76,7 +76,7 @@ public class CardChargeActivityTest {
         ChoseCardTypeActivity picker = Robolectric.buildActivity(ChoseCardTypeActivity.class, chose.intent).setup().get();
         ListView cards = picker.findViewById(R.id.activity_chosecardtype_id_lv);
         StandInSession.waitFor(() -> storedCard(cards, card) != null);
-        storedCard(cards, card).clickOb.get().onClick(null);
+        StandInSession.tap(storedCard(cards, card));
         StandInSession.waitFor(picker::isFinishing);
         shadowOf(page).receiveResult(chose.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
@@ -85,6 +85,38 @@ public class CardChargeActivityTest {
         // The page is ready once the shop's pay types and the cashier's data have come.
         StandInSession.waitFor(() -> shadowOf((android.view.View) chargePage.findViewById(R.id.id_ensure)).getOnClickListener() != null);
         return chargePage;
+    }
+
+    /** On the seller picker that the seller row opens, ticks or unticks the shop's one clerk, the owner. */
+    private static void setOwnerSelling(CardChargeActivity charge, boolean selling) {
+        CardChargeView chargeView = charge.findViewById(R.id.activity_cardcharge_id);
+        StandInSession.tap(chargeView.getClerkView());
+        ShadowActivity.IntentForResult clerkIntent = nextForResult(charge, ClerkChoiceActivity.class);
+        ClerkChoiceActivity clerks = Robolectric.buildActivity(ClerkChoiceActivity.class, clerkIntent.intent).setup().get();
+        GridView grid = clerks.findViewById(R.id.clerkchoice_gv);
+        StandInSession.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
+        View owner = grid.getAdapter().getView(0, null, grid);
+        if (((CheckBox) owner.findViewById(R.id.clerkchoice_item_ckbox)).isChecked() != selling) {
+            owner.performClick();
+        }
+        clerks.findViewById(R.id.clerkchoice_id_ensure).performClick();
+        shadowOf(charge).receiveResult(clerkIntent.intent, shadowOf(clerks).getResultCode(), shadowOf(clerks).getResultIntent());
+    }
+
+    @Test
+    public void untickingTheOnlySellerShowsTheRowEmptyAgain() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000132", "小雅美甲").get();
+        ShopCustomers shop = new ShopCustomers(session);
+        shop.addStoredCard("金卡", 0.8f);
+        int amy = shop.addMember("王小雅", "13900000001", "");
+        CardChargeActivity charge = openCharge(AlterMemberBalanceDalogTest.openMember(home, amy, "王小雅"), "金卡");
+        setOwnerSelling(charge, true);
+        setOwnerSelling(charge, false);
+
+        CardrechargeLayoutBinding row = ((CardChargeView) charge.findViewById(R.id.activity_cardcharge_id))
+                .getCardrechargeLayoutBinding();
+        assertSame(row.discountContainer, row.payModeText.getParent());
+        assertEquals(1, row.discountContainer.getChildCount());
     }
 
     @Test
@@ -97,18 +129,7 @@ public class CardChargeActivityTest {
 
         CardChargeActivity charge = openCharge(page, "金卡");
         // The seller: the owner ticks himself among the shop's clerks.
-        CardChargeView chargeView = charge.findViewById(R.id.activity_cardcharge_id);
-        chargeView.getCardrechargeLayoutBinding().getModel().clerkChoiceOb.get().onClick(chargeView.getClerkView());
-        ShadowActivity.IntentForResult clerkIntent = nextForResult(charge, ClerkChoiceActivity.class);
-        ClerkChoiceActivity clerks = Robolectric.buildActivity(ClerkChoiceActivity.class, clerkIntent.intent).setup().get();
-        GridView grid = clerks.findViewById(R.id.clerkchoice_gv);
-        StandInSession.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
-        View owner = grid.getAdapter().getView(0, null, grid);
-        if (!((CheckBox) owner.findViewById(R.id.clerkchoice_item_ckbox)).isChecked()) {
-            owner.performClick();
-        }
-        clerks.findViewById(R.id.clerkchoice_id_ensure).performClick();
-        shadowOf(charge).receiveResult(clerkIntent.intent, shadowOf(clerks).getResultCode(), shadowOf(clerks).getResultIntent());
+        setOwnerSelling(charge, true);
 
         charge.findViewById(R.id.id_ensure).performClick();
         StandInSession.waitFor(() -> {

@@ -20,7 +20,6 @@ import com.velvovex.r2.databinding.CardinfoCardnameItemBinding;
 import com.velvovex.r2.databinding.CardinfoGroupItemBinding;
 import com.velvovex.r2.databinding.CardinfoOpendateItemBinding;
 import com.velvovex.r2.dialog.MainCustomerMoreDialog;
-import com.velvovex.r2.model.PaybillSearchChild01Model;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,9 +86,7 @@ public class CardInfoActivityTest {
         home.findViewById(R.id.tv_more).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         MainCustomerMoreDialog more = (MainCustomerMoreDialog) home.getSupportFragmentManager().findFragmentByTag("moreDialog");
-        PaybillSearchChild01Model record = more.getModels().get(0);
-        assertEquals("有卡补录", record.name.get());
-        record.onClickListenerObservableField.get().onClick(null);
+        StandInSession.tapText(more.getView(), "有卡补录");
 
         ActivityMemberEdit edit = Robolectric.buildActivity(ActivityMemberEdit.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -104,21 +101,21 @@ public class CardInfoActivityTest {
         CardInfoActivity page = Robolectric.buildActivity(CardInfoActivity.class, cardIntent.intent).setup().get();
 
         // The stored card: pick 金卡 in the card picker.
-        rows(page, CardinfoCardnameItemBinding.class).get(0).getModel().clickOb.get().onClick(null);
+        StandInSession.tap(rows(page, CardinfoCardnameItemBinding.class).get(0).getRoot());
         ShadowActivity.IntentForResult chose = CardChargeActivityTest.nextForResult(page, ChoseCardTypeActivity.class);
         ChoseCardTypeActivity picker = Robolectric.buildActivity(ChoseCardTypeActivity.class, chose.intent).setup().get();
         ListView cards = picker.findViewById(R.id.activity_chosecardtype_id_lv);
         StandInSession.waitFor(() -> CardChargeActivityTest.storedCard(cards, "金卡") != null);
-        CardChargeActivityTest.storedCard(cards, "金卡").clickOb.get().onClick(null);
+        StandInSession.tap(CardChargeActivityTest.storedCard(cards, "金卡"));
         StandInSession.waitFor(picker::isFinishing);
         shadowOf(page).receiveResult(chose.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         // The balance starts at the card's price; she has 300.00 left on it. Opened today.
         assertEquals("1000.00", rows(page, CardinfoBalanceItemBinding.class).get(0).getModel().balance.get());
         rows(page, CardinfoBalanceItemBinding.class).get(0).getModel().balance.set("300");
-        rows(page, CardinfoOpendateItemBinding.class).get(0).getModel().clickOb.get().onClick(null);
+        StandInSession.tap(rows(page, CardinfoOpendateItemBinding.class).get(0).getRoot());
         ShadowDialog.getLatestDialog().findViewById(R.id.datachoice_id_ensure).performClick();
         // She holds no series card: its group is unticked.
-        rows(page, CardinfoGroupItemBinding.class).get(1).getModel().rbClickOb.get().onClick(null);
+        StandInSession.tap(rows(page, CardinfoGroupItemBinding.class).get(1).getRoot().findViewById(R.id.id_cardinfo_group_check));
 
         page.findViewById(R.id.title_id_text_ensure).performClick();
         StandInSession.waitFor(() -> dialogShows("补录成功"));

@@ -15,12 +15,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
-import com.velvovex.r2.adapter.ChoseCardTypeAdapter;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.jump.JumpManager;
-import com.velvovex.r2.model.BaseModel;
-import com.velvovex.r2.model.CardListCreateCardItemModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,12 +61,7 @@ public class CardSettingActivityTest {
         CardSettingActivity setting = startedFrom(home, CardSettingActivity.class);
         ListView list = setting.findViewById(R.id.activity_cardsetting_id);
         StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        for (BaseModel model : ((ChoseCardTypeAdapter) list.getAdapter()).getModels()) {
-            if (model instanceof CardListCreateCardItemModel
-                    && "添加储值卡".equals(((CardListCreateCardItemModel) model).name.get())) {
-                ((CardListCreateCardItemModel) model).itemClick.get().onClick(list);
-            }
-        }
+        StandInSession.tapText(setting.getWindow().getDecorView(), "添加储值卡");
         return startedFrom(setting, CardTypeEditActivity.class);
     }
 

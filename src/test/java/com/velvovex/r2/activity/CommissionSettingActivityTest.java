@@ -10,12 +10,12 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.databinding.ActivityClerkEditBinding;
-import com.velvovex.r2.databinding.ActivityCommissionsettingBinding;
 import com.velvovex.r2.databinding.ActivityRechargeComissionSettingBinding;
 import com.velvovex.r2.model.LComissionSettingModel;
 import com.velvovex.r2.viewconfig.ActivityClerkEditConfig;
@@ -59,14 +59,19 @@ public class CommissionSettingActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** 提成设置 on the clerk's edit screen, then 售卡提成, once the clerk's rules have come. */
-    private ActivityRechargeComissionSettingBinding openCardSaleCommission(HomeNewActivity home, int clerkId) {
+    /** 提成设置 on the clerk's edit screen, once the clerk's rules have come. */
+    private CommissionSettingActivity openCommissionSettings(HomeNewActivity home, int clerkId) {
         ActivityClerkEdit.Companion.start(home, new ActivityClerkEditConfig(clerkId), 680);
         ActivityClerkEdit edit = next(home, ActivityClerkEdit.class);
         StandInSession.waitFor(() -> ((ActivityClerkEditBinding) binding(edit)).getModel().getMClerkDetailBean().getId() == clerkId);
-        ((ActivityClerkEditBinding) binding(edit)).getModel().getSetCommissionClick().get().onClick(null);
-        CommissionSettingActivity settings = next(edit, CommissionSettingActivity.class);
-        ((ActivityCommissionsettingBinding) binding(settings)).getModel().rechargeCommissionClick.get().onClick(null);
+        edit.findViewById(R.id.id_clerkedit_commission_layout).performClick();
+        return next(edit, CommissionSettingActivity.class);
+    }
+
+    /** Then 售卡提成. */
+    private ActivityRechargeComissionSettingBinding openCardSaleCommission(HomeNewActivity home, int clerkId) {
+        CommissionSettingActivity settings = openCommissionSettings(home, clerkId);
+        settings.findViewById(R.id.id_commissionsetting_recharge).performClick();
         RechargeComissionSettingActivity cardSale = next(settings, RechargeComissionSettingActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return binding(cardSale);
@@ -95,5 +100,20 @@ public class CommissionSettingActivityTest {
         // Opened again, the screen shows the saved rate.
         ActivityRechargeComissionSettingBinding again = openCardSaleCommission(home, red);
         StandInSession.waitFor(() -> again.getComissionSetting().baseRateComission.get() == 0.05);
+    }
+
+    @Test
+    public void serviceCommissionSwitchTurnsToRulesPerItem() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000142", "小雅美甲").get();
+        int red = session.call("POST", "admin/clerk/add?" + StandInSession.query(),
+                "paramJ=" + URLEncoder.encode("{\"name\":\"小红\"}", "UTF-8")).getAsJsonObject("data").get("id").getAsInt();
+        CommissionSettingActivity settings = openCommissionSettings(home, red);
+        settings.findViewById(R.id.id_commissionsetting_labour).performClick();
+        LabourComissionSettingActivity service = next(settings, LabourComissionSettingActivity.class);
+        TextView label = service.findViewById(R.id.id_switchLabel);
+        assertEquals("一样", label.getText().toString());
+
+        service.findViewById(R.id.id_lbComssionSwitchView).performClick();
+        assertEquals("不一样", label.getText().toString());
     }
 }

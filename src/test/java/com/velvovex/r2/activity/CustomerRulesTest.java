@@ -132,10 +132,10 @@ public class CustomerRulesTest {
         binding.executePendingBindings();
 
         binding.balanceEditText.setText("12.345");
-        binding.getModel().ensureClick.get().onClick(null);
+        StandInSession.tapText(binding.getRoot(), "确定");
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         binding.balanceEditText.setText("-5");
-        binding.getModel().ensureClick.get().onClick(null);
+        StandInSession.tapText(binding.getRoot(), "确定");
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(30000, shop.member(memberId).get("balanceMoney").getAsLong());
@@ -181,10 +181,10 @@ public class CustomerRulesTest {
         page.findViewById(R.id.title_id_text_ensure).performClick();
         assertEquals("请选择储值卡", ShadowToast.getTextOfLatestToast());
         List<CardinfoGroupItemBinding> groups = CardInfoActivityTest.rows(page, CardinfoGroupItemBinding.class);
-        groups.get(0).getModel().rbClickOb.get().onClick(null);
+        StandInSession.tap(groups.get(0).getRoot().findViewById(R.id.id_cardinfo_group_check));
         page.findViewById(R.id.title_id_text_ensure).performClick();
         assertEquals("请选择次卡", ShadowToast.getTextOfLatestToast());
-        groups.get(1).getModel().rbClickOb.get().onClick(null);
+        StandInSession.tap(groups.get(1).getRoot().findViewById(R.id.id_cardinfo_group_check));
         page.findViewById(R.id.title_id_text_ensure).performClick();
         assertEquals("请选择卡类型", ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();

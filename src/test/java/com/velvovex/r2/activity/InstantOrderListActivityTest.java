@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.adapter.BaseModelRecyclerViewAdapter;
-import com.velvovex.r2.model.InstantOrderListItemModel;
 import com.velvovex.r2.view.FillInstantOrderProjectView;
 import com.velvovex.r2.view.InstantOrderListView;
 
@@ -64,8 +63,7 @@ public class InstantOrderListActivityTest {
         RecyclerView rows = ((InstantOrderListView) ledger.findViewById(R.id.activity_instantorderlist_id_content))
                 .getViewInstantOrderlistBinding().recyclerView.getRecyclerView();
         StandInSession.waitFor(() -> rows.getAdapter() != null && ((BaseModelRecyclerViewAdapter) rows.getAdapter()).getItemCount() == 1);
-        InstantOrderListItemModel row = (InstantOrderListItemModel) ((BaseModelRecyclerViewAdapter) rows.getAdapter()).getModels().get(0);
-        row.itemClick.get().onClick(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_instant_orderlist_item).performClick();
 
         StandInSession.waitFor(() -> shadowOf(ledger).peekNextStartedActivity() != null);
         Intent fillIntent = shadowOf(ledger).getNextStartedActivity();

@@ -65,7 +65,7 @@ public class InstantPayActivityTest {
         keys.get(1).performClick();
         keys.get(1).performClick();
         StandInSession.waitFor(() -> binding.getModel().getPayMoney() == 8800);
-        binding.getModel().wxClick.get().onClick(binding.getRoot());
+        StandInSession.tapText(pay.getWindow().getDecorView(), "微信");
         keys.get(15).performClick();
 
         StandInSession.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);

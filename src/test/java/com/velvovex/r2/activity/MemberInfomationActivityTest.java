@@ -79,7 +79,7 @@ public class MemberInfomationActivityTest {
         MainCustomerAdapter list = customerList(home.findViewById(android.R.id.content));
         PaybillSearchChild03Model row = list.getData().get(0);
         assertEquals("王小雅", row.memberName.get().toString());
-        row.onClickListenerObservableField.get().onClick(null);
+        StandInSession.tapText(home.findViewById(android.R.id.content), "王小雅");
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(MemberInfomationActivity.class.getName(), intent.getComponent().getClassName());

@@ -136,10 +136,9 @@ public class MemberPayActivityTest {
 
     /** Goes on to the cashier step once the cashier's info and the pay types have come. */
     private static CashierModel toCashier(MemberPayActivity pay) {
-        ActivityMemberPayBinding payBinding = binding(pay);
         StandInSession.waitFor(() -> {
             if (!(binding(pay) instanceof ActivityCashierBinding)) {
-                payBinding.getModel().ensureClick.get().onClick(null);
+                pay.findViewById(R.id.id_memberpay_ensure).performClick();
             }
             return binding(pay) instanceof ActivityCashierBinding;
         });
@@ -163,7 +162,7 @@ public class MemberPayActivityTest {
         assertEquals(1, rows.size());
         assertEquals(1, rows.get(0).getSupportPayType().get().getType());
         assertEquals(17600, rows.get(0).getPrice().get());
-        cashier.getEnsureClick().get().onClick(null);
+        StandInSession.tap(pay.findViewById(R.id.id_cashier_ensure));
 
         // Paid: the success dialog, and the order stored with the owner's performance.
         StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -188,7 +187,7 @@ public class MemberPayActivityTest {
         StandInSession.waitFor(() -> !firstItem(pay).clerkModels.get().isEmpty());
 
         // The owner hands the item to 小红 on the clerk picker.
-        firstItem(pay).clerkModels.get().get(0).itemClick.get().onClick(null);
+        StandInSession.tapText(pay.getWindow().getDecorView(), "店主");
         ShadowActivity.IntentForResult started = shadowOf(pay).getNextStartedActivityForResult();
         assertEquals(ClerkChoiceActivity.class.getName(), started.intent.getComponent().getClassName());
         Bundle picked = new Bundle();
@@ -201,7 +200,7 @@ public class MemberPayActivityTest {
         session.call("GET", "admin/clerk/resigned?" + query() + "&clerkId=" + clerkId + "&confirmSalary=0", null);
         CashierModel cashier = toCashier(pay);
         Dialog before = ShadowDialog.getLatestDialog();
-        cashier.getEnsureClick().get().onClick(null);
+        StandInSession.tap(pay.findViewById(R.id.id_cashier_ensure));
 
         StandInSession.waitFor(() -> "员工小红已离职".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ordersOfShop());
@@ -228,13 +227,13 @@ public class MemberPayActivityTest {
         CashierModel cashier = toCashier(pay);
 
         // 满100减20 on 176.00.
-        cashier.getCouponClick().get().onClick(null);
+        StandInSession.tap(pay.findViewById(R.id.id_cashier_coupon));
         Intent started = shadowOf(pay).getNextStartedActivityForResult().intent;
         DiscountCouponActivity coupon = enterCoupon(started, "Q20001");
         StandInSession.waitFor(coupon::isFinishing);
         shadowOf(pay).receiveResult(started, shadowOf(coupon).getResultCode(), shadowOf(coupon).getResultIntent());
         assertEquals(15600, cashier.getShouldPayPrice().get());
-        cashier.getEnsureClick().get().onClick(null);
+        StandInSession.tap(pay.findViewById(R.id.id_cashier_ensure));
 
         StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressBarDialog));
@@ -252,7 +251,7 @@ public class MemberPayActivityTest {
         pickItem(pay, 1);
         CashierModel cashier = toCashier(pay);
 
-        cashier.getCouponClick().get().onClick(null);
+        StandInSession.tap(pay.findViewById(R.id.id_cashier_coupon));
         DiscountCouponActivity coupon = enterCoupon(shadowOf(pay).getNextStartedActivityForResult().intent, "Q30001");
         StandInSession.waitFor(() -> "本次消费总金额不够，不能使用这张优惠券".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!coupon.isFinishing());

@@ -148,7 +148,7 @@ public class MySalaryListActivityTest {
         assertEquals("奖金", model.getBottomList().get(0).getContent().get());
         assertEquals("-10.00", model.getBottomList().get(1).getMoney().get());
 
-        model.getLabourCommissionTitle().getDetailClick().get().onClick(detail.findViewById(android.R.id.content));
+        StandInSession.tapText(((ActivityMysalarydetailBinding) binding(detail)).contentLayout.getChildAt(1), "明细");
         ActivityMyComissionDetail commissions = next(detail, ActivityMyComissionDetail.class);
         RecyclerView commissionList = commissions.findViewById(R.id.id_recyclerview);
         CommissionDetailAdapter commissionAdapter = (CommissionDetailAdapter) commissionList.getAdapter();

@@ -140,10 +140,7 @@ public class ProjectItemSettingActivityTest {
         StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ActivityCategoryEdit edit = startedFrom(categories, ActivityCategoryEdit.class);
-        ActivityCategoryEditBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
-
-        binding.getModel().getDeleteClick().get().onClick(binding.editText);
+        StandInSession.tapText(edit.getWindow().getDecorView(), "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.success_layout_id_gopay).performClick();
 
         StandInSession.waitFor(() -> "该分类下还有服务项目，请先删除项目".equals(ShadowToast.getTextOfLatestToast()));

@@ -71,7 +71,7 @@ public class SearchMemberActivityTest {
         // No one matches: the add button shows and opens the member editor.
         binding.searchEditText.setText("赵");
         StandInSession.waitFor(() -> adapter.getItemCount() == 0 && search.getViewModel().getNoneMember().get());
-        search.getViewModel().getCreateMemberClick().get().onClick(binding.getRoot());
+        StandInSession.tapText(search.getWindow().getDecorView(), "添加");
         Intent edit = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityMemberEdit.class.getName(), edit.getComponent().getClassName());
         assertEquals(Integer.valueOf(3), ((MemberEditConfig) BaseActivity.getConfigParcelable(edit)).getEditedEvent());
@@ -79,7 +79,7 @@ public class SearchMemberActivityTest {
         // Tapping a found member opens his bill and closes the search.
         binding.searchEditText.setText("王");
         StandInSession.waitFor(() -> adapter.getItemCount() == 1);
-        ((SearchMemberItemModel) adapter.getItem(0)).getItemClick().get().onClick(binding.getRoot());
+        StandInSession.tapText(search.getWindow().getDecorView(), "王小雅");
         Intent bill = shadowOf(search).getNextStartedActivity();
         assertEquals(MemberPayActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals(amy, ((MemberPayConfig) BaseActivity.getConfigParcelable(bill)).getMemberId());

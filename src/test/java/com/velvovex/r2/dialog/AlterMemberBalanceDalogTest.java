@@ -72,7 +72,7 @@ public class AlterMemberBalanceDalogTest {
         assertEquals("300.00", binding.balanceEditText.getText().toString());
 
         binding.balanceEditText.setText("250.5");
-        binding.getModel().ensureClick.get().onClick(null);
+        StandInSession.tapText(binding.getRoot(), "确定");
         StandInSession.waitFor(() -> !dialog.isShowing());
         assertEquals(25050, shop.member(memberId).get("balanceMoney").getAsLong());
         assertEquals("余额  ¥250.50", balance.getText().toString());

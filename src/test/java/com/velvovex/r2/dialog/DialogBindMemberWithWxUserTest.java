@@ -15,9 +15,7 @@ import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.activity.HomeNewActivity;
 import com.velvovex.r2.activity.MemberInfomationActivityTest;
 import com.velvovex.r2.activity.PayBillSearchActivity;
-import com.velvovex.r2.adapter.MainCustomerAdapter;
 import com.velvovex.r2.jump.JumpManager;
-import com.velvovex.r2.model.PaybillSearchChild03Model;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,13 +69,7 @@ public class DialogBindMemberWithWxUserTest {
         assertEquals(PayBillSearchActivity.class.getName(), intent.getComponent().getClassName());
         PayBillSearchActivity search = Robolectric.buildActivity(PayBillSearchActivity.class, intent).setup().get();
         StandInSession.waitFor(() -> MemberInfomationActivityTest.customerList(search.findViewById(android.R.id.content)) != null);
-        MainCustomerAdapter list = MemberInfomationActivityTest.customerList(search.findViewById(android.R.id.content));
-        for (PaybillSearchChild03Model row : list.getData()) {
-            if (name.equals(String.valueOf(row.memberName.get()))) {
-                row.onClickListenerObservableField.get().onClick(null);
-            }
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StandInSession.tapText(search.findViewById(android.R.id.content), name);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogBindMemberWithWxUser);
         return dialog;
