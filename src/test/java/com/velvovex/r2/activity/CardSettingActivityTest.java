@@ -16,12 +16,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
-import com.velvovex.r2.adapter.ChoseCardTypeAdapter;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.jump.JumpManager;
-import com.velvovex.r2.model.BaseModel;
-import com.velvovex.r2.model.CardListCreateCardItemModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,12 +68,7 @@ public class CardSettingActivityTest {
         CardSettingActivity setting = startedFrom(home, CardSettingActivity.class);
         ListView list = setting.findViewById(R.id.activity_cardsetting_id);
         StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        for (BaseModel model : ((ChoseCardTypeAdapter) list.getAdapter()).getModels()) {
-            if (model instanceof CardListCreateCardItemModel
-                    && row.equals(((CardListCreateCardItemModel) model).name.get())) {
-                ((CardListCreateCardItemModel) model).itemClick.get().onClick(list);
-            }
-        }
+        StandInSession.tapText(setting.getWindow().getDecorView(), row);
         return startedFrom(setting, editor);
     }
 
@@ -122,7 +114,7 @@ public class CardSettingActivityTest {
         EditSeriesCardActivity edit = openNewCard(home, "添加次卡", EditSeriesCardActivity.class);
 
         // 选择项目: the footer gives the row no android:onClick yet (layout-findings.md); this is what a tap calls.
-        edit.choseProject(edit.findViewById(R.id.id_choseProject));
+        edit.findViewById(R.id.id_choseProject).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         ProjectItemActivity pick = Robolectric.buildActivity(ProjectItemActivity.class, picker.intent).setup().get();
         ViewGroup items = pick.findViewById(R.id.projectitem_id_lv);

@@ -1,14 +1,12 @@
 package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.control.ClerkPerformanceMiddle;
 import com.velvovex.r2.databinding.ActivityClerkEditBinding;
-import com.velvovex.r2.databinding.ActivityCommissionsettingBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,25 +59,6 @@ public class CommissionSettingActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Taps the view that the screen's binding gave this click listener. */
-    private static void tap(View view, View.OnClickListener listener) {
-        View found = find(view, v -> shadowOf(v).getOnClickListener() == listener);
-        assertTrue("no view takes this tap", found != null);
-        found.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row that shows text. */
-    private static void tap(View view, String text) {
-        View found = find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-        assertTrue("no view shows " + text, found != null);
-        while (!found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View find(View view, java.util.function.Predicate<View> which) {
         if (which.test(view)) {
             return view;
@@ -111,17 +89,15 @@ public class CommissionSettingActivityTest {
         ActivityClerkEdit edit = next(staff, ActivityClerkEdit.class);
         ActivityClerkEditBinding clerk = binding(edit);
         StandInSession.waitFor(() -> clerk.getModel().getMClerkDetailBean().getId() == red);
-        tap(clerk.getRoot(), clerk.getModel().getSetCommissionClick().get());
+        edit.findViewById(R.id.id_clerkedit_commission_layout).performClick();
         CommissionSettingActivity settings = next(edit, CommissionSettingActivity.class);
-        tap(settings.getWindow().getDecorView(), ((ActivityCommissionsettingBinding) binding(settings)).getModel().labourCommissionClick.get());
+        settings.findViewById(R.id.id_commissionsetting_labour).performClick();
         LabourComissionSettingActivity labour = next(settings, LabourComissionSettingActivity.class);
 
         // Not the same for every category: the categories are listed; 10% on 单色美甲类.
-        // The layout gives the switch no android:onClick yet (layout-findings.md): this is what a tap calls.
-        labour.onSwitch(labour.findViewById(R.id.id_lbComssionSwitchView));
-        StandInSession.waitFor(() -> find(labour.getWindow().getDecorView(),
-                v -> v instanceof TextView && "单色美甲类".contentEquals(((TextView) v).getText())) != null);
-        tap(labour.getWindow().getDecorView(), "单色美甲类");
+        labour.findViewById(R.id.id_lbComssionSwitchView).performClick();
+        assertEquals("不一样", ((TextView) labour.findViewById(R.id.id_switchLabel)).getText().toString());
+        StandInSession.tapText(labour.getWindow().getDecorView(), "单色美甲类");
         ProjectCategoryComissionSettingActivity category = next(labour, ProjectCategoryComissionSettingActivity.class);
         ((EditText) find(category.findViewById(R.id.id_fragment), v -> v instanceof EditText)).setText("10");
         category.findViewById(R.id.title_id_text_ensure).performClick();
