@@ -1,7 +1,8 @@
 // Stand-in for the app's back-end server: the shop's business figures (the app's BussinessDataService
-// and account/shopAccountNum), worked out from the orders the cashier stored: what was received
-// (all pay types but the member card balance), what was paid from member cards, and the service
-// (劳动) performance by item category and by clerk. start and end are times in ms; exampleFlag is
+// and account/shopAccountNum), worked out from the orders the cashier stored and the cards sold to
+// members: what was received (all pay types but the member card balance, card sales included), what
+// was paid from member cards, the service (劳动) performance by item category and by clerk, and the
+// card-sale (售卡) performance by card and by clerk. start and end are times in ms; exampleFlag is
 // taken but changes nothing.
 package com.velvovex.standin;
 
@@ -81,15 +82,15 @@ final class BusinessApi
         bean.put("date", String.valueOf(start));
         bean.put("receiptFee", f.receiptFee);
         bean.put("cardConsum", f.cardConsum);
-        bean.put("incomeGroupByBussinessMode", pairs(MODE_LABOUR, f.receiptFee + f.cardConsum, MODE_CARD, 0L));
+        bean.put("incomeGroupByBussinessMode", pairs(MODE_LABOUR, f.receiptFee - f.saleReceipt + f.cardConsum, MODE_CARD, f.saleReceipt));
         bean.put("incomeGroupByPayType", keyValues(f.byPayType));
         bean.put("totalLabourPerformance", f.labourPerformance);
         bean.put("labourPerformanceGroupByCategory", keyValues(f.byCategory));
         bean.put("labourPerformanceGroupByClerk", keyValues(f.byClerk));
-        bean.put("totalRechargePerformance", 0L);
-        bean.put("rechargePerformanceGroupByMemberLevel", new ArrayList<>());
-        bean.put("rechargePerformanceGroupByClerk", new ArrayList<>());
-        bean.put("receiptFeeGroupByBussinessMode", pairs(MODE_LABOUR, f.receiptFee, MODE_CARD, 0L));
+        bean.put("totalRechargePerformance", f.rechargePerformance);
+        bean.put("rechargePerformanceGroupByMemberLevel", keyValues(f.rechargeByCard));
+        bean.put("rechargePerformanceGroupByClerk", keyValues(f.rechargeByClerk));
+        bean.put("receiptFeeGroupByBussinessMode", pairs(MODE_LABOUR, f.receiptFee - f.saleReceipt, MODE_CARD, f.saleReceipt));
         bean.put("cardConsumGroupByBussinessMode", pairs(MODE_LABOUR, f.cardConsum, MODE_CARD, 0L));
         return bean;
     }
@@ -116,12 +117,17 @@ final class BusinessApi
         long receiptFee;
         long cardConsum;
         long labourPerformance;
+        /** What the card sales were paid (in receiptFee too); their performance. */
+        long saleReceipt;
+        long rechargePerformance;
         final Map<String, Long> byPayType = new LinkedHashMap<>();
         final Map<String, Long> byCategory = new LinkedHashMap<>();
         final Map<String, Long> byClerk = new LinkedHashMap<>();
+        final Map<String, Long> rechargeByCard = new LinkedHashMap<>();
+        final Map<String, Long> rechargeByClerk = new LinkedHashMap<>();
     }
 
-    /** The shop's orders paid from start to end (ms, both included), deleted ones left out. */
+    /** The shop's orders and card sales paid from start to end (ms, both included), deleted ones left out. */
     private Figures figures(int shopId, long start, long end)
     {
         Figures f = new Figures();
@@ -150,18 +156,39 @@ final class BusinessApi
                 Store.Item shopItem = store.items.get(item.itemId);
                 Store.Category category = shopItem == null ? null : store.categories.get(shopItem.categoryId);
                 f.byCategory.merge(category == null ? "未分类" : category.name, item.payMoney, Long::sum);
-                // Shared evenly between the item's clerks; the first clerk takes what does not divide.
-                int clerks = item.clerkIds.size();
-                for (int i = 0; i < clerks; i++)
-                {
-                    long each = item.payMoney / clerks;
-                    long share = i == 0 ? item.payMoney - each * (clerks - 1) : each;
-                    Store.Clerk clerk = store.clerks.get(item.clerkIds.get(i));
-                    f.byClerk.merge(clerk == null ? "" : clerk.name, share, Long::sum);
-                }
+                shareOut(f.byClerk, item.payMoney, item.clerkIds);
             }
         }
+        for (Store.Recharge recharge : store.recharges.values())
+        {
+            if (recharge.shopId != shopId || recharge.deleted || recharge.payTime < start || recharge.payTime > end)
+            {
+                continue;
+            }
+            for (Store.OrderPay pay : recharge.pays)
+            {
+                f.receiptFee += pay.payMoney;
+                f.saleReceipt += pay.payMoney;
+                f.byPayType.merge(PAY_TYPE_NAMES.getOrDefault(pay.payType, "其他"), pay.payMoney, Long::sum);
+            }
+            f.rechargePerformance += recharge.rechargeMoney;
+            f.rechargeByCard.merge(recharge.cardName, recharge.rechargeMoney, Long::sum);
+            shareOut(f.rechargeByClerk, recharge.rechargeMoney, recharge.clerkIds);
+        }
         return f;
+    }
+
+    /** Adds money to each clerk's figure, shared evenly between them; the first clerk takes what does not divide. */
+    private void shareOut(Map<String, Long> byClerk, long money, List<Integer> clerkIds)
+    {
+        int clerks = clerkIds.size();
+        for (int i = 0; i < clerks; i++)
+        {
+            long each = money / clerks;
+            long share = i == 0 ? money - each * (clerks - 1) : each;
+            Store.Clerk clerk = store.clerks.get(clerkIds.get(i));
+            byClerk.merge(clerk == null ? "" : clerk.name, share, Long::sum);
+        }
     }
 
     private static long time(Call call, String name)

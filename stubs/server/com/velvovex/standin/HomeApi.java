@@ -100,8 +100,8 @@ final class HomeApi
     }
 
     /**
-     * The shop's figures of today (allOrders: its orders of any day), from its stored orders,
-     * deleted ones left out.
+     * The shop's figures of today (orders, allOrders: its orders of today and of any day), from its
+     * stored orders and card sales, deleted ones left out.
      */
     private static final class Today
     {
@@ -111,10 +111,12 @@ final class HomeApi
         long cardConsum;
         /** The item lines' performance: the whole shop's, or one clerk's share. */
         long labourPerformance;
+        /** What cards sold to members brought in (in receiptFee too). */
+        long cardRecharge;
     }
 
     /**
-     * Adds up the shop's orders paid today; with clerkId > 0 the labour performance is that clerk's
+     * Adds up the shop's orders and card sales paid today; with clerkId > 0 the labour performance is that clerk's
      * share of the items he served (shared evenly, as BusinessApi shares it), else the whole shop's.
      */
     private Today today(int shopId, int clerkId)
@@ -156,6 +158,14 @@ final class HomeApi
                     long each = item.payMoney / item.clerkIds.size();
                     f.labourPerformance += index == 0 ? item.payMoney - each * (item.clerkIds.size() - 1) : each;
                 }
+            }
+        }
+        for (Store.Recharge recharge : store.recharges.values())
+        {
+            if (recharge.shopId == shopId && !recharge.deleted && recharge.payTime >= dayStart)
+            {
+                f.receiptFee += recharge.rechargeMoney;
+                f.cardRecharge += recharge.rechargeMoney;
             }
         }
         return f;
@@ -252,15 +262,15 @@ final class HomeApi
 
     /**
      * GET shop/home (the caller's own figures) and admin/shop/home (the whole shop's) ->
-     * HomePageInfoBean, today's: performance adds up the items of the shop's orders (the caller's
-     * share on shop/home), income as in statistics. Card top-ups are not kept by this server, so
-     * the recharge figures are 0.
+     * HomePageInfoBean, today's: performance adds up the items of the shop's orders and its card
+     * sales (the caller's share on shop/home, as his salary counts it), income as in statistics.
      */
     private Object shopHome(Call call, boolean wholeShop)
     {
         Store.Shop shop = call.shop;
         Store.Clerk clerk = call.clerk;
         Today figures = today(shop.id, wholeShop ? 0 : clerk.id);
+        long salePerformance = wholeShop ? figures.cardRecharge : SalaryApi.salePerformance(store, clerk, startOfToday(), Long.MAX_VALUE);
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("shopName", shop.name);
         bean.put("headFigureUrl", shop.headFigureUrl);
@@ -269,13 +279,13 @@ final class HomeApi
         bean.put("clerkName", clerk.name);
         bean.put("clerkNickName", clerk.nameNick);
         bean.put("clerkAvatarUrl", clerk.avatarUrl);
-        bean.put("totalPerformance", figures.labourPerformance);
+        bean.put("totalPerformance", figures.labourPerformance + salePerformance);
         bean.put("labourPerformance", figures.labourPerformance);
-        bean.put("rechargePerformance", 0L);
+        bean.put("rechargePerformance", salePerformance);
         bean.put("now", String.valueOf(System.currentTimeMillis()));
         bean.put("completeNewcomerTask", true);
         bean.put("totalIncome", figures.receiptFee + figures.cardConsum);
-        bean.put("cardRecharge", 0L);
+        bean.put("cardRecharge", figures.cardRecharge);
         bean.put("cardConsum", figures.cardConsum);
         bean.put("jointCoin", shop.jointCoin);
         bean.put("elapsedRealtime", 0L);

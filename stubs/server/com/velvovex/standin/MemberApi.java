@@ -435,6 +435,7 @@ final class MemberApi
         {
             throw Fail.badRequest("充值时间不正确");
         }
+        int cardId;
         if (type.cardType == 1)
         {
             Store.StoredCard card = null;
@@ -458,6 +459,7 @@ final class MemberApi
             card.recharged += money;
             member.levelName = type.name;
             member.discountRate = type.discountRate;
+            cardId = card.id;
         }
         else
         {
@@ -481,6 +483,7 @@ final class MemberApi
                 card.items.add(seriesItem);
             }
             member.seriesCards.add(card);
+            cardId = card.id;
         }
         Store.Recharge stored = store.newRecharge(call.shop.id);
         stored.pays.addAll(pays);
@@ -492,6 +495,7 @@ final class MemberApi
         stored.cashierId = call.clerk.id;
         stored.memberId = member.id;
         stored.cardTypeId = type.id;
+        stored.cardId = cardId;
         stored.cardName = type.name;
         stored.cardType = type.cardType;
         stored.rechargeMoney = money;
@@ -612,7 +616,7 @@ final class MemberApi
         bean.put("payStatus", 1);
         bean.put("payTypes", payTypes);
         bean.put("payTime", String.valueOf(recharge.payTime));
-        bean.put("deleted", false);
+        bean.put("deleted", recharge.deleted);
         bean.put("giftQuantity", gifts);
         bean.put("created", String.valueOf(recharge.created));
         bean.put("itemNum", 0);

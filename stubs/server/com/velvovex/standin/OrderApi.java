@@ -2,8 +2,8 @@
 // the order screens read and change them (OrderService: admin/account/paidList, account/myList,
 // admin/account/clerkList, admin/account/delete, admin/account/updatePayTime,
 // admin/account/getYesterdayRank; the URL-table path account/detail). The lists come by day, newest first: dayOffset days are skipped and
-// dayLimit days are given, each with its orders and its totals. A deleted order stays in the list
-// marked deleted and counts nowhere (salaries, totals).
+// dayLimit days are given, each with its orders and its totals. A deleted order or revoked card
+// sale stays in the list marked deleted and counts nowhere (salaries, performance, totals).
 package com.velvovex.standin;
 
 import com.google.gson.JsonObject;
@@ -40,7 +40,7 @@ final class OrderApi
         server.route("GET", "admin/account/paidList", ADMIN, call -> days(call, null));
         server.route("GET", "account/myList", SHOP, call -> days(call, call.clerk));
         server.route("GET", "admin/account/clerkList", ADMIN, call -> days(call, clerk(call, call.requiredIntParam("clerkId"))));
-        server.route("GET", "account/detail", SHOP, call -> detail(order(call, call.requiredIntParam("accountId"))));
+        server.route("GET", "account/detail", SHOP, this::detail);
         server.route("GET", "admin/account/delete", ADMIN, this::delete);
         server.route("POST", "admin/account/updatePayTime", ADMIN, this::updatePayTime);
         server.route("GET", "admin/account/getYesterdayRank", ADMIN, this::yesterdayRank);
@@ -64,6 +64,13 @@ final class OrderApi
             throw Fail.notFound("订单不存在");
         }
         return order;
+    }
+
+    /** The shop's card sale of this id, or null where the id is not one (an order's). */
+    private Store.Recharge recharge(Call call, int accountId)
+    {
+        Store.Recharge recharge = store.recharges.get(accountId);
+        return recharge == null || recharge.shopId != call.shop.id ? null : recharge;
     }
 
     private static long dayStart(long time)
@@ -234,6 +241,92 @@ final class OrderApi
         return bean;
     }
 
+    /** GET account/detail?accountId: the order's or the card sale's OrderDetailBean. */
+    private Object detail(Call call)
+    {
+        int accountId = call.requiredIntParam("accountId");
+        Store.Recharge recharge = recharge(call, accountId);
+        return recharge != null ? rechargeDetail(recharge) : detail(order(call, accountId));
+    }
+
+    /** [OrderDetailBeanPayList]. */
+    private static List<Object> payList(List<Store.OrderPay> pays)
+    {
+        List<Object> list = new ArrayList<>();
+        for (Store.OrderPay pay : pays)
+        {
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("payType", pay.payType);
+            line.put("payTypeDesc", payTypeDesc(pay.payType));
+            line.put("payMoney", pay.payMoney);
+            list.add(line);
+        }
+        return list;
+    }
+
+    /**
+     * OrderDetailBean of a card sale (accountType 1), every field: memberPay tells the card and
+     * what the sale put on it, giftItemList the services given with it; commissionList stays empty
+     * (OrderCommissionApi changes the commissions of orders only).
+     */
+    private Map<String, Object> rechargeDetail(Store.Recharge recharge)
+    {
+        Store.Member member = store.members.get(recharge.memberId);
+        Store.Clerk cashier = store.clerks.get(recharge.cashierId);
+        Map<String, Object> row = MemberApi.rechargeBean(store, member, recharge);
+        List<Object> gifts = new ArrayList<>();
+        for (Store.Gift gift : store.gifts.values())
+        {
+            if (gift.source != 1 || gift.sourceId != recharge.id)
+            {
+                continue;
+            }
+            for (Map.Entry<Integer, Integer> item : gift.items.entrySet())
+            {
+                Store.Item known = store.items.get(item.getKey());
+                Map<String, Object> vo = new LinkedHashMap<>();
+                vo.put("id", item.getKey());
+                vo.put("name", known == null ? "" : known.name);
+                vo.put("quantity", item.getValue());
+                gifts.add(vo);
+            }
+        }
+        Map<String, Object> memberPay = null;
+        if (member != null)
+        {
+            memberPay = memberPay(member, recharge.rechargeMoney);
+            memberPay.put("cardType", recharge.cardType);
+            memberPay.put("cardCatgoryName", recharge.cardName);
+            memberPay.put("rechargeMoney", recharge.rechargeMoney);
+            memberPay.put("bestowMoney", recharge.bestowMoney);
+            memberPay.put("rechargeQuantity", ((Long) row.get("memberSeriesQuantityChanged")).intValue());
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("cashierId", recharge.cashierId);
+        bean.put("cashierName", cashier == null ? "" : cashier.name);
+        bean.put("clerkNames", row.get("clerkNames"));
+        bean.put("customerType", MEMBER);
+        bean.put("id", recharge.id);
+        bean.put("itemList", new ArrayList<>());
+        bean.put("memberPay", memberPay);
+        bean.put("accountType", RECHARGE);
+        bean.put("payList", payList(recharge.pays));
+        bean.put("payMoney", recharge.rechargeMoney);
+        bean.put("totalMoney", recharge.rechargeMoney);
+        bean.put("payStatus", 1);
+        bean.put("payTime", String.valueOf(recharge.payTime));
+        bean.put("created", String.valueOf(recharge.created));
+        bean.put("shopId", recharge.shopId);
+        bean.put("deleted", recharge.deleted);
+        bean.put("groupPayList", new ArrayList<>());
+        bean.put("memberMoneyChanged", row.get("memberMoneyChanged"));
+        bean.put("commissionList", new ArrayList<>());
+        bean.put("giftItemList", gifts);
+        bean.put("couponPayList", new ArrayList<>());
+        bean.put("remarks", recharge.remarks);
+        return bean;
+    }
+
     /** OrderDetailBean, every field; commissionList: each serving clerk's commission on this order. */
     Map<String, Object> detail(Store.Order order)
     {
@@ -255,15 +348,6 @@ final class OrderApi
             line.put("seriesQuantity", item.seriesQuantity);
             items.add(line);
             clerkNames(item.clerkIds, allClerks);
-        }
-        List<Object> pays = new ArrayList<>();
-        for (Store.OrderPay pay : order.pays)
-        {
-            Map<String, Object> line = new LinkedHashMap<>();
-            line.put("payType", pay.payType);
-            line.put("payTypeDesc", payTypeDesc(pay.payType));
-            line.put("payMoney", pay.payMoney);
-            pays.add(line);
         }
         List<Object> commissions = new ArrayList<>();
         for (Map.Entry<Integer, Long> entry : SalaryApi.orderCommissions(store, order).entrySet())
@@ -297,7 +381,7 @@ final class OrderApi
         bean.put("itemList", items);
         bean.put("memberPay", member == null ? null : memberPay(order, member));
         bean.put("accountType", CONSUMPTION);
-        bean.put("payList", pays);
+        bean.put("payList", payList(order.pays));
         bean.put("payMoney", order.payMoney);
         bean.put("totalMoney", order.totalMoney);
         bean.put("payStatus", 1);
@@ -322,6 +406,15 @@ final class OrderApi
         {
             seriesUsed += item.seriesQuantity;
         }
+        Map<String, Object> bean = memberPay(member, order.payMoney);
+        bean.put("storedCardPayMoney", fromBalance(order));
+        bean.put("seriesCardPayQuantity", seriesUsed);
+        return bean;
+    }
+
+    /** OrderDetailBeanMember, every field: the member as he is now, with nothing taken from or put on his cards. */
+    private static Map<String, Object> memberPay(Store.Member member, long payMoney)
+    {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("memberId", member.id);
         bean.put("memberName", member.name);
@@ -334,10 +427,10 @@ final class OrderApi
         bean.put("rechargeMoney", 0L);
         bean.put("bestowMoney", 0L);
         bean.put("rechargeQuantity", 0);
-        bean.put("payMoney", order.payMoney);
-        bean.put("storedCardPayMoney", fromBalance(order));
+        bean.put("payMoney", payMoney);
+        bean.put("storedCardPayMoney", 0L);
         bean.put("seriesCardPayMoney", 0L);
-        bean.put("seriesCardPayQuantity", seriesUsed);
+        bean.put("seriesCardPayQuantity", 0);
         bean.put("signPictureUrl", "");
         bean.put("signStatus", 0);
         List<Object> storedCards = new ArrayList<>();
@@ -363,10 +456,19 @@ final class OrderApi
         return bean;
     }
 
-    /** GET admin/account/delete?accountId: the order is marked deleted; the balance it took goes back to the member. */
+    /**
+     * GET admin/account/delete?accountId: the order is marked deleted; the balance it took goes back
+     * to the member. A card sale is revoked (撤销) instead.
+     */
     private Object delete(Call call)
     {
-        Store.Order order = order(call, call.requiredIntParam("accountId"));
+        int accountId = call.requiredIntParam("accountId");
+        Store.Recharge recharge = recharge(call, accountId);
+        if (recharge != null)
+        {
+            return revoke(recharge);
+        }
+        Store.Order order = order(call, accountId);
         if (order.deleted)
         {
             throw Fail.badRequest("订单已删除");
@@ -381,11 +483,54 @@ final class OrderApi
         return "";
     }
 
-    /** POST admin/account/updatePayTime, AlterOrderTimePostBean {accountId, payTime (ms as text)}: a day not after today. */
+    /**
+     * A card sale revoked: marked deleted; what it put on the member's stored card comes off it (not
+     * while he has spent it), the series card it opened goes, and so do the services given with it.
+     */
+    private Object revoke(Store.Recharge recharge)
+    {
+        if (recharge.deleted)
+        {
+            throw Fail.badRequest("订单已撤销");
+        }
+        Store.Member member = store.members.get(recharge.memberId);
+        if (member != null)
+        {
+            if (recharge.cardType == 1)
+            {
+                long back = recharge.rechargeMoney + recharge.bestowMoney;
+                Store.StoredCard card = member.storedCards.stream().filter(held -> held.id == recharge.cardId).findFirst().orElse(null);
+                if (card == null || card.balance < back)
+                {
+                    throw Fail.badRequest("卡内余额不足，不能撤销");
+                }
+                card.balance -= back;
+                card.recharged -= recharge.rechargeMoney;
+            }
+            else
+            {
+                member.seriesCards.removeIf(card -> card.id == recharge.cardId);
+            }
+            for (java.util.Iterator<Store.Gift> gifts = store.gifts.values().iterator(); gifts.hasNext(); )
+            {
+                Store.Gift gift = gifts.next();
+                if (gift.source == 1 && gift.sourceId == recharge.id)
+                {
+                    gift.items.forEach((itemId, quantity) -> member.gifts.computeIfPresent(itemId, (k, held) -> Math.max(0, held - quantity)));
+                    gifts.remove();
+                }
+            }
+        }
+        recharge.deleted = true;
+        return "";
+    }
+
+    /** POST admin/account/updatePayTime, AlterOrderTimePostBean {accountId (an order or a card sale), payTime (ms as text)}: a day not after today. */
     private Object updatePayTime(Call call)
     {
         JsonObject body = call.json();
-        Store.Order order = order(call, Call.num(body, "accountId", 0));
+        Store.Recharge recharge = recharge(call, Call.num(body, "accountId", 0));
+        Store.Order order = recharge != null ? null : order(call, Call.num(body, "accountId", 0));
         long payTime;
         try
         {
@@ -399,7 +544,14 @@ final class OrderApi
         {
             throw Fail.badRequest("只能选择以前的日期");
         }
-        order.payTime = payTime;
+        if (recharge != null)
+        {
+            recharge.payTime = payTime;
+        }
+        else
+        {
+            order.payTime = payTime;
+        }
         return "";
     }
 

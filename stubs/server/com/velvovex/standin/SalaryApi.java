@@ -401,7 +401,7 @@ final class SalaryApi
         }
         for (Store.Recharge recharge : store.recharges.values())
         {
-            if (type == 1 && recharge.shopId == shopId && recharge.payTime >= from && recharge.payTime < to)
+            if (type == 1 && recharge.shopId == shopId && !recharge.deleted && recharge.payTime >= from && recharge.payTime < to)
             {
                 money += recharge.rechargeMoney;
             }
@@ -457,7 +457,7 @@ final class SalaryApi
         for (Store.Recharge recharge : store.recharges.values())
         {
             int index = clerk == null ? -1 : recharge.clerkIds.indexOf(clerk.id);
-            if (index < 0 || recharge.shopId != clerk.shopId || recharge.payTime < from || recharge.payTime >= to)
+            if (index < 0 || recharge.shopId != clerk.shopId || recharge.deleted || recharge.payTime < from || recharge.payTime >= to)
             {
                 continue;
             }

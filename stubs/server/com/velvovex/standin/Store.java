@@ -832,7 +832,8 @@ final class Store
 
     /**
      * A card sold to a member or topped up: cardType 1 puts rechargeMoney (and bestowMoney given on
-     * top) on his stored card, 2 opens a series card; rechargeMoney is what he paid (pays).
+     * top) on his stored card, 2 opens a series card; rechargeMoney is what he paid (pays). A
+     * revoked sale (OrderApi) stays in the lists marked deleted and counts nowhere.
      */
     static final class Recharge
     {
@@ -841,6 +842,8 @@ final class Store
         int cashierId;
         int memberId;
         int cardTypeId;
+        /** The member's card it put money on or opened. */
+        int cardId;
         String cardName = "";
         int cardType;
         long rechargeMoney;
@@ -848,6 +851,7 @@ final class Store
         long payTime;
         long created;
         String remarks = "";
+        boolean deleted;
         List<OrderPay> pays = new ArrayList<>();
         List<Integer> clerkIds = new ArrayList<>();
         List<Integer> appointClerkIds = new ArrayList<>();

@@ -1,12 +1,17 @@
 package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velvovex.r2.R;
+import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.adapter.OrderListAdapter;
 import com.velvovex.r2.model.BaseModel;
@@ -18,13 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * D5: the owner reads all orders, by day and newest first, and opens one.
+ * D5: the owner reads all orders, by day and newest first, and opens one; D6 for a card sale: he
+ * opens a top-up from the 充值订单 list and revokes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllOrderActivityTest {
@@ -78,5 +87,55 @@ public class AllOrderActivityTest {
         rows.get(0).clickOb.get().onClick(recyclerView);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderDetailInfoActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void ownerOpensATopUpFromTheTopUpListAndRevokesIt() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000062", "小雅美甲").get();
+        ShopCustomers shop = new ShopCustomers(session);
+        int gold = shop.addStoredCard("金卡", 0.8f);
+        int amy = shop.addMember("王小雅", "13900000001", "");
+        int owner = shop.call("GET", "account/createInfo", null).getAsJsonObject("data").get("clerkId").getAsInt();
+        int saleId = shop.call("POST", "account/recharge", "{\"memberId\":" + amy + ",\"levelId\":" + gold
+                + ",\"rechargeMoney\":100000,\"bestowMoney\":10000,\"clerkIds\":[" + owner
+                + "],\"payList\":[{\"payType\":1,\"payMoney\":100000}]}").getAsJsonObject("data").get("id").getAsInt();
+        session.payOrder(session.addItem("单色美甲", 8800), 8800, 1, owner, System.currentTimeMillis());
+
+        AllOrderActivity.start(home, AllOrderActivity.createDefaultConfig());
+        ActivityController<AllOrderActivity> controller = Robolectric.buildActivity(AllOrderActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        AllOrderActivity list = controller.get();
+        RecyclerView recyclerView = list.findViewById(R.id.id_recyclerview);
+        OrderListAdapter adapter = (OrderListAdapter) recyclerView.getAdapter();
+        StandInSession.waitFor(() -> rows(adapter).size() == 2);
+        // The title opens the order types; 充值订单 keeps the top-up alone.
+        list.findViewById(R.id.title_id_text_title).performClick();
+        ViewGroup types = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StandInSession.waitFor(() -> BusStatisticActivityTest.shows(types, "充值订单"));
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if (BusStatisticActivityTest.shows(types.getChildAt(i), "充值订单")) {
+                types.getChildAt(i).performClick();
+            }
+        }
+        StandInSession.waitFor(() -> rows(adapter).size() == 1);
+        assertEquals(saleId, rows(adapter).get(0).orderListBeanObservableField.get().getId());
+
+        rows(adapter).get(0).clickOb.get().onClick(recyclerView);
+        OrderDetailInfoActivity detail = Robolectric.buildActivity(OrderDetailInfoActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView actionButton = detail.findViewById(R.id.orderdetailinfo_id_deletebtn);
+        StandInSession.waitFor(() -> "撤销订单".equals(actionButton.getText().toString()));
+        assertTrue(BusStatisticActivityTest.shows(detail.getWindow().getDecorView(), "充值金卡"));
+
+        // Revoke, confirmed on the dialog: the 1100.00 it put on her card comes off it.
+        actionButton.performClick();
+        StandInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.success_layout_id_gopay).performClick();
+        StandInSession.waitFor(() -> actionButton.getVisibility() == View.GONE);
+        assertEquals(0, shop.member(amy).get("balanceMoney").getAsLong());
+
+        // Back on the list the top-up shows revoked.
+        controller.pause().resume();
+        StandInSession.waitFor(() -> rows(adapter).size() == 1 && rows(adapter).get(0).withDrawed.get());
     }
 }

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * I2: after two sales the owner comes back to the home page; the dashboard counts today's orders
+ * I2: after two sales and a card top-up the owner comes back to the home page; the dashboard counts today's orders
  * and shows what they brought in. The shop's counts are the owner's: a clerk's dashboard hides them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +52,11 @@ public class HomeDashboardFiguresTest {
         int itemId = shop.addItem("美甲", "单色美甲", 10000);
         BusStatisticActivityTest.sell(shop, itemId, 10000);
         BusStatisticActivityTest.sell(shop, itemId, 5050);
+        BusStatisticActivityTest.topUp(shop, 100000);
 
         HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
         StandInSession.waitFor(() -> text(home, R.id.tv_today_count).equals("今日 2 单 | "));
-        StandInSession.waitFor(() -> text(home, R.id.tv_income_value).equals("150.50"));
+        StandInSession.waitFor(() -> text(home, R.id.tv_income_value).equals("1150.50"));
     }
 
     @Test
