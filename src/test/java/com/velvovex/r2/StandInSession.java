@@ -213,4 +213,15 @@ public final class StandInSession {
         assertTrue(answer.toString(), answer.get("success").getAsBoolean());
         return answer;
     }
+
+    /** Taps the shown text as a finger does: the text's view, or the nearest container around it that takes clicks. */
+    public static void tapText(Activity activity, String text) {
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

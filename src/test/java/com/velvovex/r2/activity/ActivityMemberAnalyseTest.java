@@ -18,8 +18,6 @@ import com.velvovex.r2.model.MemberAnalysePreviewItemModel;
 import com.velvovex.r2.model.MemberAnalyseRoundStatisticsModel;
 import com.velvovex.r2.model.MemberAnalyseVerticalRoundStatisticsModel;
 import com.velvovex.r2.model.MemberCardAnalyseModel;
-import com.velvovex.r2.model.MemberCardAnalyseSegmentBarModel;
-import com.velvovex.r2.model.MemberCardAnalyseTimeSectionModel;
 import com.velvovex.r2.model.MemberPreviewModel;
 import com.velvovex.r2.model.RoundRectStatisticsModel;
 import com.velvovex.r2.model.VerticalRoundRectStatisticsModel;
@@ -98,22 +96,21 @@ public class ActivityMemberAnalyseTest {
         assertEquals("¥300.00/6次", seriesBar.getTopLabel().get());
 
         // Counts: one card of each.
-        cards.getMemberCardAnalyseBaseModel().getMemberCardAnalyseSecondTabBarModel().get().getSecondClick().get().onClick(binding.getRoot());
+        StandInSession.tapText(analyse, "数量");
         assertTrue(cards.getShowRoundStatistics().get());
         StandInSession.waitFor(() -> cards.getMemberAnalyseStoreCardRoundStatisticsModel().get() != null);
         assertEquals("储值卡 1张", cards.getMemberAnalyseStoreCardRoundStatisticsModel().get().getTitle().get());
         assertEquals("次卡 1张", cards.getMemberAnalyseSeriesCardRoundStatisticsModel().get().getTitle().get());
 
         // A shorter time asks the server again: the cards were opened today, so they still count.
-        MemberCardAnalyseTimeSectionModel time = cards.getMemberCardAnalyseBaseModel().getMemberCardAnalyseTimeSectionModel();
         cards.getMemberAnalyseStoreCardRoundStatisticsModel().set(null);
-        time.getLatestWeekSelectClick().get().onClick(binding.getRoot());
+        StandInSession.tapText(analyse, "最近7天");
         StandInSession.waitFor(() -> cards.getMemberAnalyseStoreCardRoundStatisticsModel().get() != null);
         assertEquals("储值卡 1张", cards.getMemberAnalyseStoreCardRoundStatisticsModel().get().getTitle().get());
 
         // Customer page: the customers by source.
         MemberPreviewModel customers = binding.getPreviewModel();
-        binding.getSegmentBarModel().getSelectedTabPosition().set(MemberCardAnalyseSegmentBarModel.MEMBERPREVIEW);
+        StandInSession.tapText(analyse, "顾客统计");
         assertTrue(customers.getShowThis().get());
         assertFalse(cards.getShowThis().get());
         assertTrue(customers.getShowRoundStatistics().get());

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.velvovex.r2.R;
 import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.constant.ShopInfoConstant;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,9 +61,14 @@ public class HistoryFingerPhotoActivityTest {
         shop.call("POST", "admin/photo/add", "{\"type\":1,\"imgUrl\":\"https://saas-album.example/a.png\"}");
         shop.call("POST", "admin/photo/add", "{\"type\":1,\"imgUrl\":\"https://saas-album.example/b.png\"}");
 
-        HistoryFingerPhotoActivity.start(home);
-        HistoryFingerPhotoActivity photos = Robolectric.buildActivity(HistoryFingerPhotoActivity.class,
+        // The photo maker shows the shop's name, which the home host loads.
+        StandInSession.waitFor(() -> ShopInfoConstant.getHomePageInfo() != null);
+        FingerPhotoActivity.start(home);
+        FingerPhotoActivity maker = Robolectric.buildActivity(FingerPhotoActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
+        StandInSession.clickText(maker, "历史");
+        HistoryFingerPhotoActivity photos = Robolectric.buildActivity(HistoryFingerPhotoActivity.class,
+                shadowOf(maker).getNextStartedActivity()).setup().get();
         RecyclerView.Adapter<?> adapter = grid(photos, 2);
 
         // The newest photo comes first; open it and delete it.

@@ -78,13 +78,13 @@ public class MyAccountActivityTest {
         assertEquals("每日签到", rule.pointName.get());
 
         // 去签到 goes through the router to the check-in.
-        rule.centerTab.get().clickOb.get().onClick(null);
+        StandInSession.clickText(account, "去签到");
         StandInSession.waitFor(() -> hasRows(list) && row(list, MyAccountHeadModel.class).coin.get() == 5);
         assertEquals(5, myShop().get("jointCoin").getAsInt());
         assertEquals("今日已签到", row(list, MyaccountItemModel.class).pointStatus.get());
 
         // The record of coins earned shows the check-in.
-        row(list, MyAccountHeadModel.class).historyClick.get().onClick(null);
+        StandInSession.tapText(account, "经营币记录");
         Intent next = shadowOf(account).getNextStartedActivity();
         assertEquals(CoinEarnedRecordActivity.class.getName(), next.getComponent().getClassName());
         CoinEarnedRecordActivity records = Robolectric.buildActivity(CoinEarnedRecordActivity.class, next).setup().get();

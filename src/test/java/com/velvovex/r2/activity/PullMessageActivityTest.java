@@ -90,7 +90,7 @@ public class PullMessageActivityTest {
         assertEquals("我是美甲师", request.getApplyContent().get());
         assertEquals(0, request.getAcceptStatus().get());
 
-        request.getAgreee().get().onClick(new android.view.View(messages));
+        StandInSession.clickText(messages, "同意");
         StandInSession.waitFor(() -> request.getAcceptStatus().get() == 1);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogBindClerkSuccess);
 

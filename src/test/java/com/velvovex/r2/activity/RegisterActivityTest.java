@@ -57,7 +57,7 @@ public class RegisterActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginLayoutBinding loginForm = DataBindingUtil.findBinding(login.findViewById(R.id.login_layout_id_phone));
         loginForm.checkBox.performClick();
-        loginForm.getModel().qqLoginClick.get().onClick(null);
+        loginForm.authLoginLayout.getChildAt(1).performClick();
         Robolectric.buildActivity(QQLoginActivity.class, shadowOf(login).getNextStartedActivity()).setup();
         StandInSession.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent toRegister = shadowOf(login).getNextStartedActivity();

@@ -55,7 +55,7 @@ public class QQLoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginLayoutBinding form = DataBindingUtil.findBinding(login.findViewById(R.id.login_layout_id_phone));
         form.checkBox.performClick();
-        form.getModel().qqLoginClick.get().onClick(null);
+        form.authLoginLayout.getChildAt(1).performClick();
         Intent toQq = shadowOf(login).getNextStartedActivity();
         assertEquals(QQLoginActivity.class.getName(), toQq.getComponent().getClassName());
 

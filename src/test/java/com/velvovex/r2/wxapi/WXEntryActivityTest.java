@@ -145,7 +145,7 @@ public class WXEntryActivityTest {
     private Intent askWeChatToLogIn(LoginActivity login) {
         LoginLayoutBinding form = loginForm(login);
         form.checkBox.performClick();
-        form.getModel().wxLoginClick.get().onClick(null);
+        form.authLoginLayout.getChildAt(0).performClick();
         Intent toWeChat = shadowOf(app).getNextStartedActivity();
         assertEquals(WECHAT, toWeChat.getComponent().getPackageName());
         return toWeChat;
