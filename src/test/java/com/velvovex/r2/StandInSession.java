@@ -236,4 +236,8 @@ public final class StandInSession {
         }
         tap(view);
     }
+
+    public static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
 }

@@ -97,7 +97,7 @@ public class ActivityMemberAnalyseTest {
         assertEquals("¥300.00/6次", seriesBar.getTopLabel().get());
 
         // Counts: one card of each.
-        StandInSession.clickText(analyse, "数量");
+        StandInSession.tapText(analyse, "数量");
         assertTrue(cards.getShowRoundStatistics().get());
         StandInSession.waitFor(() -> cards.getMemberAnalyseStoreCardRoundStatisticsModel().get() != null);
         assertEquals("储值卡 1张", cards.getMemberAnalyseStoreCardRoundStatisticsModel().get().getTitle().get());
@@ -105,13 +105,13 @@ public class ActivityMemberAnalyseTest {
 
         // A shorter time asks the server again: the cards were opened today, so they still count.
         cards.getMemberAnalyseStoreCardRoundStatisticsModel().set(null);
-        StandInSession.clickText(analyse, "最近7天");
+        StandInSession.tapText(analyse, "最近7天");
         StandInSession.waitFor(() -> cards.getMemberAnalyseStoreCardRoundStatisticsModel().get() != null);
         assertEquals("储值卡 1张", cards.getMemberAnalyseStoreCardRoundStatisticsModel().get().getTitle().get());
 
         // Customer page: the customers by source.
         MemberPreviewModel customers = binding.getPreviewModel();
-        binding.getSegmentBarModel().getSelectedTabPosition().set(MemberCardAnalyseSegmentBarModel.MEMBERPREVIEW);
+        StandInSession.tapText(analyse, "顾客统计");
         assertTrue(customers.getShowThis().get());
         assertFalse(cards.getShowThis().get());
         assertTrue(customers.getShowRoundStatistics().get());
