@@ -71,6 +71,42 @@ public class AutoHorizontalScrollView extends HorizontalScrollView
     @Override
     public boolean onTouchEvent(MotionEvent ev)
     {
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+        {
+            removeCallbacks(longPressRunnable);
+            boolean handled = super.onTouchEvent(ev);
+            track(ev);
+            return handled;
+        }
+        track(ev);
+        return super.onTouchEvent(ev);
+    }
+
+    /**
+     * A listener that consumes touches keeps them from onTouchEvent, so the row can't be swiped;
+     * a tap on it is still the row's click.
+     */
+    @Override
+    public void setOnTouchListener(final OnTouchListener listener)
+    {
+        super.setOnTouchListener(listener == null ? null : new OnTouchListener()
+        {
+            @Override
+            public boolean onTouch(View v, MotionEvent ev)
+            {
+                if (!listener.onTouch(v, ev))
+                {
+                    return false;
+                }
+                track(ev);
+                return true;
+            }
+        });
+    }
+
+    private void track(MotionEvent ev)
+    {
         switch (ev.getActionMasked())
         {
             case MotionEvent.ACTION_DOWN:
@@ -92,7 +128,6 @@ public class AutoHorizontalScrollView extends HorizontalScrollView
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longPressRunnable);
-                boolean handled = super.onTouchEvent(ev);
                 changeColorState(false);
                 boolean tapped = ev.getActionMasked() == MotionEvent.ACTION_UP && !moved && !longClicked;
                 // A tap on an open row closes it; a tap on a closed row is its click.
@@ -108,9 +143,8 @@ public class AutoHorizontalScrollView extends HorizontalScrollView
                 {
                     snapToEdge();
                 }
-                return handled;
+                break;
         }
-        return super.onTouchEvent(ev);
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
@@ -75,8 +76,11 @@ public class CardChargeActivityTest {
         ShadowActivity.IntentForResult chose = nextForResult(page, ChoseCardTypeActivity.class);
         ChoseCardTypeActivity picker = Robolectric.buildActivity(ChoseCardTypeActivity.class, chose.intent).setup().get();
         ListView cards = picker.findViewById(R.id.activity_chosecardtype_id_lv);
-        StandInSession.waitFor(() -> storedCard(cards, card) != null);
-        StandInSession.tap(storedCard(cards, card));
+        StandInSession.waitFor(() -> storedCard(cards, card) != null && storedCard(cards, card).hasOnClickListeners());
+        // A finger's tap: the picker's rows take their touches from the list (no swipe), the tap is still the choice.
+        View row = storedCard(cards, card);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
         StandInSession.waitFor(picker::isFinishing);
         shadowOf(page).receiveResult(chose.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
