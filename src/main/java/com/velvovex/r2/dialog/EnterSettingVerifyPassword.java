@@ -7,7 +7,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.activity.ForgetPassActivity;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
-import com.velvovex.r2.activity.PersonSettingActivity;
+import com.velvovex.r2.person.PersonSettingActivity;
 
 /**
  * Password gate in front of the settings screen.
@@ -66,6 +66,6 @@ public class EnterSettingVerifyPassword extends VerifyPasswordDialog
     protected void onVerifySuccess(LoginInfoResultBean response)
     {
         // Success goes straight to the person settings screen.
-        PersonSettingActivity.start(activity3);
+        PersonSettingActivity.Companion.start(activity3);
     }
 }

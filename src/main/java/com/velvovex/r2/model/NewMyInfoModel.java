@@ -26,7 +26,7 @@ import com.velvovex.r2.httprequest.bean.home.ShopBean;
 import com.velvovex.r2.kextention.ObservableExtKt;
 import com.velvovex.r2.model.home.HomeStoreHeadModel;
 import com.velvovex.r2.util.UserPermissionUtil;
-import com.velvovex.r2.activity.PersonSettingActivity;
+import com.velvovex.r2.person.PersonSettingActivity;
 import com.velvovex.r2.tools.util.AppEvaluationUtil;
 
 import kotlin.Unit;
@@ -407,7 +407,7 @@ public final class NewMyInfoModel extends BaseModel {
                 // This is the only event sent with an extra key-value payload.
                 EventStatistics.onEvent(NewMyInfoModel.this.getActivity(), "click_PersonalSettings",
                         new EventKeyValueWrapperBean("identity"));
-                PersonSettingActivity.start(NewMyInfoModel.this.getActivity());
+                PersonSettingActivity.Companion.start(NewMyInfoModel.this.getActivity());
                 return Unit.INSTANCE;
             }
         });

@@ -3,7 +3,6 @@ package com.velvovex.r2.person
 import com.velvovex.r2.control.UpdateShopPhotoControl
 import com.velvovex.r2.control.UpdateShopPhotoControl.UploadPhotoEvent
 import rx.Observable
-import com.velvovex.r2.activity.PersonSettingActivity
 
 class AvatarUploadStarter(private val activity: PersonSettingActivity) :
     (String) -> Observable<out UploadPhotoEvent> {

@@ -7,7 +7,6 @@ import com.velvovex.r2.appbasedata.HomePageDataControl
 import com.velvovex.r2.datamanager.UserClerkInfoManager
 import com.velvovex.r2.net.service.RetroitRequset
 import rx.Observable
-import com.velvovex.r2.activity.PersonSettingActivity
 
 class BaseInfoModifier(private val activity: PersonSettingActivity) :
     (UploadPhotoEvent) -> Observable<out String> {

@@ -131,11 +131,16 @@ public class AccountSettingsTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The Me tab's "个人设置" menu item carries this route. */
+    /**
+     * The Me tab's "个人设置" menu item carries this route; the personal settings' "账号与隐私" row
+     * opens the phone, password and fingerprint settings.
+     */
     private PersonSettingActivity personSettings(String tel) throws IOException {
         HomeNewActivity home = session.startAsOwner(tel, "小雅美甲").get();
         JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings");
-        return next(home, PersonSettingActivity.class);
+        Activity settings = next(home, com.velvovex.r2.person.PersonSettingActivity.class);
+        settings.findViewById(R.id.person_setting_id_account).performClick();
+        return next(settings, PersonSettingActivity.class);
     }
 
     /** Types the code the server sent to tel into the code screen and confirms it. */

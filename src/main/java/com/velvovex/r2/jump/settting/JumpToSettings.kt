@@ -5,7 +5,7 @@ import android.content.Context
 import com.velvovex.r2.jump.JumpBean
 import com.velvovex.r2.jump.JumpInterface
 import com.velvovex.r2.jump.UrlParseUtil
-import com.velvovex.r2.activity.PersonSettingActivity
+import com.velvovex.r2.person.PersonSettingActivity
 
 /**
  * Routes the bare settings path to the personal settings screen, with no permission check.

@@ -1,0 +1,155 @@
+package com.velvovex.r2.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velvovex.r2.R;
+import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.activity.ActivitySettingNotice;
+import com.velvovex.r2.activity.CommEditActivity;
+import com.velvovex.r2.activity.HomeNewActivity;
+import com.velvovex.r2.appbasedata.HomePageDataControl;
+import com.velvovex.r2.datamanager.LoginInfoDataManager;
+import com.velvovex.r2.login.VerifyCodeLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ch.ielse.view.SwitchView;
+
+/**
+ * A10 and A12: an owner opens the personal settings from the Me tab, changes his name, sets the
+ * notices and logs out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonSettingActivityTest {
+    private StandInSession session;
+
+    @Before
+    public void startServer() throws IOException {
+        session = new StandInSession();
+    }
+
+    @After
+    public void stopServer() {
+        session.stop();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        StandInSession.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The owner taps the Me tab, then its 个人设置 row (the menu comes from the static documents' host). */
+    private PersonSettingActivity fromMeTab(String tel) throws Exception {
+        session.server.startFixedPorts();
+        HomeNewActivity home = session.startAsOwner(tel, "小雅美甲").get();
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(3).performClick();
+        View frame = home.findViewById(R.id.homeFrame);
+        StandInSession.waitFor(() -> find(frame, TextView.class, "个人设置") != null);
+        ((View) find(frame, TextView.class, "个人设置").getParent()).performClick();
+        return next(home, PersonSettingActivity.class);
+    }
+
+    @Test
+    public void ownerChangesHisName() throws Exception {
+        PersonSettingActivity settings = fromMeTab("13800000301");
+        TextView name = settings.findViewById(R.id.person_setting_id_name);
+        assertEquals("店主", name.getText().toString());
+
+        settings.findViewById(R.id.person_setting_id_name_layout).performClick();
+        CommEditActivity edit = next(settings, CommEditActivity.class);
+        ((EditText) edit.findViewById(R.id.common_id_clearedt)).setText("王小雅");
+        edit.findViewById(R.id.title_id_text_ensure).performClick();
+        StandInSession.waitFor(edit::isFinishing);
+
+        // The stand-in holds the new name, for the user and as the shop's clerk; the settings and
+        // the home's page info show it.
+        assertEquals("王小雅", session.call("GET", "clerk/getInfo?" + StandInSession.query(), null)
+                .getAsJsonObject("data").get("name").getAsString());
+        assertEquals("王小雅", session.call("GET", "user/detail?" + StandInSession.query(), null)
+                .getAsJsonObject("data").get("name").getAsString());
+        assertEquals("王小雅", name.getText().toString());
+        assertEquals("王小雅", HomePageDataControl.HomePageInfoBeanGet.INSTANCE.getHomePageInfo().getClerkName());
+    }
+
+    @Test
+    public void logoutEndsTheSession() throws Exception {
+        PersonSettingActivity settings = fromMeTab("13800000302");
+        String token = LoginInfoDataManager.getInstance().getToken();
+
+        settings.findViewById(R.id.person_setting_id_logout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(find(confirm.getWindow().getDecorView(), TextView.class, "您确定退出登录吗？"));
+        find(confirm.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        next(settings, VerifyCodeLoginActivity.class);
+
+        // The saved login is gone and the server no longer takes the old token.
+        assertEquals("", LoginInfoDataManager.getInstance().getToken());
+        try (InputStream in = new URL(session.server.baseUrl() + "user/detail?token=" + token).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"errCode\":10401"));
+        }
+    }
+
+    @Test
+    public void noticeSettingTurnsTheBookingRingOff() throws Exception {
+        PersonSettingActivity settings = fromMeTab("13800000303");
+        settings.findViewById(R.id.person_setting_id_notice).performClick();
+        ActivitySettingNotice notice = next(settings, ActivitySettingNotice.class);
+        View root = notice.getWindow().getDecorView();
+
+        // A shop rings for new bookings until the owner turns it off.
+        SwitchView ring = find(root, SwitchView.class, null);
+        StandInSession.waitFor(ring::isOpened);
+        ring.performClick();
+        StandInSession.waitFor(() -> !ring.isOpened());
+        JsonObject status = session.call("GET", "setting/getBookRingStatus?" + StandInSession.query(), null);
+        assertFalse(status.getAsJsonObject("data").get("bookRingOpen").getAsBoolean());
+
+        // The app may notify, and the row opens the system's notification settings.
+        View allowed = find(root, TextView.class, "已开启");
+        ((View) allowed.getParent()).performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                shadowOf(notice).getNextStartedActivity().getAction());
+    }
+}
