@@ -157,20 +157,20 @@ public class MoneyConvertUtil
 	}
 
 	/**
-	 * 格式化小数
+	 * 格式化小数: a rate kept as a ratio shown as a percent, e.g. 0.125 gives "12.5".
 	 */
 	public static String formatArith(double rawValue)
 	{
-		return ArithHelper.divideWithScale(rawValue, 100.0, 2) + "";
+		return ArithHelper.divideWithScale(rawValue, 0.01, 2) + "";
 	}
 
 
 	/**
-	 * 格式化小数
+	 * 格式化小数: a ratio shown as a percent with one decimal, e.g. 0.125 gives "12.5".
 	 */
 	public static String formatOneDecimal(float value)
 	{
-		return ArithHelper.divideWithScale(value, 100, 1) + "";
+		return ArithHelper.divideWithScale(value, 0.01, 1) + "";
 	}
 
 	/**
