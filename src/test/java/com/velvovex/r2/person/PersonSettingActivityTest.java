@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +22,12 @@ import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.activity.ActivitySettingNotice;
 import com.velvovex.r2.activity.CommEditActivity;
 import com.velvovex.r2.activity.HomeNewActivity;
+import com.velvovex.r2.activity.PhotoActivity;
+import com.velvovex.r2.activity.RoundRectCropActivity;
 import com.velvovex.r2.appbasedata.HomePageDataControl;
+import com.velvovex.r2.commomview.CircleImageView;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
+import com.velvovex.r2.httprequest.bean.HomePageInfoBean;
 import com.velvovex.r2.login.VerifyCodeLoginActivity;
 
 import org.junit.After;
@@ -31,18 +36,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import ch.ielse.view.SwitchView;
 
 /**
- * A10 and A12: an owner opens the personal settings from the Me tab, changes his name, sets the
- * notices and logs out.
+ * A10 and A12: an owner opens the personal settings from the Me tab, changes his avatar and name,
+ * sets the notices and logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonSettingActivityTest {
@@ -92,10 +101,34 @@ public class PersonSettingActivityTest {
     }
 
     @Test
-    public void ownerChangesHisName() throws Exception {
+    public void ownerChangesHisAvatarAndName() throws Exception {
         PersonSettingActivity settings = fromMeTab("13800000301");
         TextView name = settings.findViewById(R.id.person_setting_id_name);
         assertEquals("店主", name.getText().toString());
+
+        // The avatar: a picture from the album, cropped, as the app's other photo pickers take it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        find(settings.findViewById(R.id.person_setting_id_avatar), CircleImageView.class, null).performClick();
+        PhotoActivity photo = next(settings, PhotoActivity.class);
+        photo.findViewById(R.id.photo_layout_id_album).performClick();
+        Intent pick = shadowOf(photo).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.png");
+        Files.copy(Paths.get("stubs/server/data/docs/img/logo.png"), picture.toPath());
+        shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StandInSession.waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent cropping = shadowOf(settings).peekNextStartedActivity();
+        RoundRectCropActivity crop = next(settings, RoundRectCropActivity.class);
+        crop.findViewById(R.id.title_id_text_ensure).performClick();
+        shadowOf(settings).receiveResult(cropping, shadowOf(crop).getResultCode(), null);
+        // The app keeps the address as oss://<endpoint>/<bucket>/<object>; the bucket's host serves it.
+        String bucket = "oss://https://oss-cn-shanghai.aliyuncs.com/avatarrr/";
+        StandInSession.waitFor(() -> settings.getViewModel().getAvatarUrl().getValue().startsWith(bucket));
+        String avatarUrl = settings.getViewModel().getAvatarUrl().getValue();
+        URL object = new URL("https://avatarrr.oss-cn-shanghai.aliyuncs.com/" + avatarUrl.substring(bucket.length()));
+        try (InputStream in = object.openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
 
         settings.findViewById(R.id.person_setting_id_name_layout).performClick();
         CommEditActivity edit = next(settings, CommEditActivity.class);
@@ -103,14 +136,17 @@ public class PersonSettingActivityTest {
         edit.findViewById(R.id.title_id_text_ensure).performClick();
         StandInSession.waitFor(edit::isFinishing);
 
-        // The stand-in holds the new name, for the user and as the shop's clerk; the settings and
-        // the home's page info show it.
-        assertEquals("王小雅", session.call("GET", "clerk/getInfo?" + StandInSession.query(), null)
-                .getAsJsonObject("data").get("name").getAsString());
-        assertEquals("王小雅", session.call("GET", "user/detail?" + StandInSession.query(), null)
-                .getAsJsonObject("data").get("name").getAsString());
+        // The stand-in holds the new name and avatar, for the user and as the shop's clerk; the
+        // settings and the home's page info show them.
+        for (String path : new String[]{"clerk/getInfo?", "user/detail?"}) {
+            JsonObject held = session.call("GET", path + StandInSession.query(), null).getAsJsonObject("data");
+            assertEquals("王小雅", held.get("name").getAsString());
+            assertEquals(avatarUrl, held.get("avatarUrl").getAsString());
+        }
         assertEquals("王小雅", name.getText().toString());
-        assertEquals("王小雅", HomePageDataControl.HomePageInfoBeanGet.INSTANCE.getHomePageInfo().getClerkName());
+        HomePageInfoBean home = HomePageDataControl.HomePageInfoBeanGet.INSTANCE.getHomePageInfo();
+        assertEquals("王小雅", home.getClerkName());
+        assertEquals(avatarUrl, home.getClerkAvatarUrl());
     }
 
     @Test
