@@ -20,7 +20,7 @@ final class BusinessApi
     private static final String MODE_LABOUR = "劳动";
     private static final String MODE_CARD = "售卡";
     private static final Map<Integer, String> PAY_TYPE_NAMES = Map.of(
-            1, "现金", 2, "支付宝", 3, "微信", 4, "团购", CashierApi.PAY_MEMBER_BALANCE, "会员卡余额");
+            1, "现金", 2, "支付宝", 3, "微信支付", 4, "团购/代金券", CashierApi.PAY_MEMBER_BALANCE, "储值卡");
 
     private final Store store;
 
