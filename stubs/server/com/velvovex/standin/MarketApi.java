@@ -21,7 +21,7 @@ final class MarketApi
     /** GiftsBean.giftItemSource of services got for stamps. */
     static final int SOURCE_STAMP = 2;
     /** The watermark designs the app has templates for (static.example/r2_assets/watermark/<designId>/template.json). */
-    private static final int[] WATERMARK_DESIGNS = {1, 2, 3};
+    private static final int[] WATERMARK_DESIGNS = {1};
 
     /** A member's stamp card: the stamps held now and what happened to them. */
     private static final class StampCard

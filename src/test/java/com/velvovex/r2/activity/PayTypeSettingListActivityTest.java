@@ -1,5 +1,6 @@
 package com.velvovex.r2.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,12 +20,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.aliyun.UrlProcess;
 import com.velvovex.r2.databinding.ActivityPaytypesettinglistBinding;
+import com.velvovex.r2.databinding.ActivityShowweixinqrcodeimgBinding;
 import com.velvovex.r2.databinding.CheckcoupontoolLayoutBinding;
 import com.velvovex.r2.databinding.PaytypesettingLayoutBinding;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.jump.JumpManager;
+import com.velvovex.r2.model.ActivityShowQrCodeImgModel;
 import com.velvovex.r2.model.ItemPayTypeListModel;
 import com.velvovex.r2.view.CheckCouponToolView;
 import com.velvovex.r2.view.PayTypeSettingView;
@@ -35,13 +40,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
- * F3: the owner opens the pay types from the settings link, opens WeChat and turns it off; the
- * server keeps it off and the list shows it off when the owner comes back to it. F4: from the
+ * F3: the owner opens the pay types from the settings link, opens WeChat, uploads the picture of
+ * his receiving QR code (QR payments come on and the QR screen shows it from the stand-in's OSS
+ * bucket), then turns WeChat off; the server keeps it off and the list shows it. F4: from the
  * group-buy pay type the owner binds his Dianping shop in the coupon tool and opens coupon checking.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,8 +104,15 @@ public class PayTypeSettingListActivityTest {
                 .getPaytypesettingLayoutBinding();
     }
 
+    /** The receiving QR screen's binding, with the picture it shows. */
+    private static ActivityShowweixinqrcodeimgBinding qrCode(ShowQrCodeImgActivity show) {
+        return (ActivityShowweixinqrcodeimgBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) show.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     @Test
-    public void ownerTurnsWeChatOff() throws IOException {
+    public void ownerUploadsHisWeChatReceivingQrCodeAndTurnsWeChatOff() throws Exception {
+        session.server.startFixedPorts();
         HomeNewActivity home = session.startAsOwner("13800000501", "小雅美甲").get();
         JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/payType");
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -107,11 +125,52 @@ public class PayTypeSettingListActivityTest {
         StandInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
         int wechat = row(rows, "微信");
         assertEquals("开", ((ItemPayTypeListModel) rows.getAdapter().getItem(wechat)).states.get());
+        PayTypeSettingActivity setting = open(list, rows, wechat);
+        PaytypesettingLayoutBinding layout = layout(setting);
+        assertEquals("关", layout.stateText.getText().toString());
 
-        PaytypesettingLayoutBinding layout = layout(open(list, rows, wechat));
+        // No QR code yet: the guide asks for a picture of it (its button's onClick is not wired
+        // in the layout: its handler is called with the button).
+        layout.firstLayout.performClick();
+        ShadowActivity.IntentForResult guideStart = CardChargeActivityTest.nextForResult(setting, PayTypeQrCodeGuideActivity.class);
+        PayTypeQrCodeGuideActivity guide = Robolectric.buildActivity(PayTypeQrCodeGuideActivity.class, guideStart.intent).setup().get();
+        guide.onEnsure(guide.findViewById(R.id.activity_paytypeqrcodeguide_id_button));
+        ShadowActivity.IntentForResult chose = CardChargeActivityTest.nextForResult(guide, ChosePicActivity.class);
+        ChosePicActivity picker = Robolectric.buildActivity(ChosePicActivity.class, chose.intent).setup().get();
+        HistoryFingerPhotoActivityTest.pickPhoto(picker, 0xFF2E7D32);
+        shadowOf(guide).receiveResult(chose.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StandInSession.waitFor(guide::isFinishing);
+        shadowOf(setting).receiveResult(guideStart.intent, shadowOf(guide).getResultCode(), shadowOf(guide).getResultIntent());
+        ShadowActivity.IntentForResult showStart = CardChargeActivityTest.nextForResult(setting, ShowQrCodeImgActivity.class);
+        ShowQrCodeImgActivity show = Robolectric.buildActivity(ShowQrCodeImgActivity.class, showStart.intent).setup().get();
+        String picked = ((ActivityShowQrCodeImgModel) showStart.intent.getExtras().getParcelable("MODEL_KEY")).imgUri.get();
+
+        // Using it uploads it to the QR-code bucket and opens the WeChat QR entry with it (the
+        // button's onClick is not wired in the layout either).
+        show.onEnsure(show.findViewById(R.id.activity_showqrcodeimg_id_btnlayout));
+        StandInSession.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject weChat = payType(3);
+        assertEquals(3, weChat.get("entry").getAsInt());
+        String entryCode = weChat.get("entryCode").getAsString();
+        UrlProcess.ConfigBean object = UrlProcess.decodeUrl(entryCode);
+        assertEquals("r2payqrcode", object.getBucket());
+        try (InputStream served = new URL(UrlProcess.toH5ReadableUrl("r2payqrcode", object.getFileName())).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(Uri.parse(picked).getPath())), served.readAllBytes());
+        }
+
+        // Back on WeChat, QR payments are on; the QR screen shows the code from the bucket.
+        shadowOf(setting).receiveResult(showStart.intent, Activity.RESULT_CANCELED, null);
+        StandInSession.waitFor(() -> "开".equals(layout.stateText.getText().toString()));
+        layout.firstLayout.performClick();
+        Intent reopen = CardChargeActivityTest.nextForResult(setting, ShowQrCodeImgActivity.class).intent;
+        assertEquals(entryCode, ((ActivityShowQrCodeImgModel) reopen.getExtras().getParcelable("MODEL_KEY")).imgUri.get());
+        ShowQrCodeImgActivity again = Robolectric.buildActivity(ShowQrCodeImgActivity.class, reopen).setup().get();
+        StandInSession.waitFor(() -> qrCode(again).qrCodeImage.getDrawable() != null);
+
+        // WeChat itself turned off: the server keeps it off and the list shows it when the owner
+        // comes back to it.
         assertTrue(layout.openSwitch.isOpened());
         layout.openSwitch.performClick();
-
         StandInSession.waitFor(() -> {
             try {
                 return !payType(3).get("open").getAsBoolean();
@@ -120,8 +179,7 @@ public class PayTypeSettingListActivityTest {
             }
         });
         controller.pause().resume();
-        final int row = wechat;
-        StandInSession.waitFor(() -> "关".equals(((ItemPayTypeListModel) rows.getAdapter().getItem(row)).states.get()));
+        StandInSession.waitFor(() -> "关".equals(((ItemPayTypeListModel) rows.getAdapter().getItem(wechat)).states.get()));
     }
 
     /** The coupon tool, opened from the group-buy pay type of the list, with no shop bound yet. */

@@ -1,15 +1,21 @@
 package com.velvovex.r2.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.velvovex.r2.R;
 import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.aliyun.UrlProcess;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
- * H7: the owner follows the make-poster link, goes from the poster maker to the posters the shop
- * made, opens the one there and deletes it; the server no longer holds it and the grid no longer
- * shows it.
+ * H7: the owner follows the make-poster link and saves the poster of the template there to the
+ * shop (it goes to the stand-in's OSS poster bucket); he goes on to the posters the shop made,
+ * opens it and deletes it; the server no longer holds it and the grid no longer shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempleteActivityTest {
@@ -41,10 +50,11 @@ public class TempleteActivityTest {
     }
 
     @Test
-    public void ownerDeletesAPosterTheShopMade() throws IOException {
+    public void ownerMakesAPosterFromATemplateAndDeletesIt() throws Exception {
+        session.server.startFixedPorts();
         session.startAsOwner("13800000402", "小美美甲").get();
         ShopCustomers shop = new ShopCustomers(session);
-        shop.call("POST", "admin/poster/add", "{\"templateId\":3,\"imgUrl\":\"https://saas-poster.example/p.png\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         Intent route = new Intent(RuntimeEnvironment.getApplication(), RouterActivity.class);
         route.setData(Uri.parse("r2://links.example/makePoster"));
@@ -52,6 +62,20 @@ public class TempleteActivityTest {
         Intent next = shadowOf(router).getNextStartedActivity();
         assertEquals(TempleteActivity.class.getName(), next.getComponent().getClassName());
         TempleteActivity maker = Robolectric.buildActivity(TempleteActivity.class, next).setup().get();
+
+        // The templates come from the template host; the owner saves the poster of the first.
+        ViewPager templates = maker.findViewById(R.id.activity_templete_id_viewpager);
+        StandInSession.waitFor(() -> templates.getAdapter() != null && templates.getAdapter().getCount() == 1);
+        maker.findViewById(R.id.id_savetoserver).performClick();
+        StandInSession.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray made = shop.call("GET", "admin/poster/getList", null).getAsJsonArray("data");
+        assertEquals(1, made.size());
+        assertEquals(1, made.get(0).getAsJsonObject().get("templateId").getAsInt());
+        UrlProcess.ConfigBean object = UrlProcess.decodeUrl(made.get(0).getAsJsonObject().get("imgUrl").getAsString());
+        assertEquals("saas-poster", object.getBucket());
+        try (InputStream served = new URL(UrlProcess.toH5ReadableUrl("saas-poster", object.getFileName())).openStream()) {
+            assertTrue(BitmapFactory.decodeStream(served).getWidth() > 0);
+        }
 
         maker.findViewById(R.id.id_history_poster).performClick();
         Intent history = shadowOf(maker).getNextStartedActivity();
