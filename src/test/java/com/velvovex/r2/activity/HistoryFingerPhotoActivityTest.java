@@ -17,6 +17,7 @@ import com.velvovex.r2.R;
 import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.aliyun.UrlProcess;
+import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.jump.JumpManager;
 
 import org.junit.After;
@@ -94,6 +95,8 @@ public class HistoryFingerPhotoActivityTest {
         ShopCustomers shop = new ShopCustomers(session);
         shop.call("POST", "admin/photo/add", "{\"type\":1,\"imgUrl\":\"https://saas-album.example/a.png\"}");
 
+        // The maker shows the shop's name from the home's shop data.
+        StandInSession.waitFor(() -> ShopInfoConstant.getHomePageInfo() != null);
         JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/market/fingerPhoto");
         FingerPhotoActivity maker = Robolectric.buildActivity(FingerPhotoActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
