@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
@@ -68,6 +69,21 @@ public class HistoryFingerPhotoActivityTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         grid.getChildAt(0).findViewById(R.id.image).performClick();
+    }
+
+    /**
+     * The intent as the system hands it to the screen it starts: through a parcel, so that screen
+     * gets its own copy of the extras (Robolectric would hand over the same objects).
+     */
+    static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /**
@@ -134,7 +150,7 @@ public class HistoryFingerPhotoActivityTest {
         tapFirst(photos);
         Intent show = shadowOf(photos).getNextStartedActivity();
         assertEquals(ShowFingerImageActivity.class.getName(), show.getComponent().getClassName());
-        ShowFingerImageActivity image = Robolectric.buildActivity(ShowFingerImageActivity.class, show).setup().get();
+        ShowFingerImageActivity image = Robolectric.buildActivity(ShowFingerImageActivity.class, delivered(show)).setup().get();
         image.findViewById(R.id.id_deleteBtn).performClick();
         StandInSession.waitFor(image::isFinishing);
 

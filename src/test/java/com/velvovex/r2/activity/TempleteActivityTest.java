@@ -86,7 +86,8 @@ public class TempleteActivityTest {
         HistoryFingerPhotoActivityTest.tapFirst(posters);
         Intent show = shadowOf(posters).getNextStartedActivity();
         assertEquals(ShowPosterImgActivity.class.getName(), show.getComponent().getClassName());
-        ShowPosterImgActivity image = Robolectric.buildActivity(ShowPosterImgActivity.class, show).setup().get();
+        ShowPosterImgActivity image = Robolectric.buildActivity(ShowPosterImgActivity.class,
+                HistoryFingerPhotoActivityTest.delivered(show)).setup().get();
         image.findViewById(R.id.id_deleteBtn).performClick();
         StandInSession.waitFor(image::isFinishing);
 
