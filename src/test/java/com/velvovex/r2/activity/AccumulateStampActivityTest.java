@@ -73,8 +73,7 @@ public class AccumulateStampActivityTest {
         // The customer's page from the Customers tab, and its stamp entry.
         ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
         StandInSession.waitFor(() -> MemberInfomationActivityTest.customerList(home.findViewById(android.R.id.content)) != null);
-        MemberInfomationActivityTest.customerList(home.findViewById(android.R.id.content)).getData().get(0)
-                .onClickListenerObservableField.get().onClick(null);
+        StandInSession.tapText(home, "王小雅");
         MemberInfomationActivity page = Robolectric.buildActivity(MemberInfomationActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         TextView entry = page.findViewById(R.id.memberinfo_id_stamp);

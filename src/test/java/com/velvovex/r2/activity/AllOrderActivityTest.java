@@ -121,7 +121,9 @@ public class AllOrderActivityTest {
         StandInSession.waitFor(() -> rows(adapter).size() == 1);
         assertEquals(saleId, rows(adapter).get(0).orderListBeanObservableField.get().getId());
 
-        rows(adapter).get(0).clickOb.get().onClick(recyclerView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        recyclerView.findViewHolderForAdapterPosition(adapter.getModels().indexOf(rows(adapter).get(0))).itemView
+                .findViewById(R.id.id_orderlist_content_item).performClick();
         OrderDetailInfoActivity detail = Robolectric.buildActivity(OrderDetailInfoActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         TextView actionButton = detail.findViewById(R.id.orderdetailinfo_id_deletebtn);

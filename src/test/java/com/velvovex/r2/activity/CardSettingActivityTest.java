@@ -113,7 +113,7 @@ public class CardSettingActivityTest {
         int nails = session.addItem("单色美甲", 10000);
         EditSeriesCardActivity edit = openNewCard(home, "添加次卡", EditSeriesCardActivity.class);
 
-        // 选择项目: the footer gives the row no android:onClick yet (layout-findings.md); this is what a tap calls.
+        // 选择项目.
         edit.findViewById(R.id.id_choseProject).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         ProjectItemActivity pick = Robolectric.buildActivity(ProjectItemActivity.class, picker.intent).setup().get();

@@ -229,7 +229,9 @@ public class MemberPayActivityTest {
         CashierModel cashier = toCashier(pay);
 
         // A second pay row (支付宝, nothing on it yet) beside the cash row.
-        cashier.getAddPayTypeClick().get().onClick(null);
+        // The next frame binds the row its click.
+        ((ActivityCashierBinding) binding(pay)).executePendingBindings();
+        StandInSession.tapText(pay, "+ 添加支付方式");
         Intent addRow = shadowOf(pay).getNextStartedActivityForResult().intent;
         PaymentStyleActivity style = Robolectric.buildActivity(PaymentStyleActivity.class, addRow).setup().get();
         WheelView wheel = style.findViewById(R.id.paymentstyle_id_wheel);
