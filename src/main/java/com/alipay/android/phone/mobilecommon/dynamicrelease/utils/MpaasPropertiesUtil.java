@@ -61,8 +61,9 @@ public class MpaasPropertiesUtil {
         }
         try {
             if (appInfo != null && appInfo.metaData != null) {
-                // getString gives null for numeric meta-data, so such a key caches as null.
-                String v = appInfo.metaData.getString(key); // 如果 value 是数字（如 ALIPUSH_APPID），只能用 getInt
+                // Numeric meta-data is read as an Object and converted to its string form.
+                Object raw = appInfo.metaData.get(key); // value 可能是数字（如 ALIPUSH_APPID）
+                String v = raw != null ? String.valueOf(raw) : null;
                 if (v != null && !"".equals(v.trim())) {
                     value = v.trim();
                 } else {
