@@ -436,6 +436,10 @@ public class APMGifView extends ImageView {
         Log.d("APMGifView", "stopAnimationInner path=" + path);
         synchronized (this) {
             if (!animating && !force) {
+                if (decoder != null) {
+                    decoder.release();
+                    decoder = null;
+                }
                 return;
             }
             if (refreshTask != null) {
