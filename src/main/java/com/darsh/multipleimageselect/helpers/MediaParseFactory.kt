@@ -32,9 +32,9 @@ class MediaParseFactory {
                     if (cursor.moveToLast()) {
                         try {
                             do {
-                                // interrupted() clears the flag, so the loader loop will not see
+                                // isInterrupted leaves the flag set, so the loader loop still sees
                                 // this interrupt afterwards.
-                                if (Thread.interrupted()) {
+                                if (Thread.currentThread().isInterrupted) {
                                     return mediaBeans
                                 }
                                 // Projection slots 0 to 3 are read as group id, name, file path
@@ -77,7 +77,7 @@ class MediaParseFactory {
                     if (cursor.moveToLast()) {
                         try {
                             do {
-                                if (Thread.interrupted()) {
+                                if (Thread.currentThread().isInterrupted) {
                                     return mediaBeans
                                 }
                                 val groupId = cursor.getLong(cursor.getColumnIndex(projection[0]))
