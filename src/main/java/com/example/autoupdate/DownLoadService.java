@@ -63,7 +63,8 @@ public class DownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        UpdateApkInfo updateApkResponseInfo = intent.getExtras().getParcelable(EXTRA_UPDATE_INFO_KEY);
+        UpdateApkInfo updateApkResponseInfo = intent == null ? null
+                : intent.getExtras().getParcelable(EXTRA_UPDATE_INFO_KEY);
         consumeUpdateInfo(updateApkResponseInfo);
         return super.onStartCommand(intent, flags, startId);
     }
@@ -81,7 +82,7 @@ public class DownLoadService extends Service {
         createDialog();
 
         if (isSdCardMounted()) {
-            final String target = Environment.getDownloadCacheDirectory() + ""
+            final String target = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator
                     + System.currentTimeMillis() + ".apk";
 
             new Thread() {
