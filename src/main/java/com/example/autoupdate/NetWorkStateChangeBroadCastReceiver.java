@@ -18,7 +18,7 @@ public class NetWorkStateChangeBroadCastReceiver extends BroadcastReceiver {
         NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
         Toast.makeText(context,
-                "mobile:" + mobNetInfo.isConnected()
+                "mobile:" + (mobNetInfo != null && mobNetInfo.isConnected())
                         + "\nwifi:" + wifiInfo.isConnected()
                         + "\nactive:" + (activeNetworkInfo == null ? null : activeNetworkInfo.getTypeName()),
                 Toast.LENGTH_SHORT).show();
