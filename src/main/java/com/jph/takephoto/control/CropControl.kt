@@ -110,8 +110,8 @@ class CropControl(private val contextWrap: TContextWrap,private val fromType : T
                     // A cancel that still carries a "data" bitmap counts as a successful crop: the
                     // bitmap is written to outPutUri first.
                     if (multipleCrop != null) {
-                        if (intent != null) {
-                            val bitmap = intent.getParcelableExtra<Bitmap>("data")
+                        val bitmap = intent?.getParcelableExtra<Bitmap>("data")
+                        if (bitmap != null) {
                             TImageFiles.writeToFile(bitmap, outPutUri)
                             cropContinue(true)
                         } else {
@@ -121,8 +121,8 @@ class CropControl(private val contextWrap: TContextWrap,private val fromType : T
                     }
                     // Same rule as in batch mode: a returned bitmap is saved and reported as a
                     // cropped image, and no bitmap means cancel.
-                    if (intent != null) {
-                        val bitmap = intent.getParcelableExtra<Bitmap>("data")
+                    val bitmap = intent?.getParcelableExtra<Bitmap>("data")
+                    if (bitmap != null) {
                         TImageFiles.writeToFile(bitmap, outPutUri)
 
                         val image = TImage.of(outPutUri!!.path,fromType)
