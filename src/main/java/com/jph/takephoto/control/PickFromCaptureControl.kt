@@ -95,36 +95,48 @@ class PickFromCaptureControl(private val activity: Activity?, private val fragme
 
     /**
      * Overwrites the file at path as lossless PNG regardless of its extension. Returns false if
-     * the file cannot be opened or compression throws.
+     * the file cannot be opened or compression fails.
      */
     private fun saveBitmap(path: String, bitmap: Bitmap): Boolean {
         VelvovexLog.error(TAG, "保存图片")
         var filePath: String? = path
         val file: File? = File(filePath)
 
+        val tmpFile = File(filePath + ".tmp")
         var fileOutputStream: FileOutputStream? = null
         try {
-            fileOutputStream = FileOutputStream(file)
+            fileOutputStream = FileOutputStream(tmpFile)
         } catch (e: Exception) {
             VelvovexLog.error(TAG, "saveBitmap: ", e)
             return false
         }
+        var saved = false
 
 
         try {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
             VelvovexLog.info(TAG, "已经保存")
         } catch (e: Exception) {
             VelvovexLog.error(TAG, "saveBitmap: ", e)
+            tmpFile.delete()
             return false
         } finally {
             // Runs on both success and failure, so a compress error still flushes and closes the
             // stream before returning false.
-            fileOutputStream!!.flush()
-            fileOutputStream.close()
+            try {
+                fileOutputStream!!.flush()
+                fileOutputStream.close()
+            } catch (e: Exception) {
+                VelvovexLog.error(TAG, "saveBitmap: ", e)
+                saved = false
+            }
         }
 
-        return true
+        if (!saved) {
+            tmpFile.delete()
+            return false
+        }
+        return tmpFile.renameTo(file)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -153,8 +165,11 @@ class PickFromCaptureControl(private val activity: Activity?, private val fragme
                                 // Rotation only happens for a nonzero EXIF angle; the rotated
                                 // image replaces the original file in place.
                                 if (bm != 0) {
-                                    val newBm = rotateBitmap(bm.toFloat(), BitmapFactory.decodeFile(t ?: ""))
+                                    val srcBm = BitmapFactory.decodeFile(t ?: "")
+                                    val newBm = rotateBitmap(bm.toFloat(), srcBm)
+                                    if (newBm !== srcBm) srcBm.recycle()
                                     saveBitmap(t ?: "", newBm)
+                                    newBm.recycle()
                                 }
                                 // Called even when saving the rotated image fails, so the reported
                                 // file may still be unrotated.
