@@ -52,7 +52,7 @@ public class MtLocation extends Location {
     }
 
     public MtLocation(int sourceType) {
-        this((Location) null);
+        this((String) null);
         this.sourceType = sourceType;
     }
 
