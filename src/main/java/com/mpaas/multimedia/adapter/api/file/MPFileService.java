@@ -17,7 +17,7 @@ import com.mpaas.multimedia.adapter.api.MPMediaTask;
  */
 public class MPFileService extends MPMediaService {
     
-    private static MPFileService instance;
+    private static volatile MPFileService instance;
     private APMFileService mediaService;
     
     private MPFileService () {}
@@ -30,8 +30,8 @@ public class MPFileService extends MPMediaService {
         if (instance == null) {
             synchronized (MPFileService.class) {
                 if(instance == null){
-                    instance = new MPFileService();
                     MPMediaService.init(context);
+                    instance = new MPFileService();
                 }
             }    
         }
