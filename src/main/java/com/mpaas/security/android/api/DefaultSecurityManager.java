@@ -370,6 +370,8 @@ public class DefaultSecurityManager implements SecurityManager {
             }
             signResult.sign = signResult2;
             signResult.signType = 10;
+            signResult.setSuccess(true);
+            return signResult;
         } else if (props.isSignTypeMD5()) {
             paramContext.requestType = 4;
         } else if (props.isSignTypeHmacSha1()) {
