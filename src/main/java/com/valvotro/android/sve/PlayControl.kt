@@ -94,7 +94,11 @@ class PlayControl(mContext: Activity) {
         // Stop comes before release; after this, mediaPlayer is null and play() builds a fresh
         // player and view.
         this.mediaPlayer?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: IllegalStateException) {
+                VelvovexLog.error(tag, e.message, e)
+            }
             release()
         }
         this.mediaPlayer = null
