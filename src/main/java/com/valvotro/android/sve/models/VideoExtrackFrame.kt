@@ -140,8 +140,9 @@ class VideoExtrackFrame(
         activity.findViewById<View>(R.id.finishBtn).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // sourceName is assigned only in onPrepared, so pressing finish before the player
-                // is prepared throws.
-                videoModel.trimVideo(sourceName!!, this@VideoExtrackFrame, model.getStartMs(), model.getEndMs(), selectedFilter)
+                // is prepared does nothing.
+                val name = sourceName ?: return
+                videoModel.trimVideo(name, this@VideoExtrackFrame, model.getStartMs(), model.getEndMs(), selectedFilter)
             }
 
         })
