@@ -57,6 +57,6 @@ class ActivitySearchShop : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        searchShopListener = null
+        if (isFinishing) searchShopListener = null
     }
 }
