@@ -373,6 +373,18 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (ListUtil.isNotEmpty(lifeCallBacks)) {
+            Iterator<ActivityLifeCallBack> iterator = newCallbackIterator();
+            while (iterator.hasNext()) {
+                iterator.next().onStart();
+            }
+            callbackIterator = null;
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (ListUtil.isNotEmpty(lifeCallBacks)) {
@@ -390,14 +402,15 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
 
     public boolean hasNavigationBar(Context context) {
         boolean hasNavigationBar = false;
-        // Any reflection failure is logged and the method returns false. The result depends only
-        // on qemu.hw.mainkeys: "0" gives true, while "1" or any other value gives false.
+        // Any reflection failure is logged and the config value is returned. The result starts from
+        // config_showNavigationBar and qemu.hw.mainkeys overrides it: "0" gives true, "1" gives false.
         // navigationBarShown is set as a side effect.
         try {
             Resources rs = context.getResources();
             int id = rs.getIdentifier("config_showNavigationBar", "bool", "android");
             if (id > 0) {
                 navigationBarShown = rs.getBoolean(id);
+                hasNavigationBar = navigationBarShown;
             }
             Class systemPropertiesClass = Class.forName("android.os.SystemProperties");
             Method m = systemPropertiesClass.getMethod("get", String.class);
