@@ -63,6 +63,7 @@ public class HomePageActivity extends BaseActivity
      * between bringing the task forward and starting a fresh one.
      */
     private static int taskId = -1;
+    private static HomePageActivity taskOwner;
     private UserInfoHandler userInfoHandler;
     /**
      * When true, onResume skips its user-info reload. It is cleared in onActivityResult after the
@@ -119,7 +120,11 @@ public class HomePageActivity extends BaseActivity
             popupMenu.release();
             popupMenu = null;
         }
-        taskId = -1;
+        if (taskOwner == this)
+        {
+            taskId = -1;
+            taskOwner = null;
+        }
         VelvovexLog.info("HomePageActivity", "onDestroy: ");
         unregisterNewcomerReceiver();
     }
@@ -174,6 +179,7 @@ public class HomePageActivity extends BaseActivity
         workerInLocked.check();
         // Recorded so that later startNewTask calls can bring this task back to the front.
         taskId = getTaskId();
+        taskOwner = this;
         // Any listener left over from an earlier screen is cleared before the home screen takes
         // over.
         ListenerManager.getInstance().setListener(null);
