@@ -570,10 +570,10 @@ public class MarketPlanActivity extends BaseActivity
                 return 1;
             } else if (type == 3)
             {
-                return 4;
+                return 2;
             } else if (type == 4)
             {
-                return 6;
+                return 3;
             }
         }
         return -1;
