@@ -20,6 +20,8 @@ import com.velvovex.r2.tools.util.ListUtil;
 import com.velvovex.r2.util.MoneyConvertUtil;
 import com.velvovex.r2.viewconfig.ProjectCategoryComissionSettingConfig;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -177,9 +179,9 @@ public class ProjectCategoryComissionSettingActivity extends BaseComissionSettin
         // Truncates rates to four decimals toward zero, not rounding. For example, 0.123456
         // becomes 0.1234 and 0.99999 becomes 0.9999.
         if (!isFixed) {
-            data.setBaseCommission((long) (data.getBaseCommission() * 10000) / 10000.0);
-            data.setAppointCommission((long) (data.getAppointCommission() * 10000) / 10000.0);
-            data.setExtraCommission((long) (data.getExtraCommission() * 10000) / 10000.0);
+            data.setBaseCommission(BigDecimal.valueOf(data.getBaseCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
+            data.setAppointCommission(BigDecimal.valueOf(data.getAppointCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
+            data.setExtraCommission(BigDecimal.valueOf(data.getExtraCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
         }
         return data;
     }
