@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,8 +35,12 @@ public class ProjectItemSettingActivity extends BaseActivity
         public void onReceive(Context arg0, Intent intent)
         {
             Bundle extras = intent.getExtras();
-            // A missing extras bundle throws here; the sender is expected to always put
+            // A missing extras bundle is ignored; the sender is expected to always put
             // CHANGE_TITLE_ACTION_KEY into the intent.
+            if (extras == null)
+            {
+                return;
+            }
             boolean isEditModel = extras.getBoolean(ProjectItemSettingViewManager.CHANGE_TITLE_ACTION_KEY);
             applyEditMode(isEditModel);
         }
@@ -158,6 +163,13 @@ public class ProjectItemSettingActivity extends BaseActivity
         super.onResume();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ProjectItemSettingViewManager.CHANGE_TITLE_ACTION);
-        registerReceiver(changeTitleReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33)
+        {
+            registerReceiver(changeTitleReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        }
+        else
+        {
+            registerReceiver(changeTitleReceiver, intentFilter);
+        }
     }
 }
