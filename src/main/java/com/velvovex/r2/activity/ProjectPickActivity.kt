@@ -70,6 +70,8 @@ class ProjectPickActivity : BaseActivity() {
     private fun showProjects(categories: List<ProjectItemList>) {
         // Items picked before keep their wrapper (with its clerks) and quantity.
         val picked = config.projectItemInfoWrapper.associateBy { it.projectItemInfo.id }
+        // Rows already shown keep the quantity chosen on this screen.
+        val current = itemModels.associateBy { it.projectItemInfoWrapper.get()!!.projectItemInfo.id }
         val models = ArrayList<BaseModel>()
         itemModels.clear()
         for (category in categories) {
@@ -83,13 +85,14 @@ class ProjectPickActivity : BaseActivity() {
             models.add(group)
             for (item in items) {
                 val itemModel = PickProjectItemModel()
-                val wrapper = picked[item.id] ?: ProjectItemInfoWrapper(item, 0, category.categoryName)
+                val previous = current[item.id]
+                val wrapper = previous?.projectItemInfoWrapper?.get() ?: picked[item.id] ?: ProjectItemInfoWrapper(item, 0, category.categoryName)
                 itemModel.projectItemInfoWrapper.set(wrapper)
                 itemModel.name.set(item.name)
                 itemModel.value.set(R.string.rmbsign.getStringOf(this) + MoneyConvertUtil.centsToYuan(item.price))
                 // The member discount mark shows only when picking for a member.
                 itemModel.disCount.set(config.memberId > 0 && item.discountType != 0)
-                itemModel.quantity.set(wrapper.quantity)
+                itemModel.quantity.set(previous?.quantity?.get() ?: wrapper.quantity)
                 itemModels.add(itemModel)
                 models.add(itemModel)
             }
