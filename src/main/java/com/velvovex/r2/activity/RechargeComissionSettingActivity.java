@@ -134,23 +134,23 @@ public class RechargeComissionSettingActivity extends BaseActivity
             {
                 //当额外提成为比例时，只保留小数点后4位
                 double extraCommission = bean.getExtraCommission();
-                // The cast to long truncates toward zero, it does not round. For example 0.123456
-                // * 10000 = 1234.56, which becomes 1234 and then 0.1234. Float error can push an
-                // exact value down one step, so 0.29 may become 0.2899.
-                long temp = (long) (extraCommission * 10000);
+                // Math.round rounds to the nearest step. For example 0.123456 * 10000 = 1234.56,
+                // which becomes 1235 and then 0.1235. Float error just below a whole step is
+                // rounded back up, so 0.29 stays 0.29.
+                long temp = Math.round(extraCommission * 10000);
                 bean.setExtraCommission(((double)temp)/10000);
             }
         }
-        // This also truncates the appointment commission when its switch is off. The field is then
+        // This also rounds the appointment commission when its switch is off. The field is then
         // whatever default the bean holds.
         if (!isFixed)
         {
             //当提成为比例时，只保留小数点后4位
             double extraCommission = bean.getBaseCommission();
-            long temp = (long) (extraCommission * 10000);
+            long temp = Math.round(extraCommission * 10000);
             bean.setBaseCommission(((double)temp)/10000);
             extraCommission = bean.getAppointCommission();
-            temp = (long) (extraCommission * 10000);
+            temp = Math.round(extraCommission * 10000);
             bean.setAppointCommission(((double)temp)/10000);
         }
         return bean;
