@@ -103,9 +103,9 @@ public class ScreenBaseActivity extends AutoLayoutActivity
     }
 
     /**
-     * Returns true only when qemu.hw.mainkeys is exactly "0"; "1", any other value, or a
-     * reflection failure gives false. It also records config_showNavigationBar in
-     * navigationBarShown, which this method does not use in its result.
+     * Starts from config_showNavigationBar (false if absent), which is also recorded in
+     * navigationBarShown; qemu.hw.mainkeys "1" then gives false and "0" gives true, while any
+     * other value or a reflection failure keeps the config value.
      */
     public boolean hasNavigationBar(Context context)
     {
@@ -118,9 +118,10 @@ public class ScreenBaseActivity extends AutoLayoutActivity
             if (resourceId > 0)
             {
                 navigationBarShown = res.getBoolean(resourceId);
+                isExist = navigationBarShown;
             }
             // SystemProperties is not public API, so it is reached by reflection; any failure
-            // lands in the catch and leaves the result false.
+            // lands in the catch and leaves the result as read from the config.
             Class<?> systemPropertiesClass = Class.forName("android.os.SystemProperties");
             Method method = systemPropertiesClass.getMethod("get", String.class);
             // get is static, so the receiver passed to invoke is ignored.
