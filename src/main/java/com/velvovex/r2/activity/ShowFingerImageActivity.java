@@ -156,9 +156,8 @@ public class ShowFingerImageActivity extends ShowImageActivity {
         recordShareEvent();
         try {
             ShareActivityConfig config = new ShareActivityConfig();
-            // getChildAt indexes the pager's attached children, not its pages, so it matches the
-            // current page only while those orders agree.
-            View itemView = viewPager.getChildAt(viewPager.getCurrentItem());
+            // The current page's view is taken from the adapter's cached fragment for that page.
+            View itemView = pagerAdapter.getItem(viewPager.getCurrentItem()).getView();
             // Focus is cleared on the shop name before capture, probably so the cursor is not
             // drawn into the bitmap.
             itemView.findViewById(R.id.id_shopName).clearFocus();
