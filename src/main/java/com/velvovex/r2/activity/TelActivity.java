@@ -138,7 +138,7 @@ public class TelActivity extends BottomThreeDialogActivity
             if (requestCode == 254)
             {
                 // An empty result array means the request was interrupted before the user
-                // answered. This branch still goes on to start the call.
+                // answered. This branch starts the call only if the permission is already held.
                 if (grantResults != null && grantResults.length != 0)
                 {
                     // Only one permission is requested, so index 0 is its result.
@@ -151,7 +151,7 @@ public class TelActivity extends BottomThreeDialogActivity
                         Toast.makeText(this, "没有打电话权限", Toast.LENGTH_SHORT).show();
                     }
                 }
-                else
+                else if (PermissionUtil.isPermissionGranted(TelActivity.this, Manifest.permission.CALL_PHONE))
                 {
                     startCall(TelActivity.this, getApplicationContext());
                 }
