@@ -129,14 +129,14 @@ public class VipDetailInfoActivity extends BaseActivity {
                                 return;
                             }
                             VelvovexLog.info("VipDetailInfoActivity", "onNext: " + vipDetailInfo);
-                            // Builds the same extras as start(), but launches with startActivity.
-                            // No result from this screen comes back to the host here.
+                            // Builds the same extras as start(), and launches with startActivityForResult.
+                            // The result from this screen comes back to the host under requestCode.
                             Intent intent = new Intent(hostActivity, VipDetailInfoActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putInt("TYPEKEY", 3);
                             bundle.putParcelable("VIPKEY", vipDetailInfo);
                             intent.putExtras(bundle);
-                            hostActivity.startActivity(intent);
+                            hostActivity.startActivityForResult(intent, requestCode);
                         }
                     }, requestCode);
         }
