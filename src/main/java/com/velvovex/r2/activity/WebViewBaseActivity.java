@@ -2,6 +2,7 @@ package com.velvovex.r2.activity;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -433,8 +434,8 @@ public class WebViewBaseActivity extends BaseActivity
         webSettings.setAppCacheEnabled(true);
         try
         {
-            // 0: 允许混合内容
-            webSettings.setMixedContentMode(0);
+            // 兼容模式：http 的图片等仍可加载，http 的脚本不加载
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         } catch (Exception e)
         {
             Log.e(TAG, e.getMessage(), e);
@@ -461,7 +462,7 @@ public class WebViewBaseActivity extends BaseActivity
         View titleView = findViewById(R.id.activity_webviewbaseview_id_title);
         webView = findViewById(R.id.activity_webviewbaseview_id_webview);
         ViewGroup videoFullView = findViewById(R.id.activity_webviewbaseview_id_fullscreen);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setWebViewClient(new WebViewClient()
         {
             /**
@@ -676,7 +677,7 @@ public class WebViewBaseActivity extends BaseActivity
             {
                 String scanResult = String.valueOf(data.getStringExtra("QR_CODE"));
                 // 转义后作为 js 字符串参数传入，避免扫码内容被当作脚本执行
-                scanResult = scanResult.replace("\\", "\\\\").replace("'", "\\'")
+                scanResult = scanResult.replace("%", "%25").replace("\\", "\\\\").replace("'", "\\'")
                         .replace("\n", "\\n").replace("\r", "\\r");
                 loadJsMethod("window.native.scanQrCodeCallback", "'" + scanResult + "'");
             }
