@@ -112,7 +112,20 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
     {
         return PatchProxy.isSupport(new Object[]{new Integer(position)}, this, patchRedirect, false, 6055, new Class[]{Integer.TYPE}, Integer.TYPE)?
                ((Integer) PatchProxy.accessDispatch(new Object[]{new Integer(position)}, this, patchRedirect, false, 6055, new Class[]{Integer.TYPE}, Integer.TYPE)).intValue()
-               : ListUtil.isEmpty(sections)? 0: sections.size();
+               : getSectionType(position);
+    }
+
+    private int getSectionType(int position) {
+        if (!ListUtil.isEmpty(sections)) {
+            for (Section itemSection : sections) {
+                int size = itemSection.getItems().size();
+                if (position < size) {
+                    return itemSection.getType();
+                }
+                position -= size;
+            }
+        }
+        return 0;
     }
 
 
