@@ -199,12 +199,17 @@ public class BuyProductTypeAdapter extends BaseRecyclerViewAdapter
                     }else {
                         // pPosition is an int and integer is an Integer, so == unboxes and
                         // compares values.
+                        if (integer >= models.size()) {
+                            return;
+                        }
                         boolean currentStatus = (pPosition == integer);
                         models.get(integer).check.set(currentStatus);
                         if (currentStatus) {
                             selectedModel = models.get(integer);
                         }
-                        radioButtons.get(integer).setChecked(currentStatus);
+                        if (currentStatus || radioButtons.get(integer) != radioButtons.get(pPosition)) {
+                            radioButtons.get(integer).setChecked(currentStatus);
+                        }
                     }
                 }
             });
