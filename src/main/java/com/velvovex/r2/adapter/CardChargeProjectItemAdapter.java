@@ -1,5 +1,6 @@
 package com.velvovex.r2.adapter;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -221,7 +222,7 @@ public class CardChargeProjectItemAdapter extends BaseAdapter
             ViewGroup.LayoutParams oldParams = moneyTv.getLayoutParams();
             LinearLayout.LayoutParams newParams = new LinearLayout.LayoutParams(oldParams.width, oldParams.height);
             newParams.gravity = Gravity.CENTER_VERTICAL;
-            moneyTv.setTextSize(moneyTv.getResources().getDimensionPixelSize(R.dimen
+            moneyTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, moneyTv.getResources().getDimensionPixelSize(R.dimen
                     .fense_middle_ts));
             rotateCheckedView.addView(moneyTv, 0, newParams);
             // The counter is capped at 99 per item.
