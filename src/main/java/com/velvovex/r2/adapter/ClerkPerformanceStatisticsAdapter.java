@@ -137,11 +137,12 @@ public class ClerkPerformanceStatisticsAdapter extends BaseAdapter
         // Bindings are executed at once so the bound text is in place before the bar is sized.
         binding.executePendingBindings();
         // The scale is computed on the first bind after a data change, not per row. With a largest
-        // amount of 0 the float division yields an infinite or NaN scale.
+        // amount of 0 the scale is 0, so every bar falls back to its minimum length.
         if (!pixelsCalculated)
         {
-            pixelsPerMoney =
-                    calculateBarWidth(binding.performanceText) / getMaxPerformance();
+            long maxPerformance = getMaxPerformance();
+            pixelsPerMoney = maxPerformance == 0 ? 0f :
+                    calculateBarWidth(binding.performanceText) / maxPerformance;
             pixelsCalculated = true;
         }
         binding.progressBar.setOrientation(LinearLayout.VERTICAL);
