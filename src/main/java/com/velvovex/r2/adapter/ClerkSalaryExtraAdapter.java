@@ -106,6 +106,7 @@ public class ClerkSalaryExtraAdapter extends BaseAdapter
                 // Typed text is written back into the caller's values list at the same position,
                 // so that list must be mutable and match titles in length.
                 String newValue = editable.toString();
+                boolean unchanged = newValue.equals(values.get(position));
                 values.set(position, newValue);
                 if (externalWatcher != null)
                 {
@@ -113,7 +114,7 @@ public class ClerkSalaryExtraAdapter extends BaseAdapter
                 }
                 String changedTitle = titles.get(position);
                 // Each title is recorded only once, however many edits are made.
-                if (!changedValues.contains(changedTitle))
+                if (!unchanged && !changedValues.contains(changedTitle))
                 {
                     changedValues.add(titles.get(position));
                 }
@@ -155,8 +156,8 @@ public class ClerkSalaryExtraAdapter extends BaseAdapter
             minusView.setVisibility(View.VISIBLE);
         }
         titleTextView.setText(extraTitle);
-        // Setting the text fires the watcher above, so a newly shown row is already recorded as
-        // changed and its value written back.
+        // Setting the text fires the watcher above, but a value equal to the stored one is not
+        // recorded as changed.
         clearEditText.setText(extraValue);
         AutoUtils.autoSize(returnView);
         return returnView;
