@@ -112,9 +112,9 @@ public class CylinderAdapter extends BaseAdapter
         // scrolling.
         if (!scaleReady)
         {
-            // When the maximum is 0 this divides a float by zero, giving infinity or NaN;
-            // getBarLength then depends on the sign of that result.
-            pixelsPerUnit = getAvailableBarWidth(binding.performance) / getMaxValue();
+            // When the maximum is 0 the scale is 0, so getBarLength falls back to the minimum.
+            long maxValue = getMaxValue();
+            pixelsPerUnit = maxValue > 0 ? getAvailableBarWidth(binding.performance) / maxValue : 0;
             scaleReady = true;
         }
         binding.background.setOrientation(1);
