@@ -36,7 +36,7 @@ public class OrderDetailInfoProjectChargeItemAdapter extends BaseAdapter
 
 
     /**
-     * models starts as an empty list, so buildModels appends to it rather than creating a new one.
+     * models starts as an empty list, and buildModels creates a new list for each order.
      */
     public OrderDetailInfoProjectChargeItemAdapter(Activity activity, Context context)
     {
@@ -110,9 +110,10 @@ public class OrderDetailInfoProjectChargeItemAdapter extends BaseAdapter
         model.clerkName.set("经手人：" + StringTools.nullToEmpty(
                 joinClerkNames(orderDetail.getClerkNames())));
         model.rechargeMoney.set(rmbSign + MoneyConvertUtil.centsToYuan(memberPay.getRechargeMoney()));
-        // The row is added to the shared models field, and that same list is returned.
-        models.add(model);
-        return models;
+        // The row is added to a new list, and that list is returned.
+        List<OrderDetailInfoProjectRechargeItemModel> result = new ArrayList<>();
+        result.add(model);
+        return result;
     }
 
     public void setOrderDetail(OrderDetailBean orderDetail)
