@@ -152,9 +152,8 @@ public class PaybillItemAdapter extends BaseAdapter
                 }
             }
         }
-        // If the manager returns null, projectItems becomes null even though it was just
-        // defaulted.
-        projectItems = projects;
+        // If the manager returns null, an empty list is kept instead.
+        projectItems = projects != null ? projects : new ArrayList<ProjectItemInfo>();
     }
 
     /**
@@ -244,6 +243,7 @@ public class PaybillItemAdapter extends BaseAdapter
         {
             name = finalProjectItem.getParentName() + name;
         }
+        viewHolder.binding = true;
         // 判断是否打折
         if (finalProjectItem.getDiscountType() == 0)
         { // 不打折
@@ -305,6 +305,10 @@ public class PaybillItemAdapter extends BaseAdapter
             public void afterTextChanged(Editable editable)
             {
                 VelvovexLog.error(TAG, "afterTextChanged: var1 " + editable.toString());
+                if (viewHolder.binding)
+                {
+                    return;
+                }
                 ProjectItemInfo realItem = findItemById(projectId);
                 realItem.setName(editable.toString());
                 VelvovexLog.error(TAG, realItem.getName() + "  " + realItem.getPrice() + "  "
@@ -316,8 +320,9 @@ public class PaybillItemAdapter extends BaseAdapter
         viewHolder.priceEdit.setClearIconVisible(false);
         // Stored prices are in cents; 1250 is shown through centsToYuan as yuan.
         viewHolder.priceEdit.setText(MoneyConvertUtil.centsToYuan(finalProjectItem.getPrice()) + "");
-        // Setting the text above may already call any watcher still attached from an earlier bind
-        // of this recycled row.
+        viewHolder.binding = false;
+        // Setting the text above may call a watcher still attached from an earlier bind of this
+        // recycled row; watchers ignore calls made while the row is binding.
         viewHolder.priceEdit.setOnClearTextWatcher(new ClearEditText.OnClearTextWatcher()
         {
             @Override
@@ -336,6 +341,10 @@ public class PaybillItemAdapter extends BaseAdapter
             public void afterTextChanged(Editable editable)
             {
                 VelvovexLog.error(TAG, "afterTextChanged: var1 " + editable.toString());
+                if (viewHolder.binding)
+                {
+                    return;
+                }
                 ProjectItemInfo realItem = findItemById(projectId);
                 if (StringTools.isEmpty(editable.toString()))
                 {
@@ -627,6 +636,7 @@ public class PaybillItemAdapter extends BaseAdapter
         View editButton;
         LinearLayout clerkLayout;
         TextView numText;
+        boolean binding;
 
         private View pricePen;
 
