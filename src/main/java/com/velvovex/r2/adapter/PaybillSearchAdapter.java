@@ -156,9 +156,10 @@ public class PaybillSearchAdapter extends TitleSuspendListView.TitleSuspendListV
         }
         else
         {
+            radioGroup.removeAllViews();
             for (int i = 0; i < size; i++) {
-                // Attaches to the group. Children already there are not removed, so when the
-                // counts differ the old buttons stay and the new ones are added after them.
+                // Attaches to the group. Children already there are removed first, so the group
+                // holds exactly one button per model.
                 PaybillSearchRadioItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.paybill_search_radio_item, radioGroup, true);
                 // The tag is set on the root, so the matching branch above can read it back from
                 // getChildAt(i).
@@ -208,7 +209,8 @@ public class PaybillSearchAdapter extends TitleSuspendListView.TitleSuspendListV
      */
     private View getRadioGroupView(int position, View convertView, ViewGroup parent) {
         View view;
-        if (convertView == null) {
+        if (convertView == null || ((LinearLayout) convertView.findViewById(R.id.id_radiogroup)).getChildCount()
+                != ((PaybillSearchChild02Model) getModel(position)).observableField.get().size()) {
             view = inflater.inflate(R.layout.paybill_search_item02, parent, false);
             view.findViewById(R.id.id_spaceview).setVisibility(View.VISIBLE);
             LinearLayout radioGroup = (LinearLayout) view.findViewById(R.id.id_radiogroup);
@@ -231,8 +233,7 @@ public class PaybillSearchAdapter extends TitleSuspendListView.TitleSuspendListV
             view  = convertView;
             LinearLayout radioGroup = (LinearLayout) view.findViewById(R.id.id_radiogroup);
             for (int i = 0; i < size; i++) {
-                // Assumes convertView already holds at least as many children as there are models;
-                // there is no count check here.
+                // convertView is reused only when it holds as many children as there are models.
                 PaybillSearchRadioItemBinding binding = (PaybillSearchRadioItemBinding) radioGroup.getChildAt(i).getTag();
                 binding.radioButton.setTag(binding);
                 setRadioClickListener(binding.radioButton, models, i);
