@@ -161,9 +161,9 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter {
             PatchProxy.accessDispatch(new Object[]{holder, id}, this, changeQuickRedirect, false, 6033, new Class[]{MyBindingHolder.class, int.class}, Void.TYPE);
             return;
         }
-        // The check is given the layout id, not a row position, so whether decoration runs depends
-        // on the numeric value of that id.
-        if (isItemPosition(id)) {
+        // The check is given the layout id, not a row position, so decoration runs only for the
+        // two product layouts.
+        if (id == R.layout.item_hasdesc_productlist || id == R.layout.item_productlist) {
             ViewDataBinding binding = holder.getBinding();
             if (binding instanceof ProductListHasDescBinding) {
                 final ProductListHasDescBinding itemBinding = (ProductListHasDescBinding) binding;
@@ -175,7 +175,7 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter {
                 // helper before it is applied.
                 int height = context.getResources().getDimensionPixelSize(R.dimen.common_item_height);
                 android.view.ViewGroup.LayoutParams lp =
-                        new android.view.ViewGroup.LayoutParams(
+                        new android.widget.LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(height));
                 itemBinding.itemLayout.setLayoutParams(lp);
@@ -185,7 +185,7 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter {
                 com.zhy.autolayout.utils.AutoUtils.autoSize(itemBinding.getRoot());
                 int height = context.getResources().getDimensionPixelSize(R.dimen.common_item_height);
                 android.view.ViewGroup.LayoutParams lp =
-                        new android.view.ViewGroup.LayoutParams(
+                        new android.widget.LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 com.zhy.autolayout.utils.AutoUtils.getPercentHeightSize(height));
                 itemBinding.itemLayout.setLayoutParams(lp);
