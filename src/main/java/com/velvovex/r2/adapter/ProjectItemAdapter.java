@@ -1,5 +1,6 @@
 package com.velvovex.r2.adapter;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -212,9 +213,8 @@ public class ProjectItemAdapter extends BaseAdapter
             ViewGroup.LayoutParams layoutParams = projectItemPrice.getLayoutParams();
             LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(layoutParams.width, layoutParams.height);
             linearLayoutParams.gravity = Gravity.CENTER_VERTICAL;
-            // setTextSize reads its value as sp, but it is given a pixel size here, so the text
-            // scales twice on high-density screens.
-            projectItemPrice.setTextSize(projectItemPrice.getResources().getDimensionPixelSize(R.dimen.fense_middle_ts));
+            // The pixel size is passed with an explicit pixel unit, so it is not scaled again.
+            projectItemPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, projectItemPrice.getResources().getDimensionPixelSize(R.dimen.fense_middle_ts));
             cb.addView(projectItemPrice, 0, linearLayoutParams);
             cb.setMaxCount(99);
             // Every count change is sent to numInterface, and the checked state means count > 0;
