@@ -278,11 +278,17 @@ public class ProjectItemSettingListAdapter extends BaseAdapter{
         listViews.put(position,(ViewGroup)rootView);
         itemAdapters.put(position,projectItemSettingAdapter);
         projectItemSettingAdapter.setEditMode(editMode);
-        // Header and footer are added on every bind, so a recycled view gains another pair each
-        // time.
+        // Header and footer are added on every bind; a recycled view drops its previous pair
+        // first.
         final ViewGroup footView=(ViewGroup)inflater.inflate(R.layout.projectitemsetting_list_footview,viewHolder.listView,false);
         View headView=inflater.inflate(R.layout.projectitemsetting_list_headview,viewHolder.listView,false);
         headView.findViewById(R.id.id_desc).setVisibility((hasPresetItem(category)) ? View.VISIBLE : View.GONE);
+        if (viewHolder.footView!=null){
+            viewHolder.listView.removeFooterView(viewHolder.footView);
+            viewHolder.listView.removeHeaderView(viewHolder.headView);
+        }
+        viewHolder.footView=footView;
+        viewHolder.headView=headView;
         viewHolder.listView.addFooterView(footView);
         viewHolder.listView.addHeaderView(headView);
         View   addButton=footView.findViewById(R.id.projectitemsetting_list_footview_id_add);
@@ -335,11 +341,16 @@ public class ProjectItemSettingListAdapter extends BaseAdapter{
             @Override
             public void drop(int from, int to) {
                 VelvovexLog.info(TAG,"drop: "+from+" to:"+to);
-                // Both lists move with the same indices; this only lines up when the category has
-                // no default items, because they are filtered out of items but still present in
-                // its own list.
+                // The category's own list still holds default items, so the indices are mapped
+                // to that list before either list moves.
+                int fullFrom=-1;
+                int fullTo=-1;
+                if (items!=null&&from>=0&&from<items.size()&&to>=0&&to<items.size()){
+                    fullFrom=category.getItemList().indexOf(items.get(from));
+                    fullTo=category.getItemList().indexOf(items.get(to));
+                }
                 moveItemInList(items,from,to);
-                moveItemInList(category.getItemList(),from,to);
+                moveItemInList(category.getItemList(),fullFrom,fullTo);
                 projectItemSettingAdapter.notifyDataSetChanged();
             }
 
@@ -402,6 +413,8 @@ public class ProjectItemSettingListAdapter extends BaseAdapter{
     }
     class ListViewHolder{
         DragSortListView listView;
+        ViewGroup footView;
+        View headView;
     }
 
 }
