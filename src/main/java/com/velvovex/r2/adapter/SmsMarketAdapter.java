@@ -14,11 +14,16 @@ import com.velvovex.r2.databinding.SmsmaketItem01Binding;
 import com.velvovex.r2.model.BaseModel;
 import com.velvovex.r2.model.SmsMarketItem01Model;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 短信营销的listview的adapter呀
  */
 public class SmsMarketAdapter extends BaseModelAdapter
 {
+    private final Map<View, SmsMarketItem01Model> boundModels = new HashMap<View, SmsMarketItem01Model>();
+    private final Map<View, Observable.OnPropertyChangedCallback> boundCallbacks = new HashMap<View, Observable.OnPropertyChangedCallback>();
 
 
     public SmsMarketAdapter(Activity activity, Context context)
@@ -45,13 +50,19 @@ public class SmsMarketAdapter extends BaseModelAdapter
     public View getView(final int position, View convertView, ViewGroup parent)
     {
         final View view = super.getView(position, convertView, parent);
+        SmsMarketItem01Model oldModel = boundModels.remove(view);
+        Observable.OnPropertyChangedCallback oldCallback = boundCallbacks.remove(view);
+        if (oldModel != null && oldCallback != null)
+        {
+            oldModel.siftContent.removeOnPropertyChangedCallback(oldCallback);
+        }
         // Only type 2 rows redraw their filter chips when the model's siftContent changes.
         if (getItemViewType(position) == 2)
         {
             final SmsMarketItem01Model model = (SmsMarketItem01Model) getItem(position);
-            // A new callback is added on every getView call and none is removed, so recycling the
-            // same row adds more callbacks to one model.
-            model.siftContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
+            // The callback previously registered for this row view is removed above, so each
+            // row view keeps only one callback on the model it currently shows.
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback()
             {
                 @Override
                 public void onPropertyChanged(Observable observable, int i)
@@ -71,7 +82,10 @@ public class SmsMarketAdapter extends BaseModelAdapter
                         binding.filterText.setText(content);
                     }
                 }
-            });
+            };
+            model.siftContent.addOnPropertyChangedCallback(callback);
+            boundModels.put(view, model);
+            boundCallbacks.put(view, callback);
         }
         return view;
     }
