@@ -163,7 +163,7 @@ public class GetObjectSamples {
             VelvovexLog.error(TAG, "sync: ", e);
         }
         // Reached even when getObject threw, in which case getResult is still null here.
-        return getResult.getObjectContent();
+        return getResult == null ? null : getResult.getObjectContent();
     }
 
     /**
@@ -185,6 +185,6 @@ public class GetObjectSamples {
         } catch (Exception e) {
             VelvovexLog.error(TAG, "sync: ", e);
         }
-        return getResult.getObjectContent();
+        return getResult == null ? null : getResult.getObjectContent();
     }
 }
