@@ -96,9 +96,9 @@ object HomePageDataControl {
         // Server time is advanced by the monotonic time elapsed since the bean was saved. Example:
         // now "1000000", saved at elapsedRealtime 5000, read at 8000, gives "1003000". Elapsed
         // time resets on reboot, so a stale persisted value can skew the result.
-        if (homePageInfo?.now != null && homePageInfo.elapsedRealtime > 0L) {
-            return (homePageInfo.now!!
-                .toLong() + SystemClock.elapsedRealtime() - homePageInfo.elapsedRealtime)
+        val nowMillis = homePageInfo?.now?.toLongOrNull()
+        if (homePageInfo != null && nowMillis != null && homePageInfo.elapsedRealtime > 0L) {
+            return (nowMillis + SystemClock.elapsedRealtime() - homePageInfo.elapsedRealtime)
                 .toString()
         }
 
