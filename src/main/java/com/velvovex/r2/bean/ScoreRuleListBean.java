@@ -125,13 +125,13 @@ public class ScoreRuleListBean implements Parcelable {
                 && PatchProxy.isSupport(new Object[]{dest, new Integer(flags)}, this, changeQuickRedirect, false, 3137)) {
             PatchProxy.accessDispatchVoid(new Object[]{dest, new Integer(flags)}, this, changeQuickRedirect, false, 3137);
         } else {
-            // pointStatusDesc is not written, so it is always null after a round trip through a
-            // Parcel.
+            // Fields are written in the same order the Parcel constructor reads them.
             dest.writeInt(this.id);
             dest.writeString(this.pointName);
             dest.writeInt(this.pointValue);
             dest.writeString(this.desc);
             dest.writeInt(this.pointStatus);
+            dest.writeString(this.pointStatusDesc);
             // The tab is written with its class name so readParcelable can rebuild it; a null tab
             // writes a null marker and reads back as null.
             dest.writeParcelable(this.tab, flags);
@@ -150,6 +150,7 @@ public class ScoreRuleListBean implements Parcelable {
         this.pointValue = in.readInt();
         this.desc = in.readString();
         this.pointStatus = in.readInt();
+        this.pointStatusDesc = in.readString();
         // TabVO's class loader is passed so the nested Parcelable resolves even when the default
         // loader cannot see app classes.
         this.tab = in.readParcelable(TabVO.class.getClassLoader());
