@@ -247,14 +247,14 @@ class AppointmentSettingDateView : View{
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Always returns true so this view keeps getting the events after ACTION_DOWN.
-        // ACTION_CANCEL is handled like ACTION_UP, so a cancelled gesture can still toggle a cell.
+        // Only ACTION_UP toggles a cell; a cancelled gesture toggles nothing.
         super.onTouchEvent(event)
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 touchDownX = event!!.x
                 touchDownY = event.y
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+            MotionEvent.ACTION_UP -> {
                 //确定点击了的item
                 touchUpX = event!!.x
                 touchUpY = event.y
@@ -738,7 +738,7 @@ class AppointmentSettingDateView : View{
     private inner class DayCellPaint : Paint() {
         init {
             color = this@AppointmentSettingDateView.textColor
-            style = Paint.Style.STROKE
+            style = Paint.Style.FILL
             textSize = contentTextSize.toFloat()
         }
     }
