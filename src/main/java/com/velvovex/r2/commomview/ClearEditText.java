@@ -46,13 +46,11 @@ public class ClearEditText extends AppCompatEditText implements
     public ClearEditText(Context context)
     {
         this(context, null);
-        initView(context, null, 0);
     }
 
     public ClearEditText(Context context, AttributeSet attrs)
     {
         this(context, attrs, android.R.attr.editTextStyle);
-        initView(context, attrs, android.R.attr.editTextStyle);
     }
 
     public ClearEditText(Context context, AttributeSet attrs, int defStyle)
