@@ -46,12 +46,13 @@ public class ClerkChoiceView extends AutoLinearLayout
         setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         inflate(context, R.layout.clerkchoice_layout, this);
+        bindViews();
     }
 
     private void bindViews()
     {
-        // These views come from the layout and are looked up only after inflation finishes, so the
-        // setters below need onFinishInflate to have run first.
+        // These views come from the layout and are looked up right after it is inflated, so the
+        // setters below work whether the view is built in code or from XML.
         gridView = (GridView) findViewById(R.id.clerkchoice_gv);
         ensureButton = (TextView) findViewById(R.id.clerkchoice_id_ensure);
         cancelButton = findViewById(R.id.clerkchoice_id_cancel);
