@@ -128,7 +128,8 @@ public class CoinView extends View
             // Example: a width of 400 and coin width of 40 give x between 160 and 200.
             final int x1 = (int) (w - w2 + Math.random() * w2);
             final int y1 = (int) (h - h2 + Math.random() * h2);
-            minX = x1;
+            if (i == 0)
+                minX = x1;
             minX = Math.min(minX, x1);
             maxX = Math.max(maxX, x1);
             maxY = Math.max(maxY, y1);
