@@ -96,9 +96,8 @@ public class CustomImageView extends View
         }
         else
         {
-            // Without an exact width the bitmap decides the size, so a bitmap must be set before
-            // measuring.
-            int desired = getPaddingLeft() + getPaddingRight() + bitmap.getWidth();
+            // Without an exact width the bitmap decides the size; with no bitmap only padding counts.
+            int desired = getPaddingLeft() + getPaddingRight() + (bitmap == null ? 0 : bitmap.getWidth());
             if (widthSpecMode == MeasureSpec.AT_MOST)
             {
                 measuredWidth = Math.min(desired, widthSpecSize);
@@ -117,7 +116,7 @@ public class CustomImageView extends View
         }
         else
         {
-            int desired = getPaddingTop() + getPaddingBottom() + bitmap.getHeight();
+            int desired = getPaddingTop() + getPaddingBottom() + (bitmap == null ? 0 : bitmap.getHeight());
             if (heightSpecMode == MeasureSpec.AT_MOST)
             {
                 measuredHeight = Math.min(desired, heightSpecSize);
@@ -136,9 +135,11 @@ public class CustomImageView extends View
     {
         if (bitmap != null)
         {
-            // This overwrites any radius read from XML with one derived from cornerRatio, which
-            // stays 0 until setRatios runs.
-            cornerRadius = (int) (measuredWidth * cornerRatio);
+            // A radius derived from cornerRatio replaces the XML radius only once a ratio is set.
+            if (cornerRatio != 0)
+            {
+                cornerRadius = (int) (measuredWidth * cornerRatio);
+            }
             switch (shape)
             {
                 case SHAPE_CIRCLE:
@@ -195,6 +196,7 @@ public class CustomImageView extends View
     public void setBitmap(Bitmap bitmap)
     {
         this.bitmap = bitmap;
+        requestLayout();
         invalidate();
     }
 
