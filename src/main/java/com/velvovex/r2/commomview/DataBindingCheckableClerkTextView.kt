@@ -36,6 +36,8 @@ class DataBindingCheckableClerkTextView : FrameLayout {
     private var gray = false
     constructor(context: Context) : super(context) {
         View.inflate(getContext(), R.layout.item_checkable_clerktextview, this)
+        nameView = findViewById(R.id.idClerkNameTextView)
+        checkedIcon = findViewById(R.id.idCheckedIcon)
         setOnClickListener { onItemClick(this,it) }
     }
 
