@@ -102,6 +102,7 @@ public class FlakeView extends View
                     // frame.
                     if (landed.size() == numFlakes)
                     {
+                        landed.clear();
                         dropFlakes();
                         break;
                     }
@@ -112,6 +113,7 @@ public class FlakeView extends View
                         landed.put(i, i);
                         if (landed.size() == numFlakes)
                         {
+                            landed.clear();
                             dropFlakes();
                             break;
                         }
