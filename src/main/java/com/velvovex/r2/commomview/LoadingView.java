@@ -57,7 +57,7 @@ public class LoadingView extends View//通用的loadingview
         paint.setStrokeWidth((float) 5);
         //设置画笔风格
         paint.setStyle(Paint.Style.STROKE);
-        // Animation starts at construction and runs until stopAnimation is called.
+        // Animation starts at construction and runs while attached until stopAnimation is called.
         startAnimation();
     }
 
@@ -109,6 +109,26 @@ public class LoadingView extends View//通用的loadingview
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (holder.animator != null && !holder.animator.isStarted())
+        {
+            holder.animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        if (holder.animator != null)
+        {
+            holder.animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void stopAnimation()
