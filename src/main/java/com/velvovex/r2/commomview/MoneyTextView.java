@@ -36,6 +36,11 @@ public class MoneyTextView extends StyleDinTextView
     {
         // A zero char means no split char was set, so '.' is used.
         char split = split_char == 0 ? '.' : split_char;
+        if (text == null)
+        {
+            super.setText(text, type);
+            return;
+        }
         SpannableString ss = new SpannableString(text);
         String str = text.toString();
         int index = str.indexOf(split);
