@@ -112,7 +112,7 @@ public class MyScrollView extends ScrollView {
                 if (getChildAt(0).getMeasuredHeight() < getHeight()){
                     if(view.getParent() != scrollParent) {
                         ((ViewGroup) view.getParent()).removeView(view);
-                        scrollParent.addView(view);
+                        scrollParent.addView(view, viewLayoutParams);
                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
                         marginLayoutParams.topMargin = savedTopMargin;
                     }
