@@ -232,6 +232,7 @@ public class RotateCheckedView extends AutoLinearLayout {
         // Changing the max re-applies the current count so the button state follows; setNum does
         // not clamp count to the new max.
         setNum(count);
+        updateButtonState(count);
     }
 
     /*设置最小数量*/
