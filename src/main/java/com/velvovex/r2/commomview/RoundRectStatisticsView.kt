@@ -21,7 +21,7 @@ import com.velvovex.r2.toAutoWidth
 class RoundRectStatisticsView : View {
     private var drawingWidthRate: Float? = null
     /**
-     * Lazy so the shader is built on the first draw from the laid-out size and colors.
+     * Lazy so the paint is built on the first draw; its shader follows the laid-out size and colors.
      */
     private val paintLazy = lazy {
         Paint().apply {
@@ -37,7 +37,9 @@ class RoundRectStatisticsView : View {
     }
 
     private fun getPaint(): Paint {
-        return paintLazy.value
+        return paintLazy.value.apply {
+            shader = LinearGradient(0f, height / 2f, width.toFloat(), height / 2f, colors!!, null, Shader.TileMode.REPEAT)
+        }
     }
 
     private fun getValueAnimator(): ValueAnimator {
@@ -111,6 +113,10 @@ class RoundRectStatisticsView : View {
                 // The bar grows only once, although both onLayout and setDrawingWidthRate call
                 // this.
                 if (animationStarted) {
+                    if (!getValueAnimator().isRunning) {
+                        animatedWidth = width.toFloat()
+                        postInvalidate()
+                    }
                     return@post
                 }
                 animationStarted = true
