@@ -67,8 +67,8 @@ public class SpaceDividerItemDecotation extends DividerItemDecoration {
     }
 
     /**
-     * Draws a column to the right of every child, last child included, using the last size left in
-     * spaceSize rather than a per-position lookup.
+     * Draws a column to the right of every child, last child included, using the per-position lookup
+     * when one is set and otherwise the size in spaceSize.
      */
     @Override
     public void drawHorizontal(Canvas c, RecyclerView parent) {
@@ -80,6 +80,9 @@ public class SpaceDividerItemDecotation extends DividerItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
+            if (sizeLookUp != null) {
+                spaceSize = sizeLookUp.getSpaceSize(params.getViewLayoutPosition());
+            }
             final int right = left + spaceSize;
             dividerDrawable.setBounds(left, top, right, bottom);
             dividerDrawable.draw(c);
@@ -101,7 +104,7 @@ public class SpaceDividerItemDecotation extends DividerItemDecoration {
                 // With a lookup, spaceSize is overwritten here, so the shared field ends up
                 // holding the size of the last child drawn.
                 if (sizeLookUp != null) {
-                    spaceSize = sizeLookUp.getSpaceSize(i);
+                    spaceSize = sizeLookUp.getSpaceSize(params.getViewLayoutPosition());
                 }
                 final int bottom = top + spaceSize;
                 // A size of 0 means no divider for this position, so nothing is drawn.
