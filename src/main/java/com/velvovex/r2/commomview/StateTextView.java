@@ -28,8 +28,10 @@ public class StateTextView extends TextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The background field is set only through setBackground, so touching before it is called
-        // throws a NullPointerException.
+        // The background field is set only through setBackground, so without it no tint is applied.
+        if (background == null) {
+            return super.onTouchEvent(event);
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 //按下去
