@@ -84,8 +84,8 @@ class UnRegularityGridView : AutoViewGroup {
             return
         }
         val lp = layoutParams
-        // The row width comes from layoutParams.width, not from widthMeasureSpec.
-        val maxWidth = lp.width - paddingLeft - paddingRight
+        // The row width comes from widthMeasureSpec, not from layoutParams.width.
+        val maxWidth = View.getDefaultSize(0, widthMeasureSpec) - paddingLeft - paddingRight
         val childCount = childCount
         (0 until childCount).forEach {
             val childAt = this.getChildAt(it)
@@ -108,7 +108,7 @@ class UnRegularityGridView : AutoViewGroup {
         while (iterator.hasNext()) {
             val index = iterator.next()
             val childAt = getChildAt(index)
-            childTotalWidth = childTotalWidth + childAt.measuredWidth
+            childTotalWidth = childTotalWidth + childAt.measuredWidth + horizontalSpacing
             currentLine.add(index)
             // The last child never closes a row here; it always goes to the branch below, so the
             // final row is added exactly once.
