@@ -50,6 +50,7 @@ class VerticalRoundRectStatisticsView : View {
 
     private var cornerRadius = 0f
     private var animatedHeight = 0f
+    private var animStarted = false
     private var openAnimWhenFirstDraw:Boolean = false
     private var defaultHeight: Float = resources.getDimensionPixelOffset(R.dimen.verticalroundrectstatisticsview_defaultheight).toAutoWidth().toFloat()
 
@@ -110,12 +111,13 @@ class VerticalRoundRectStatisticsView : View {
             if (width==0) return@post
             drawingHeightRate ?: return@post
             if (open){
-                // A running animation is not restarted, because both onLayout and
+                // An animation that has started once is not restarted, because both onLayout and
                 // setDrawingHeightRate call this.
-                if (getValueAnimator().isStarted||getValueAnimator().isRunning) {
+                if (animStarted||getValueAnimator().isStarted||getValueAnimator().isRunning) {
                     return@post
                 }
                 getValueAnimator().cancel()
+                animStarted = true
                 getValueAnimator().apply {
                     duration=1000
                     addUpdateListener {
