@@ -159,7 +159,8 @@ public abstract class AutoCompleteControl {
                 .flatMap(new Func1<String, Observable<RecommendNameBean>>() {
                     @Override
                     public Observable<RecommendNameBean> call(final String s) {
-                        return queryRecommend(s);
+                        return queryRecommend(s)
+                                .onErrorResumeNext(Observable.<RecommendNameBean>empty());
                     }
                 })
                 .subscribe(new SimpleAction<RecommendNameBean>() {
