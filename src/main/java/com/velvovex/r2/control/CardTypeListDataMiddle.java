@@ -406,8 +406,8 @@ public class CardTypeListDataMiddle {
     }
 
     /**
-     * Cards are only added, never cleared, on a non-empty update, so calling this twice duplicates
-     * entries. An empty or null list clears every group.
+     * A non-empty update replaces the previous groups with the given cards. An empty or null list
+     * clears every group.
      */
     public void updateCards(List<ChoseCardTypeBean> cards) {
         if (ListUtil.isEmpty(cards)) {
@@ -415,6 +415,7 @@ public class CardTypeListDataMiddle {
             return;
         }
         sortCardsByType(cards);
+        cardGroups.clear();
         for (ChoseCardTypeBean bean : cards) {
             addToGroup(bean);
         }
