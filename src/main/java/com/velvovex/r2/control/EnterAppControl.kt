@@ -63,7 +63,7 @@ object EnterAppControl {
             // concat subscribes each step only after the previous one completes, so these run
             // strictly in this order.
             Observable.concat(robustInit2(activity), userClerkInfoPrepare(activity),
-                    userInfoPrepare(activity), homePageInfoPrepare(activity))
+                    userInfoPrepare(activity), Observable.defer { homePageInfoPrepare(activity) })
                     .toList().map { }
                     .subscribeOnNext {
                         callBack()
