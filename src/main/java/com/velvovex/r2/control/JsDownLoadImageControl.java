@@ -44,7 +44,7 @@ public class JsDownLoadImageControl {
                 jsErrorBean.setCode(0);
             }
             jsDownLoadImageCallBackBean.setError(jsErrorBean);
-            String method = "window.$native.callbacks['" + callbackId + "'].callback";
+            String method = "window.$native.callbacks[" + new Gson().toJson(callbackId) + "].callback";
             activity.loadJsMethod(method, JsonUtil.toJson2(jsDownLoadImageCallBackBean));
         } catch (Throwable e) {
             VelvovexLog.error(TAG, "callBack: ", e);
