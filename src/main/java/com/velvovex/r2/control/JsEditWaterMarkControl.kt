@@ -40,6 +40,13 @@ class JsEditWaterMarkControl(val activity: WebViewBaseActivity) {
                 bean.waterMarkStyleBean.id == jsEditWaterMarkBean.markStyleId
             }
         }.subscribeOnNext {
+            if (it == null) {
+                sendResult(JsPickWaterMarkResultBean("", 0, JsErrorBean().apply {
+                    code = -1
+                    message = "未找到水印"
+                }))
+                return@subscribeOnNext
+            }
             val imageSize = waterMarkControl.getImageSize()
             ActivityEditWaterMark.start(activity,
                     EditWaterMarkConfig(it!!, imageSize, imageSize, it.waterMarkStyleBean.isDefault),
