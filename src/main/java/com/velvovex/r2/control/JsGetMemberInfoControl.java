@@ -54,7 +54,7 @@ public class JsGetMemberInfoControl {
                     jsErrorBean.setMessage("");
                 }
                 jsGetMemberInfoResultBean.setError(jsErrorBean);
-                activity.loadJsMethod("window.$native.callbacks['" + callbackId + "'].callback", JsonUtil.toJson2(jsGetMemberInfoResultBean));
+                activity.loadJsMethod("window.$native.callbacks[" + new Gson().toJson(callbackId) + "].callback", JsonUtil.toJson2(jsGetMemberInfoResultBean));
                 break;
         }
     }
