@@ -13,7 +13,7 @@ import com.velvovex.r2.tools.util.JsonUtil
 import kotlin.properties.Delegates
 
 class JsImageParseControl(private val activity: WebViewBaseActivity) {
-    private var callBackId: String by Delegates.notNull()
+    private var callBackId: String = ""
 
     companion object {
         private val TAG = "JsImageParseControl"
@@ -31,6 +31,7 @@ class JsImageParseControl(private val activity: WebViewBaseActivity) {
 
     fun parseImagePath(json: String) {
         try {
+            callBackId = ""
             val jsonType =
                     object : TypeToken<JsBaseBean<JsParseImagePathBean>>() {}.type
             val rootBean =
@@ -41,7 +42,7 @@ class JsImageParseControl(private val activity: WebViewBaseActivity) {
             val resolveUrl = activity.resolveUrl(ImageBaseUtil.fileToBase64(imageId))
             sendError(resolveUrl, 0, "")
         } catch (e: Exception) {
-            sendError("", 1, e.message ?: "解析失败")
+            if (callBackId.isNotEmpty()) sendError("", 1, e.message ?: "解析失败")
             Log.e(TAG, e.localizedMessage, e)
         }
     }
