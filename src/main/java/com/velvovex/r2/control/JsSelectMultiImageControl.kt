@@ -62,7 +62,7 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
         waterMarkControl.loadWaterMarks().subscribeOnNext { waterMarkStyleBeans ->
             //有默认水印图时添加
             val findFirst = waterMarkStyleBeans.firstOrNull { it.waterMarkStyleBean.isDefault }
-            configuration.isAddWaterMark = findFirst != null
+            configuration.isAddWaterMark = configuration.isAddWaterMark && findFirst != null
             TakePhotoFragment.startPick(webViewBaseActivity, createTakeResultListener(webViewBaseActivity, configuration), configuration)
         }
     }
@@ -237,7 +237,7 @@ class JsSelectMultiImageControl(private val webViewBaseActivity: WebViewBaseActi
         pictures.forEach {
             // Deferred so each file is read and encoded only when subscribed, not while the list
             // is built.
-            val observable = Observable.defer { createBase64Observable(it) }
+            val observable = Observable.defer { createBase64Observable(it) }.subscribeOn(Schedulers.io())
             toObserCollections.add(observable)
         }
         return toObserCollections
