@@ -159,6 +159,8 @@ public class JsTakePicture
                                 if (integer == Activity.RESULT_OK)
                                 {
                                     jsTakePictureCallBackBean.setCode(0);
+                                    BitmapFactory.decodeFile(rawImage, options);
+                                    jsTakePictureCallBackBean.setImgInfo(new JsImageInfoBean(options.outWidth, options.outHeight));
                                     jsTakePictureCallBackBean.setResult(webViewBaseActivity.resolveUrl(
                                             ImageBaseUtil.fileToBase64(rawImage)));
                                 } else
