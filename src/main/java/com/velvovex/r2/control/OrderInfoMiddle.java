@@ -283,10 +283,11 @@ public class OrderInfoMiddle
         StringBuffer message = new StringBuffer();
         message.append("<html>");
         message.append("扣除");
-        // Throws when getMemberPay() returns null, although getRechargeQuantity tolerates null.
+        // With no member pay the change is 0, as getRechargeQuantity also tolerates null.
         // The two member amounts are summed, then shown as an absolute value.
-        long memberChanged = detailBean.getMemberPay().getBestowMoney()
-                + detailBean.getMemberPay().getRechargeMoney();
+        OrderDetailBeanMember memberPay = detailBean.getMemberPay();
+        long memberChanged = memberPay == null ? 0 : memberPay.getBestowMoney()
+                + memberPay.getRechargeMoney();
         if(memberChanged != 0)
         {
             message.append("卡内余额");
@@ -369,11 +370,11 @@ public class OrderInfoMiddle
      */
     public CharSequence getClerkNamesText()
     {
-        // buildClerkHtml may return null for an order with no clerks; that null is passed straight
-        // to Html.fromHtml.
+        // buildClerkHtml may return null for an order with no clerks; that null is passed to
+        // Html.fromHtml as an empty string.
         if(orderListBean != null)
         {
-            return Html.fromHtml(buildClerkHtml(orderListBean.getClerkNames()));
+            return Html.fromHtml(StringTools.nullToEmpty(buildClerkHtml(orderListBean.getClerkNames())));
         }
         return null;
     }
