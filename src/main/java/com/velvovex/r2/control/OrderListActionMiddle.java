@@ -10,6 +10,7 @@ import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Pages orders by day. The offset steps by 5, matching the fixed 5 passed to the request.
@@ -70,10 +71,21 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     @Override
     public Observable<List<VipAllConsumeOrderBean>> loadNextPageOrders()
     {
-        // Each call advances one page of 5 without checking whether earlier pages arrived or
+        // Each call advances one page of 5 and steps back if the request fails, without checking
         // whether the last page was reached.
         offset += 5;
-        return requestOrders(false);
+        final int requestedOffset = offset;
+        return requestOrders(false).doOnError(new Action1<Throwable>()
+        {
+            @Override
+            public void call(Throwable throwable)
+            {
+                if (offset == requestedOffset)
+                {
+                    offset = requestedOffset - 5;
+                }
+            }
+        });
     }
 
     /**
