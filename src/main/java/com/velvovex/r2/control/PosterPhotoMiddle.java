@@ -191,6 +191,7 @@ public enum  PosterPhotoMiddle {
     private Observable<Boolean> requestStoragePermission(Activity activity,final String ...permissions){
         return new RxPermissions(activity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .doOnNext(granted -> notifyPermissionRefused(activity, granted))
                 .filter(PosterPhotoMiddle::permissionResult)
                 .doOnSubscribe(()->showSaveProgress(activity))
                 .subscribeOn(AndroidSchedulers.mainThread());
@@ -198,6 +199,13 @@ public enum  PosterPhotoMiddle {
 
     private static void showSaveProgress(Activity activity) {
         ProgressBarManager.showEmpty(activity,true);
+    }
+
+    private static void notifyPermissionRefused(Activity activity, Boolean granted) {
+        if(!granted){
+            ProgressBarManager.dismissProgress();
+            Toast.makeText(activity,"保存失败",Toast.LENGTH_SHORT).show();
+        }
     }
 
     private static void dismissAlbumProgress(Boolean v) {
