@@ -91,7 +91,7 @@ public class ShareMiddle
     public static Observable<byte[]> prepareShareImage(final Activity activity, final Context context, final String imgPath, final int quality)
     {
         // The progress bar appears when the chain is subscribed and is hidden on each emitted byte
-        // array. An empty path or an error emits nothing, so hideProgress is not reached.
+        // array. An empty path or an error emits nothing, so it is hidden when the chain terminates.
         return loadBitmapObservable(context, imgPath)
                 .doOnSubscribe(() ->
                         showProgress(activity))
@@ -100,7 +100,9 @@ public class ShareMiddle
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(bytes ->
-                        hideProgress(bytes));
+                        hideProgress(bytes))
+                .doOnTerminate(() ->
+                        ProgressBarManager.dismissProgress());
     }
 
     /**
