@@ -75,8 +75,11 @@ public enum TempleteViewMiddle
                                      final  TemplateBean templeteBean,
                                      final TempleteComponentBean componentBean)
     {
-        // The result is discarded, but a component with a null action throws here.
-        componentBean.getAction().getEventType();
+        // The result is discarded; a component with a null action is skipped here.
+        if (componentBean.getAction() != null)
+        {
+            componentBean.getAction().getEventType();
+        }
         int componentType = componentBean.getStyle().getComponentType();
         String imageType = componentBean.getStyle().getImageType();
         // 1: 文本组件，2: 图片组件
@@ -138,8 +141,8 @@ public enum TempleteViewMiddle
      */
     public Observable<List<TemplateBean>> queryTempleteBeans(final Activity activity, final  Context context)
     {
-        // On a request error the subscriber gets neither onError nor onCompleted, so the stream
-        // stays silent. On success it emits once and never completes.
+        // On a request error the subscriber gets onError. On success it emits once and never
+        // completes.
         return Observable.create(new Observable.OnSubscribe<List<TemplateBean>>()
         {
             @Override
@@ -152,6 +155,10 @@ public enum TempleteViewMiddle
                     public void onError(Request request, Exception e)
                     {
                         VelvovexLog.error(TAG, "onError: ", e);
+                        if (!subscriber.isUnsubscribed())
+                        {
+                            subscriber.onError(e);
+                        }
                     }
                     @Override
                     public void onResponse(String response)
