@@ -221,11 +221,11 @@ public class UpdateApkControl {
         }
 
         try {
-            if (isApkNotCached(activity, context, updateApkInfoBean.getAndroidVersionNo())) {
+            if (!isVersionNewer(updateApkInfoBean.getAndroidVersionNo())) {
                 return;
             }
             //download the new version and wait for the download to complete
-            if (isVersionNewer(updateApkInfoBean.getAndroidVersionNo())) {
+            if (isApkNotCached(activity, context, updateApkInfoBean.getAndroidVersionNo())) {
                 registerInstallReceiver(updateApkInfoBean);
                 startUpdate(updateApkInfoBean);
                 return;
@@ -407,6 +407,7 @@ public class UpdateApkControl {
             }
 
         });
+        optionalUpdateDialog.show();
     }
 
     /**
@@ -439,6 +440,7 @@ public class UpdateApkControl {
             }
 
         });
+        dialog.show();
     }
 
     /**
