@@ -62,9 +62,9 @@ public class CommissionNote extends TreeNote {
     public void drawSelf(Canvas canvas, float left, float top) {
         Log.i("dbg", "CommissionNote");
         Paint.FontMetricsInt fontMetricsInt  = paint.getFontMetricsInt();
-        // Baseline offset is computed against the whole node height, not one line, then shifted by
+        // Baseline offset is computed against one line's height, then shifted by
         // (lineHeight + spacing) for each line index.
-        int baselineOffset = (int)(getHeight()-fontMetricsInt.bottom+fontMetricsInt.top)/2-fontMetricsInt.top;
+        int baselineOffset = (int)(lineHeight-fontMetricsInt.bottom+fontMetricsInt.top)/2-fontMetricsInt.top;
         for (int i = 0;i < lineBounds.size();i++) {
             canvas.drawText(lines.get(i), left + getWidth() / 2f
                     - lineBounds.get(i).width() /2
