@@ -79,9 +79,9 @@ public class NoConfigeredCommissionNote extends TreeNote {
     public void drawSelf(Canvas canvas, float left, float top) {
         Log.i("dev", TAG);
         Paint.FontMetricsInt fontAttrs = paint.getFontMetricsInt();
-        // The baseline is centred on the whole node height, not on each line, and each following
+        // The baseline is centred on a single line's height, and each following
         // line is shifted down by itemHeight plus the gap.
-        int baselineOffset = (int) (getHeight() - fontAttrs.bottom + fontAttrs.top) / 2 - fontAttrs.top;
+        int baselineOffset = (int) (itemHeight - fontAttrs.bottom + fontAttrs.top) / 2 - fontAttrs.top;
         for (int i = 0; i < lineBounds.size(); i++) {
             // The colour is reset on every pass because the previous iteration left the paint red
             // for the marker.
