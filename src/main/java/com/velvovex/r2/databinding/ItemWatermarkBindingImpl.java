@@ -202,8 +202,8 @@ public class ItemWatermarkBindingImpl extends ItemWatermarkBinding {
                     if (onClick != null) {
                         onClickModelOnLayoutClickGet = onClick.get();
                     }
-                // onClick goes to the image mboundView1, while editClick goes to views 2 and 3.
-                DataBindingAdapter.setOnClick(this.mboundView1, onClickModelOnLayoutClickGet);
+                // onClick goes to the root layout mboundView0, while editClick goes to views 2 and 3.
+                DataBindingAdapter.setOnClick(this.mboundView0, onClickModelOnLayoutClickGet);
             }
         }
     }
