@@ -99,7 +99,7 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
         String shopName = ShopInfoConstant.getShopName();
         BussinessDataManager.Date date = BussinessDataManager.parseDate(shopName);
         date.setYear(year);
-        // Every year lists months 12 down to minMonth, including the current year.
+        // Every year lists months 12 down to minMonth.
         int monthInt = 12;
         while (monthInt>=minMonth)
         {
@@ -170,7 +170,11 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
                     minMonth=9;
                 }
                 // Years are appended newest first, and months descend within each year.
-                models.addAll(createMonthItems(dateYear,minMonth));
+                if (dateYear == date.getYear()){
+                    models.addAll(createMonthItemsUntilCurrent());
+                } else {
+                    models.addAll(createMonthItems(dateYear,minMonth));
+                }
                 dateYear--;
             }
         } else if (type == 2)
