@@ -13,13 +13,17 @@ import com.velvovex.r2.R;
 
 public class OneImageDialog extends Dialog {
     private View image;
+    private View.OnClickListener imageClickListener;
 
     public OneImageDialog(Context context) {
         super(context);
     }
 
     public void setImageClickListener(View.OnClickListener l) {
-        image.setOnClickListener(l);
+        imageClickListener = l;
+        if (image != null) {
+            image.setOnClickListener(l);
+        }
     }
 
     @Override
@@ -27,6 +31,9 @@ public class OneImageDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.oneimgdialog);
         image = findViewById(R.id.oneimgdialog_id_img);
+        if (imageClickListener != null) {
+            image.setOnClickListener(imageClickListener);
+        }
         setCancelable(false);
     }
 
