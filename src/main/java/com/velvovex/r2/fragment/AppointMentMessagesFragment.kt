@@ -35,7 +35,9 @@ class AppointMentMessagesFragment : AppointMentFragment() {
      * Built on first use from dataBinding, so it must not be touched before onCreateView assigns
      * the binding.
      */
-    private val recyclerViewModelLazy: Lazy<ItemAppointMessageRecyclerViewModel> = lazy {
+    private var recyclerViewModelLazy: Lazy<ItemAppointMessageRecyclerViewModel> = newRecyclerViewModelLazy()
+
+    private fun newRecyclerViewModelLazy(): Lazy<ItemAppointMessageRecyclerViewModel> = lazy {
         ItemAppointMessageRecyclerViewModel(
             baseActivity!!,
             dataBinding.refreshRecyclerView
@@ -80,6 +82,10 @@ class AppointMentMessagesFragment : AppointMentFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewCreated = false
+        if (recyclerViewModelLazy.isInitialized()) {
+            recyclerViewModelLazy = newRecyclerViewModelLazy()
+            notifiedDate = ""
+        }
     }
 
     override fun onPause() {
