@@ -250,6 +250,7 @@ public class BusBasefgment extends Fragment
      */
     private void setupDetailPages()
     {
+        fragments.clear();
         for (int index = 0; index < 3; index++)
         {
             BusDetailFgment fragment = new BusDetailFgment();
@@ -464,7 +465,7 @@ public class BusBasefgment extends Fragment
 
     /**
      * Subscriptions are released here rather than in onDestroyView, so they outlive the view until
-     * the fragment itself is destroyed.
+     * it is recreated or the fragment itself is destroyed.
      */
     @Override
     public void onDestroy()
@@ -484,6 +485,8 @@ public class BusBasefgment extends Fragment
         setupTouchListener();
         setupDetailPages();
         configureManager();
+        SafeCloseUtils.unsubscribe(detailSubscription);
+        SafeCloseUtils.unsubscribe(popSubscription);
         // Each page selection from the manager loads the detail of that page, fills in the summary
         // labels and then moves the pager to the manager's current position without animation.
         detailSubscription = fragmentManager.detailOb().map(new Func1<BusFragmentManager.PageSelectAction, BusFragmentManager.PageSelectAction>()
