@@ -314,8 +314,8 @@ public class BusDetailFgment extends Fragment {
                 .map(new Func1<List<CylinderModel>, CylinderAdapter>() {
                     @Override
                     public CylinderAdapter call(List<CylinderModel> cylinderModels) {
-                        // Each adapter is created once, on the first response, and bound to its
-                        // list. Later responses replace its models and call notifyDataSetChanged,
+                        // Each adapter is created on the first response for the current view, and
+                        // bound to its list. Later responses replace its models and call notifyDataSetChanged,
                         // so the list keeps the same adapter instance.
                         if (rechargeClerkAdapter == null) {
                             rechargeClerkAdapter = createCylinderAdapter(cylinderModels);
@@ -764,6 +764,8 @@ public class BusDetailFgment extends Fragment {
         FrameLayout frameLayout = new FrameLayout(getActivity());
         BusDetailFgment.this.container = frameLayout;
         binding = DataBindingUtil.inflate(inflater, R.layout.view_busdatadetail, frameLayout, false);
+        rechargeClerkAdapter = rechargeCardTypeAdapter = labourClerkAdapter = labourProjectAdapter = null;
+        incomeBusinessAdapter = cardConsumeBusinessAdapter = incomePayTypeAdapter = null;
         viewModel.whatIsIncomeClickOb.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
