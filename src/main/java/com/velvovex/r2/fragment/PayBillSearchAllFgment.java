@@ -343,9 +343,9 @@ public class PayBillSearchAllFgment extends BaseFragment {
     }
 
     /**
-     * Newest arrival first: the comparator swaps o1 and o2, so later times sort ahead. A pair
-     * whose comparison throws, for example on a missing arrival time, logs the error and counts as
-     * equal, so the sort still finishes.
+     * Newest arrival first: the comparator swaps o1 and o2, so later times sort ahead. Members
+     * without an arrival time sort last. A pair whose comparison throws logs the error and counts
+     * as equal.
      */
     private void sortByLastArrival(List<VipInfoData> vipInfoDatas) {
         if (ListUtil.isEmpty(vipInfoDatas)) {
@@ -356,6 +356,12 @@ public class PayBillSearchAllFgment extends BaseFragment {
             @Override
             public int compare(VipInfoData o1, VipInfoData o2) {
                 try {
+                    if (o1.getLastArrivalTime() == null) {
+                        return o2.getLastArrivalTime() == null ? 0 : 1;
+                    }
+                    if (o2.getLastArrivalTime() == null) {
+                        return -1;
+                    }
                     return o2.getLastArrivalTime().compareTo(o1.getLastArrivalTime());
                 } catch (Exception e) {
                     VelvovexLog.error(TAG, "compare: ", e);
