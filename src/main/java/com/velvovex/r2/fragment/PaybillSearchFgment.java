@@ -104,6 +104,7 @@ public class PaybillSearchFgment extends BaseFragment
         });
         // Shows whatever childModels already holds; no request is made while the view is being
         // created.
+        adapter = null;
         updateList();
         return view;
     }
