@@ -301,7 +301,7 @@ public abstract class PullMsgFragment extends BaseFragment
                         updateLastIdPostBean.setType(getMessageType());
                         updateLastIdPostBean.setLastId(lastId);
                         // The server-side last id is updated before the list is shown; if that
-                        // call fails, the messages are never displayed.
+                        // call fails, the messages are still displayed.
                         return RetroitRequset.Companion.getInstance().updatePullMessageLastId
                                 (getActivity(), getActivity()
                                         .getApplicationContext(), (ActivityLifecycleProvider)
@@ -310,6 +310,13 @@ public abstract class PullMsgFragment extends BaseFragment
                         {
                             @Override
                             public List<PullMessageBean> call(String s)
+                            {
+                                return messages;
+                            }
+                        }).onErrorReturn(new Func1<Throwable, List<PullMessageBean>>()
+                        {
+                            @Override
+                            public List<PullMessageBean> call(Throwable throwable)
                             {
                                 return messages;
                             }
@@ -428,7 +435,16 @@ public abstract class PullMsgFragment extends BaseFragment
                     @Override
                     public Observable<List<PullMessageBean>> call(Void aVoid)
                     {
-                        return fetchMessages(getActivity(), getActivity().getApplicationContext());
+                        return fetchMessages(getActivity(), getActivity().getApplicationContext())
+                                .onErrorResumeNext(new Func1<Throwable, Observable<List<PullMessageBean>>>()
+                                {
+                                    @Override
+                                    public Observable<List<PullMessageBean>> call(Throwable throwable)
+                                    {
+                                        finishRefreshing();
+                                        return Observable.<List<PullMessageBean>>empty();
+                                    }
+                                });
                     }
                 })
                 .doOnNext(createSortAction())
