@@ -197,9 +197,22 @@ public class TakePhotoFragment extends BaseFragment implements TakePhoto.TakeRes
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            if (getArguments() != null) {
+                photoConfig = getArguments().getParcelable(configKey);
+            }
+            getTakePhoto().onCreate(savedInstanceState);
+        }
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        loadArguments(getArguments());
+        if (savedInstanceState == null) {
+            loadArguments(getArguments());
+        }
     }
 
 
