@@ -71,7 +71,7 @@ public class TempleteFragment extends BaseFragment {
 
     /**
      * Populates only when the fragment is added and not detached, and both the bean and the
-     * container are present. Each call appends the views again without clearing the container.
+     * container are present. Each call clears the container before adding the views again.
      */
     private void tryPopulate() {
         if (!isAdded()) {
@@ -86,6 +86,7 @@ public class TempleteFragment extends BaseFragment {
         if (container == null) {
             return;
         }
+        container.removeAllViews();
         addTempleteViews();
     }
 
