@@ -142,6 +142,8 @@ public class VipSearchFragment extends Fragment {
             footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams
                     .MATCH_PARENT, DensityUtil.dpToPx(getContext(), 90.0F)));
             adapter.addFooterView(footerView);
+        }
+        if (recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
         adapter.setNewData(items);
