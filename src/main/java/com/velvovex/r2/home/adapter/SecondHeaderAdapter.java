@@ -73,9 +73,9 @@ public class SecondHeaderAdapter extends BaseQuickAdapter<SecondHeaders, BaseVie
             ArrayList<String> list = new ArrayList<>();
             for (String text : statTexts) {
                 // Appends the literal text between the end of what is already collected and the
-                // first occurrence of this placeholder.
+                // next occurrence of this placeholder after it.
                 list.add(second.getStatText().substring(TextUtils.join("", list).length(),
-                        second.getStatText().indexOf(text)));
+                        second.getStatText().indexOf(text, TextUtils.join("", list).length())));
                 list.add(text);
             }
             // The remaining tail is whatever is left after removing the collected prefix; e.g.
