@@ -50,11 +50,11 @@ public class SupportPayTypes implements Parcelable
     }
 
     /**
-     * Compares the type field with GROUP, which is 4. entry is not consulted.
+     * Compares the entry field with GROUP, which is 4. type is not consulted.
      */
     public boolean isGroup()
     {
-        return type == GROUP;
+        return entry == GROUP;
     }
 
     public boolean isOpen()
