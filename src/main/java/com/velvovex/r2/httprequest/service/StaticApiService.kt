@@ -16,13 +16,13 @@ interface StaticApiService {
     /**
      * "我的"页面的配置信息
      */
-    @GET(value = "http://static-api.shopapp.example/saas/v2/app/my.json")
+    @GET(value = "https://static-api.shopapp.example/saas/v2/app/my.json")
     fun getAppConfig(): Observable<HttpResultBean<AppConfig>>
 
     /**
      * 商店页面内容获取
      */
-    @GET(value = "http://static-api.shopapp.example/saas/v2/app/market.json")
+    @GET(value = "https://static-api.shopapp.example/saas/v2/app/market.json")
     fun getMarket(): Observable<HttpResultBean<List<MarketItem>>>
 
     /**
