@@ -44,7 +44,7 @@ class VerifyCodeLoginViewModel : LoginViewModel() {
         }
         // Spaces are stripped first, so "138 0000 0000" counts as 11 digits; other countries skip
         // the length check.
-        if (phoneNumber.value!!.replace(" ", "").length != 11 && "中国" == selectedCountry.value!!.chinese) {
+        if (phoneNumber.value!!.replace(" ", "").length != 11 && (null == selectedCountry.value || "中国" == selectedCountry.value!!.chinese)) {
             toastMessage.value = "电话号码位数不正确"
             return false
         }
