@@ -53,7 +53,7 @@ class ActicitySearchShopModel(private val activity: BaseActivity) : BaseModel() 
         Observable.switchOnNext(searchTextChangeObservable())
                 .debounce(300,TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap { getShopListByTel(it) }
+                .switchMap { getShopListByTel(it) }
                 .doOnNext {
                     // The empty state shows only for a full 11-character number with no results,
                     // so partial input shows a blank list rather than the empty message.
