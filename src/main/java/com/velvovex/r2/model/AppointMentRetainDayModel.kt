@@ -180,7 +180,7 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
                     deleteClick.observeClicks()
                             .map { generateUpdateRetainPeriod(clerkTimeVO,day) }
                             .flatMap { postBean -> AppointMentSettingServiceImpl.updateRetainPeriod(activity, activity.applicationContext, activity, postBean) }
-                            .retryWhen { Observable.empty<Any>() }
+                            .retryWhen { errors -> errors }
                             .subscribeOnNext {
                                 // 删除成功后从当天的列表中移除该项并刷新
                                 val key = BookRetailControl.AppointMentDate(day).toString()
