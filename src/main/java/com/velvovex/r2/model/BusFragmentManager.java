@@ -26,6 +26,8 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.subjects.PublishSubject;
 
+import java.util.Calendar;
+
 /**
  * 用来管理BusFragment的滑动点击事件等
  */
@@ -173,8 +175,8 @@ public class BusFragmentManager
     }
 
     /**
-     * Rolls December over to January of the next year and keeps the day of month unchanged, so a
-     * day such as 31 is passed to Date as is, even for a month that is shorter.
+     * Rolls December over to January of the next year and keeps the day of month, capped at the
+     * last day of a month that is shorter.
      */
     private BussinessDataManager.Date nextMonth(String first)
     {
@@ -189,7 +191,7 @@ public class BusFragmentManager
         {
             month = firstDate.getMonth() + 1;
         }
-        BussinessDataManager.Date nextDay = new BussinessDataManager.Date(year, month, firstDate.getDay());
+        BussinessDataManager.Date nextDay = new BussinessDataManager.Date(year, month, Math.min(firstDate.getDay(), daysInMonth(year, month)));
         return nextDay;
     }
 
@@ -205,7 +207,8 @@ public class BusFragmentManager
     }
 
     /**
-     * Rolls January back to December of the previous year and keeps the day of month unchanged.
+     * Rolls January back to December of the previous year and keeps the day of month, capped at
+     * the last day of a month that is shorter.
      */
     private BussinessDataManager.Date previousMonth(String first)
     {
@@ -220,8 +223,16 @@ public class BusFragmentManager
         {
             month = firstDate.getMonth() - 1;
         }
-        BussinessDataManager.Date nextDay = new BussinessDataManager.Date(year, month, firstDate.getDay());
+        BussinessDataManager.Date nextDay = new BussinessDataManager.Date(year, month, Math.min(firstDate.getDay(), daysInMonth(year, month)));
         return nextDay;
+    }
+
+    private static int daysInMonth(int year, int month)
+    {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
 
