@@ -146,7 +146,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
                 {
                     // The view is captured only once every image is present; until then the check
                     // repeats every 2000 ms.
-                    if (isBitmapReady(dataBinding)){
+                    if (!isDestoryed && isBitmapReady(dataBinding)){
                         ShareActivity.setShareBitmap(ImageUtils.view2Bitmap(dataBinding.root))
                         val jsWeChatShareControl = JsWeChatShareControl(activity)
                         val jsBean = WeChatShareMiniProgramJsBean()
