@@ -109,7 +109,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
                             updateRealPay(this@apply)
                         }
                     })
-                    if (payTypeModel.supportPayType.get()!!.entry != 0) {
+                    if (payTypeModel.supportPayType.get() != null && payTypeModel.supportPayType.get()!!.entry != 0) {
                         when (payTypeModel.supportPayType.get()!!.type) {
                             2 -> {
                                 payTypeEntryModels.get()!!.add(generatePayTypeEntryModel("支付宝二维码", payTypeModel.supportPayType.get()!!))
@@ -231,6 +231,9 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
                 } else if (vipDetailInfo != null) {
                     paytypeModels.get()!!.add(generateCashPayTypeModel(shouldPayPrice.get() - totalBalance))
                 }
+            } else if (vipDetailInfo != null && paytypeModels.get()!!.size > 1) {
+                paytypeModels.get()!![1].price.set(0)
+                paytypeModels.get()!![1].priceStr.set(MoneyConvertUtil.centsToYuan(0))
             }
         }
         paytypeModels.notifyChange()
@@ -512,6 +515,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
             })
         } else {
             showUserCoupon.set(false)
+            selectedCouponBean.set(null)
         }
     }
 
