@@ -87,7 +87,7 @@ class ItemAppointMentDateModel(
                             scheduleBean
                         )
                     }
-                }
+                }.onErrorReturn { listOf<ItemAppointMentDateCellModel>() }
             }.retryWhen { it.map {  } }
             .subscribeOnNext { value: List<ItemAppointMentDateCellModel> ->
                 this.datas.set(value.toList())
