@@ -318,9 +318,9 @@ class ItemAppointMentMessageModel(
                 bookTimeEditable.set(UserPermissionUtil.isOwnerRole())
                 isMember.set(appointMentBookBean.bookerMemberId != 0)
                 memberTel.set(PhoneUtil.getDisplayPhone(appointMentBookBean.bookerTel))
-                // reduce joins the names with newlines, for example ["A","B"] becomes "A\nB"; it
-                // throws on an empty list, and a null list leaves the field null.
-                bookProject.set(appointMentBookBean.categoryNames?.reduce { acc, s -> "$acc" + "\n" + s })
+                // joinToString joins the names with newlines, for example ["A","B"] becomes "A\nB"; an
+                // empty list gives an empty string, and a null list leaves the field null.
+                bookProject.set(appointMentBookBean.categoryNames?.joinToString("\n"))
                 serviceTimeBegin = appointMentBookBean.serviceTimeBegin
                 bookImage.set(appointMentBookBean.mitoPictureUrl)
                 memberRemark.set(appointMentBookBean.remark)
