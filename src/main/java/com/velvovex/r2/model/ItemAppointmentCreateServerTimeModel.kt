@@ -81,6 +81,10 @@ class ItemAppointmentCreateServerTimeModel(private val activity: BaseActivity) :
      * and sets errorDesc accordingly.
      */
     private fun changeState(currentTime: String) {
+        if (currentTime.isBlank()) {
+            errorDesc.set("")
+            return
+        }
         val bookClerkList = generateBookClerkPostBeans()
         val clerkIds: ArrayList<Int> = ArrayList(bookClerkList.size)
         bookClerkList.forEach {
