@@ -95,7 +95,7 @@ class ItemClerkEditBottomBtnModel(val activity: BaseActivity,
             698 -> handleResultDeleteClerk(resultCode, data)
             // 699 comes from the plain confirm dialog, so resignation runs without confirming
             // salary.
-            699 -> resignClerk(0)
+            699 -> if (data?.extras?.getInt("RESULTTYPEKEY") == 2) resignClerk(0)
             700 -> handleActivityResultCompleteResign(resultCode, data)
             701 -> handleActivityResultConfirmSalary(resultCode, data)
         }
