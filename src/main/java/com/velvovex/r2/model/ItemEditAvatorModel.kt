@@ -64,6 +64,7 @@ class ItemEditAvatorModel(val activity: BaseActivity) : BaseModel() {
                                 // then would reach a subscriber that no longer listens.
                                 if (!subscriber.isUnsubscribed) {
                                     subscriber.onNext(path)
+                                    subscriber.onCompleted()
                                 }
                             }
                         })
