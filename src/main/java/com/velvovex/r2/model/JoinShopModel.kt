@@ -86,8 +86,9 @@ class JoinShopModel(val activity: BaseActivity) : BaseModel() {
             val appliedsObservable = tempSubject.flatMap{
                 RetroitRequset.getInstance().getAppliedShopList(activity, activity.applicationContext,
                         activity, userInfoResultBean.id)
-            }.onErrorReturn { ex -> logError(ex, TAG)
-                null}.filter {!isNullOrEmpty(it)}
+                        .onErrorReturn { ex -> logError(ex, TAG)
+                            null}
+            }.filter {!isNullOrEmpty(it)}
             appliedsObservable.subscribeOnNext { data ->
                 applyHistory.set(historyText(data))
                 joinShopEvent?.invoke(data)
