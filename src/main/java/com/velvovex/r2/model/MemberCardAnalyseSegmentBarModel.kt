@@ -48,9 +48,10 @@ class MemberCardAnalyseSegmentBarModel(private val activity: BaseActivity, priva
                 cardAnylaseTab?.findViewById<TextView>(R.id.id_tabText)!!.setCompatTextAppearance(R.style.style_content_tip15)
             }
         }
-        // Setting the position after the listener is registered makes the first styling run at
+        // Setting the position and notifying after the listener is registered makes the first styling run at
         // once, so the card-analysis tab starts bold and the preview tab starts as tip text.
         selectedTabPosition.set(CARDANALYSE)
+        selectedTabPosition.notifyChange()
         initTabLayout(tabLayout)
     }
 
