@@ -73,9 +73,12 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
     private fun initData() {
         val obs = ArrayList<Observable<List<T>>>()
         addHeadModel(obs)
-        obs.add(query(0))
+        obs.add(query(0)
+                .doOnError { logError(it, TAG) }
+                .onErrorResumeNext(Observable.empty<List<T>>()))
         obs.add(refreshOb())
         val totalModelObservable = Observable.merge(obs)
+                .distinctUntilChanged()
                 .doOnNext {
                     // Each emission replaces the whole cache, because a pull-to-refresh re-queries
                     // from offset 0.
@@ -85,7 +88,6 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
                 .doOnNext {
                     showEmptyState(activity, cachedDatas.isEmpty())
                 }
-                .distinctUntilChanged()
                 .map(::mapToModels)
                 .doOnNext {
                     // Reset before setNewData so load-more state from the previous list does not
@@ -129,6 +131,7 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
     }
 
     fun reset() {
+        SafeCloseUtils.unsubscribe(mSubscription)
         initData()
     }
 
@@ -192,10 +195,11 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
 
     private fun refreshOb(): Observable<List<T>> {
         val flatMap = swipToRefreshRecyclerView.refreshObservable().flatMap {
-            // Refresh always restarts at offset 0. The spinner is cleared only after a result
-            // arrives.
+            // Refresh always restarts at offset 0. The spinner is cleared when a result arrives
+            // or the query ends.
             query(0, false)
                     .doOnNext { swipToRefreshRecyclerView.finishRefresh() }
+                    .doOnTerminate { swipToRefreshRecyclerView.finishRefresh() }
         }
         // Each error resubscribes to the refresh source, so one failed refresh does not stop later
         // pulls.
