@@ -71,9 +71,9 @@ class TableItemSelectClerkModel(private val activity: BaseActivity) : BaseModel(
                 r2TableItemSelectClerkModel.containsAllClerk.set(clerkDatas.size == bookRetainClerkTimeVO.clerkBriefList?.size)
                 r2TableItemSelectClerkModel.clerkSize = clerkDatas.size
             }
-            // The clerk list is built only when not every clerk is chosen, so a full selection
-            // shows no names.
-            if (!r2TableItemSelectClerkModel.containsAllClerk.get()) {
+            // The clerk list is always built from the range's clerks, so the picker opens with
+            // them preselected.
+            run {
                 val clerkDatas: List<ClerkData>? = bookRetainClerkTimeVO.clerkBriefList?.map {
                     ClerkData().apply {
                         id = it.id
