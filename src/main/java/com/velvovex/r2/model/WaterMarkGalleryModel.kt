@@ -261,7 +261,7 @@ class WaterMarkGalleryModel(private val activity: BaseActivity) : BaseModel() {
 
             // The type count comes from the list loaded most recently, which is stored before the
             // adapter is created in onResume.
-            override fun getViewTypeCount(): Int = mWaterMarkBeans!!.size
+            override fun getViewTypeCount(): Int = mWaterMarkBeans!!.size.coerceAtLeast(1)
 
             override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
                 val model = getItem(position) as WaterMarkItemModel
