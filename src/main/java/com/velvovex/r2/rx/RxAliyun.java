@@ -108,8 +108,8 @@ public class RxAliyun
                         });
                     }
                 } else {
-                    // Any decode exception or OutOfMemoryError below is only logged, so the
-                    // subscriber gets neither an item nor an error.
+                    // Any decode exception or OutOfMemoryError below is logged and passed to the
+                    // subscriber as an error.
                     manager.getObject(fileName, bucket, new GetObjectSamples.OnGetObjectListener() {
                         @Override
                         public void onSuccess2(GetObjectRequest request, final GetObjectResult result) {
@@ -129,8 +129,10 @@ public class RxAliyun
                                 }
                             } catch (Exception e) {
                                 Log.e(TAG, "onSuccess: ",e );
+                                postError(handler, subscriber, e);
                             } catch (OutOfMemoryError error) {
                                 Log.e(TAG, "onSuccess: ",error );
+                                postError(handler, subscriber, error);
                             }
                         }
 
@@ -152,6 +154,17 @@ public class RxAliyun
         });
     }
 
+    private static void postError(final Handler handler, final Subscriber<?> subscriber, final Throwable t) {
+        if (subscriber != null && !subscriber.isUnsubscribed()) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    subscriber.onError(t);
+                }
+            });
+        }
+    }
+
     /**
      * 异常的优先级表示。
      */
@@ -167,7 +180,7 @@ public class RxAliyun
     public static Observable<PutObjectResult> uploadWithProgress(final Activity activity, final Context context, final String key,
                                                                  final String findPathByUserId,final String bucket) {
         // defer builds a new source on each subscribe. The progress bar shows at that point and is
-        // dismissed on the first result, so it is not dismissed on error.
+        // dismissed on the first result or on error.
         return Observable.defer(new Func0<Observable<PutObjectResult>>() {
             @Override
             public Observable<PutObjectResult> call() {
@@ -181,6 +194,12 @@ public class RxAliyun
                         .doOnNext(new Action1<PutObjectResult>() {
                             @Override
                             public void call(PutObjectResult putObjectResult) {
+                                ProgressBarManager.dismissProgress();
+                            }
+                        })
+                        .doOnError(new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
                                 ProgressBarManager.dismissProgress();
                             }
                         });
