@@ -66,7 +66,7 @@ public class AndroidBug5497Workaround
             // height, e.g. root 1920 and visible 1200 gives 720 > 480.
             if (rootViewHeight - visibleHeight > rootViewHeight/4)
             {
-                contentLayoutParams.height = rootViewHeight;
+                contentLayoutParams.height = visibleHeight;
             }
             else
             {
