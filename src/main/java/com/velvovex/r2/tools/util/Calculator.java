@@ -148,7 +148,7 @@ public class Calculator
             }
         }
         // A leading sign becomes subtraction from zero, e.g. "-3+1" becomes "0-3+1".
-        if ((chars.length > 0 &&chars[0] == '~' )||(chars.length >1 &&chars[1] == '(')){
+        if (chars.length > 0 &&chars[0] == '~' ){
             chars[0] = '-';
             return "0" + new String(chars);
         }else {
