@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public class ListUtil
 {
@@ -79,8 +80,8 @@ public class ListUtil
             for (Object o : destList)
             {
                 Object cValue = getter.invoke(o);
-                // Throws if the getter returns null for obj.
-                if (desiredValue.equals(cValue))
+                // A null value for obj matches only a null value.
+                if (Objects.equals(desiredValue, cValue))
                 {
                     return true;
                 }
