@@ -78,12 +78,12 @@ public class QRCodeEncoder {
         int miny = result[1];
         int maxx = result[2];
         int maxy = result[3];
-        // Dimensions are width plus one and height plus one, so the copy reads one column and row
-        // past the rectangle.
-        BitMatrix newMatrix = new BitMatrix(maxx + 1, maxy + 1);
+        // Dimensions are the rectangle's width and height, so the copy stays within the
+        // rectangle.
+        BitMatrix newMatrix = new BitMatrix(maxx, maxy);
         newMatrix.clear();
-        for (int i = 0; i <= maxx; i++) {
-            for (int j = 0; j <= maxy; j++) {
+        for (int i = 0; i < maxx; i++) {
+            for (int j = 0; j < maxy; j++) {
                 if (matrix.get(minx + i, miny + j)) {
                     newMatrix.set(i, j);
                 }
