@@ -225,9 +225,11 @@ public class QRCodeUtil {
          * 最后把标志复原
          */
         options.inJustDecodeBounds = false;
-        // Null if the file cannot be decoded, which then throws a NullPointerException rather than
-        // QrCodeParseException.
+        // Null if the file cannot be decoded, which is reported as QrCodeParseException.
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
+        if (bitmap == null) {
+            throw new QrCodeParseException("请上传正确的收款码");
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
