@@ -13,7 +13,7 @@ public class StatusBarCompat {
     public static void applyStatusBarStyle(Activity activity) {
         ImmersionBar.with(activity)
                 .statusBarColor(R.color.bg_color_ffffff)
-                .statusBarDarkFont(false)
+                .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
     }
