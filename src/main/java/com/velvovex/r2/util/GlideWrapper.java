@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
@@ -94,9 +95,11 @@ public class GlideWrapper {
         buildRequest(context, url, createOptionsWithDrawable(null)).into(new SimpleTarget() {
             @Override
             public void onResourceReady(@NonNull Object o, @Nullable Transition transition) {
-                // Assumes Glide delivers a BitmapDrawable; any other drawable type throws
-                // ClassCastException.
-                target.onResourceReady(((BitmapDrawable) o).getBitmap(), transition);
+                // Animated images deliver their first frame; other non-bitmap drawable types
+                // throw ClassCastException.
+                Bitmap bitmap = o instanceof GifDrawable ? ((GifDrawable) o).getFirstFrame()
+                        : ((BitmapDrawable) o).getBitmap();
+                target.onResourceReady(bitmap, transition);
             }
         });
     }
@@ -112,7 +115,9 @@ public class GlideWrapper {
                 .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(@NonNull Object o, @Nullable Transition transition) {
-                        target.onResourceReady(((BitmapDrawable)o).getBitmap(),transition);
+                        Bitmap bitmap = o instanceof GifDrawable ? ((GifDrawable) o).getFirstFrame()
+                                : ((BitmapDrawable) o).getBitmap();
+                        target.onResourceReady(bitmap,transition);
                     }
                 });
     }
@@ -125,6 +130,7 @@ public class GlideWrapper {
         try {
             Bitmap bitmap = getCachedBitmap(url);
             if (bitmap != null) {
+                view.setTag(R.id.tag_first, url);
                 view.setImageBitmap(bitmap);
                 return;
             }
@@ -171,7 +177,9 @@ public class GlideWrapper {
                                         @Override
                                         public void run() {
                                             cacheBitmap(url, bitmap);
-                                            view.setImageBitmap(bitmap);
+                                            if (url.equals(view.getTag(R.id.tag_first))) {
+                                                view.setImageBitmap(bitmap);
+                                            }
                                         }
                                     });
                                 } catch (Exception e) {
@@ -212,6 +220,7 @@ public class GlideWrapper {
         try {
             Bitmap bitmap = getCachedBitmap(url);
             if (bitmap != null) {
+                view.setTag(R.id.tag_first, url);
                 view.setImageBitmap(bitmap);
                 return;
             }
@@ -252,7 +261,9 @@ public class GlideWrapper {
                                         @Override
                                         public void run() {
                                             cacheBitmap(url, bitmap);
-                                            view.setImageBitmap(bitmap);
+                                            if (url.equals(view.getTag(R.id.tag_first))) {
+                                                view.setImageBitmap(bitmap);
+                                            }
                                         }
                                     });
                                 } catch (Exception e) {
@@ -357,7 +368,9 @@ public class GlideWrapper {
             loadAliyunImage(context, url, imageView, errorResId);
         } else {
             // For non-oss urls the error resource is used as the loading placeholder.
-            loadImageWithPlaceholder(context, imageView, url, ContextCompat.getDrawable(context,errorResId));
+            imageView.setTag(R.id.tag_first, null);
+            loadImageWithPlaceholder(context, imageView, url,
+                    errorResId != 0 ? ContextCompat.getDrawable(context,errorResId) : null);
         }
     }
 
@@ -371,6 +384,7 @@ public class GlideWrapper {
         if (url.startsWith("oss://")) {
             loadAliyunImageWithDrawable(context, url, imageView, errorDrawable);
         } else {
+            imageView.setTag(R.id.tag_first, null);
             loadImageWithPlaceholder(context, imageView, url, errorDrawable);
         }
 
