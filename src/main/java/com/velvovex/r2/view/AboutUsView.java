@@ -31,6 +31,7 @@ public class AboutUsView extends AutoRelativeLayout {
     public AboutUsView(Context context) {
         super(context);
         initView(context);
+        initViews();
     }
 
     private void initView(Context context) {
@@ -41,8 +42,8 @@ public class AboutUsView extends AutoRelativeLayout {
         }
         // Background is set before inflating, so the inflated children sit on it.
         setBackgroundResource(R.color.homepage01);
-        // Inflating into this view itself triggers onFinishInflate, which looks up the child
-        // views.
+        // Inflating into this view itself does not trigger this view's onFinishInflate; that only
+        // runs when this view is inflated from XML, so the code-built path looks up the children itself.
         inflate(context, R.layout.aboutus_layout, this);
     }
 
