@@ -52,6 +52,7 @@ public class AllOrderBaseitemView extends AutoLinearLayout {
         setOrientation(VERTICAL);
         setBackgroundResource(R.color.homepage01);
         inflate(context, R.layout.allorderbase_item, this);
+        bindViews();
 
     }
 
@@ -78,7 +79,7 @@ public class AllOrderBaseitemView extends AutoLinearLayout {
     }
 
     /**
-     * Each setter writes straight into the bound TextView; calling one before onFinishInflate runs
+     * Each setter writes straight into the bound TextView; calling one before bindViews runs
      * hits a null field.
      */
     public void setTime(String time) {
