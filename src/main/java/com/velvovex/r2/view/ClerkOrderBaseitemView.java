@@ -54,6 +54,7 @@ public class ClerkOrderBaseitemView extends AutoLinearLayout
         // Shares the allorderbase_item layout with AllOrderBaseitemView, so the view ids below are
         // the same.
         inflate(context, R.layout.allorderbase_item, this);
+        bindViews();
 
     }
 
@@ -65,7 +66,7 @@ public class ClerkOrderBaseitemView extends AutoLinearLayout
     }
 
     /**
-     * Runs from onFinishInflate; every setter relies on these fields having been bound.
+     * Runs from initView and onFinishInflate; every setter relies on these fields having been bound.
      */
     private void bindViews()
     {
