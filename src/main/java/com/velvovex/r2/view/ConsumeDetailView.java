@@ -29,6 +29,7 @@ public class ConsumeDetailView extends ScrollView
     private void initView(Context context)
     {
         inflate(context, R.layout.consumedetail_layout, this);
+        bindViews();
     }
 
     /**
