@@ -30,6 +30,7 @@ public class CouponView extends AutoLinearLayout {
 
     private void initView(Context context) {
         inflate(context, R.layout.coupon_layout, this);
+        bindViews();
     }
 
     @Override
@@ -39,7 +40,7 @@ public class CouponView extends AutoLinearLayout {
     }
 
     /**
-     * Runs from onFinishInflate; the methods below need these fields bound first.
+     * Runs from initView and onFinishInflate; the methods below need these fields bound first.
      */
     private void bindViews() {
         couponEdit = (ClearEditText) findViewById(R.id.coupon_id_edt);
