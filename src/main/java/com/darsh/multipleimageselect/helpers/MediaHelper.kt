@@ -173,8 +173,10 @@ class MediaHelper(private val mContext: Context) {
                     cursor?.close()
                 }
             }
-            // Reached only when no interrupt was seen between builders; an interrupt that a parser
-            // consumed still ends here with partial results.
+            // An interrupt during the last builder is seen here, so partial results are not sent.
+            if (Thread.interrupted()) {
+                return
+            }
             onCompleteCallBack(mediaParses)
         }
     }
