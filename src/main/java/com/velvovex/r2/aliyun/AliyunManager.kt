@@ -74,12 +74,12 @@ class AliyunManager(private val context: Context, endpoint: String) {
     /**
      * Blocking call; the caller owns the returned stream and must close it.
      */
-    fun getObjectStream(bucketObject: String, bucket: String): InputStream {
+    fun getObjectStream(bucketObject: String, bucket: String): InputStream? {
         val sample = GetObjectSamples(oss, bucket, bucketObject)
         return sample.getStream()
     }
 
-    fun getThumbnailStream(bucketObject: String, bucket: String, width: Int, height: Int): InputStream {
+    fun getThumbnailStream(bucketObject: String, bucket: String, width: Int, height: Int): InputStream? {
         val sample = GetObjectSamples(oss, bucket, bucketObject)
         return sample.getResizedStream(width, height)
     }
