@@ -23,7 +23,7 @@ import com.mpaas.multimedia.adapter.api.log.MPMediaLogger;
  */
 public class MPImageService extends MPMediaService {
     private static final String TAG = "MPImageService";
-    private static MPImageService instance;
+    private static volatile MPImageService instance;
     private APMultimediaImageServiceProtocol mediaService;
 
     private MPImageService() {
@@ -92,8 +92,8 @@ public class MPImageService extends MPMediaService {
         if (instance == null) {
             synchronized (MPImageService.class) {
                 if (instance == null) {
-                    instance = new MPImageService();
                     init(context);
+                    instance = new MPImageService();
                 }
             }
         }
