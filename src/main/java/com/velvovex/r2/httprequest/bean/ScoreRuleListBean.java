@@ -145,8 +145,7 @@ public class ScoreRuleListBean implements Parcelable
 
 
     /**
-     * pointStatusDesc is not written here, so it is always null on a bean rebuilt from a Parcel
-     * and must be refilled by the caller after passing the bean between components.
+     * Fields are written in the same order the Parcel constructor reads them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags)
@@ -156,6 +155,7 @@ public class ScoreRuleListBean implements Parcelable
         dest.writeInt(this.pointValue);
         dest.writeString(this.desc);
         dest.writeInt(this.pointStatus);
+        dest.writeString(this.pointStatusDesc);
         // writeParcelable records the class name before the data, which lets the reader restore
         // tab, or null, without knowing the type in advance.
         dest.writeParcelable(this.tab, flags);
@@ -169,6 +169,7 @@ public class ScoreRuleListBean implements Parcelable
         this.pointValue = in.readInt();
         this.desc = in.readString();
         this.pointStatus = in.readInt();
+        this.pointStatusDesc = in.readString();
         // The class loader of TabVO is passed so the recorded class name can be resolved when the
         // bean is read back.
         this.tab = in.readParcelable(TabVO.class.getClassLoader());
