@@ -18,6 +18,9 @@ import com.velvovex.r2.httprequest.bean.LabourCommissionRuleVO;
 import com.velvovex.r2.util.MoneyConvertUtil;
 import com.velvovex.r2.viewconfig.LabourComissionSettingConfig;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * Labour commission settings screen, driven by a LabourComissionSettingConfig passed through the
  * intent extras.
@@ -114,12 +117,12 @@ public class LabourComissionSettingActivity extends BaseComissionSettingActivity
             double appointRateFraction=settingModel.appointRateComission.get();
             bean.setAppointCommission(isFixed?appointFixedFen:appointRateFraction);
         }
-        // Multiplying by 10000, casting to long and dividing back truncates toward zero, e.g.
-        // 0.123456 becomes 0.1234 rather than rounding up.
+        // Truncates toward zero at four decimals, e.g. 0.123456 becomes 0.1234 rather than
+        // rounding up.
         if(!isFixed){//比例时，截断到小数点后4位
-            bean.setBaseCommission((long) (bean.getBaseCommission() * 10000.0) / 10000.0);
-            bean.setAppointCommission((long) (bean.getAppointCommission() * 10000.0) / 10000.0);
-            bean.setExtraCommission((long) (bean.getExtraCommission() * 10000.0) / 10000.0);
+            bean.setBaseCommission(BigDecimal.valueOf(bean.getBaseCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
+            bean.setAppointCommission(BigDecimal.valueOf(bean.getAppointCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
+            bean.setExtraCommission(BigDecimal.valueOf(bean.getExtraCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
         }
 
         return bean;
