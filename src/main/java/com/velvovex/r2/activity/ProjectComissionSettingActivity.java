@@ -22,6 +22,8 @@ import com.velvovex.r2.tools.util.ListUtil;
 import com.velvovex.r2.util.MoneyConvertUtil;
 import com.velvovex.r2.viewconfig.ProjectComissionSettingConfig;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -185,9 +187,9 @@ public class ProjectComissionSettingActivity extends BaseComissionSettingActivit
 
         // Truncates to four decimals, e.g. 0.56789 becomes 0.5678.
         if (!isFixed) {
-            data.setBaseCommission((long) (data.getBaseCommission() * 10000) / 10000.0);
-            data.setAppointCommission((long) (data.getAppointCommission() * 10000) / 10000.0);
-            data.setExtraCommission((long) (data.getExtraCommission() * 10000) / 10000.0);
+            data.setBaseCommission(BigDecimal.valueOf(data.getBaseCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
+            data.setAppointCommission(BigDecimal.valueOf(data.getAppointCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
+            data.setExtraCommission(BigDecimal.valueOf(data.getExtraCommission()).setScale(4, RoundingMode.DOWN).doubleValue());
         }
         return data;
     }
