@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.control.ClerkPerformanceMiddle;
+import com.velvovex.r2.control.CommissionDataControl;
 import com.velvovex.r2.databinding.ActivityClerkEditBinding;
 
 import org.junit.After;
@@ -121,5 +122,43 @@ public class CommissionSettingActivityTest {
                 .getAsJsonObject("data");
         assertEquals(30000, sheet.get("labourPerformance").getAsLong());
         assertEquals(2000, sheet.get("labourCommission").getAsLong());
+    }
+
+    @Test
+    public void labourRateOfFiftySevenPercentIsSavedAsEntered() throws IOException {
+        // A fresh app holds no commission rules of an earlier run's clerks.
+        CommissionDataControl.clearCache();
+        HomeNewActivity home = session.startAsOwner("13800000142", "小雅美甲").get();
+        int red = session.call("POST", "admin/clerk/add?" + StandInSession.query(),
+                "paramJ=" + URLEncoder.encode("{\"name\":\"小红\"}", "UTF-8")).getAsJsonObject("data").get("id").getAsInt();
+        int nails = session.addItem("单色美甲", 10000);
+
+        // 员工, 小红, 提成设置, 劳动提成: the same 57% on every category.
+        ClerkSettingActivity.start(home);
+        ClerkSettingActivity staff = next(home, ClerkSettingActivity.class);
+        ListView list = staff.findViewById(R.id.activity_clerk_setting_id_clerksettingview);
+        StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        ActivityClerkEdit edit = next(staff, ActivityClerkEdit.class);
+        ActivityClerkEditBinding clerk = binding(edit);
+        StandInSession.waitFor(() -> clerk.getModel().getMClerkDetailBean().getId() == red);
+        edit.findViewById(R.id.id_clerkedit_commission_layout).performClick();
+        CommissionSettingActivity settings = next(edit, CommissionSettingActivity.class);
+        settings.findViewById(R.id.id_commissionsetting_labour).performClick();
+        LabourComissionSettingActivity labour = next(settings, LabourComissionSettingActivity.class);
+        StandInSession.waitFor(() -> find(labour.findViewById(R.id.id_fragment), v -> v instanceof EditText) != null);
+        ((EditText) find(labour.findViewById(R.id.id_fragment), v -> v instanceof EditText)).setText("57");
+        labour.findViewById(R.id.title_id_text_ensure).performClick();
+        StandInSession.waitFor(labour::isFinishing);
+
+        JsonObject rule = session.call("GET", "admin/commission/rule/getClerkDetail?" + StandInSession.query() + "&clerkId=" + red, null)
+                .getAsJsonObject("data").getAsJsonObject("labourRule");
+        assertEquals(0.57, rule.get("baseCommission").getAsDouble(), 1e-9);
+
+        // She serves two: 57% of 200.00.
+        session.payOrder(nails, 10000, 2, red, System.currentTimeMillis());
+        JsonObject sheet = session.call("GET", "admin/salary/default?" + StandInSession.query() + "&clerkId=" + red, null)
+                .getAsJsonObject("data");
+        assertEquals(11400, sheet.get("labourCommission").getAsLong());
     }
 }
