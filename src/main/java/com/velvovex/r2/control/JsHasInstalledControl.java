@@ -35,6 +35,6 @@ public class JsHasInstalledControl {
         jsErrorBean.setCode(0);
         jsErrorBean.setMessage("");
         jsHasInstalledResultBean.setError(jsErrorBean);
-        activity.loadJsMethod("window.$native.callbacks['" + callbackId + "'].callback", JsonUtil.toJson2(jsHasInstalledResultBean));
+        activity.loadJsMethod("window.$native.callbacks[" + new Gson().toJson(callbackId) + "].callback", JsonUtil.toJson2(jsHasInstalledResultBean));
     }
 }
