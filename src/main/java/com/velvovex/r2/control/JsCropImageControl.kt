@@ -58,7 +58,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
         bean.error = error
         // Success and failure both go through this method. A code of 0 with an image means
         // success, and a code of 1 with an empty image means failure or cancellation.
-        activity.loadJsMethod("window.\$native.callbacks['$callBackId'].callback", JsonUtil.toJson2(bean))
+        activity.loadJsMethod("window.\$native.callbacks[${Gson().toJson(callBackId)}].callback", JsonUtil.toJson2(bean))
     }
 
     private fun onCropActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -139,7 +139,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
         error.message = message
         error.code = code
         bean.error = error
-        activity.loadJsMethod("window.\$native.callbacks['$callBackId'].callback", JsonUtil.toJson2(bean))
+        activity.loadJsMethod("window.\$native.callbacks[${Gson().toJson(callBackId)}].callback", JsonUtil.toJson2(bean))
     }
 
     private fun parseContent(content: String): JsCropImageBean {
