@@ -57,8 +57,8 @@ class JsVideoCropControl(private val activity: WebViewBaseActivity)
 		jsErrorBean.setMessage(message)
 		val trimVideoBean = JsTrimVideoResultBean(jsErrorBean, src)
 		activity.loadJsMethod(("window.\$native.callbacks[" +
-				"'$callbackId" +
-				"'].callback"), JsonUtil.toJson2(trimVideoBean))
+				Gson().toJson(callbackId) +
+				"].callback"), JsonUtil.toJson2(trimVideoBean))
 	}
 
 	fun trimVideo(json: String)
