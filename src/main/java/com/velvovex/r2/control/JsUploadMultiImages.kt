@@ -40,8 +40,8 @@ class JsUploadMultiImages(private val activity: WebViewBaseActivity)
         jsUploadMultiImageResultBean.images = jsUploadMultiImageResultItems
         jsUploadMultiImageResultBean.error = jsErrorBean
         activity.loadJsMethod(("window.\$native.callbacks[" +
-                "'$callBackId" +
-                "'].callback"), JsonUtil.toJson2(jsUploadMultiImageResultBean))
+                Gson().toJson(callBackId) +
+                "].callback"), JsonUtil.toJson2(jsUploadMultiImageResultBean))
     }
 
     /**
