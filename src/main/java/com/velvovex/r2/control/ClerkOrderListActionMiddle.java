@@ -10,6 +10,7 @@ import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Action1;
 
 public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
     private static final String TAG = "MemberOrderListActionMi";
@@ -38,10 +39,18 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
 
     @Override
     public Observable<List<VipAllConsumeOrderBean>> loadNextPageOrders() {
-        // Moves forward one page of 5 before fetching. For example, the third call after a reset
-        // requests offset 10.
+        // Moves forward one page of 5 before fetching, and back again if the fetch fails. For
+        // example, the third call after a reset requests offset 10.
         pageOffset += 5;
-        return fetchOrders(false);
+        final int requestedOffset = pageOffset;
+        return fetchOrders(false).doOnError(new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                if (pageOffset == requestedOffset) {
+                    pageOffset = requestedOffset - 5;
+                }
+            }
+        });
     }
 
     @Override
