@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +89,26 @@ public class AllOrderActivityTest {
                 .findViewById(R.id.id_orderlist_content_item).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderDetailInfoActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void anOrderWhoseOnlyClerkWasDeletedIsStillListed() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000063", "小雅美甲").get();
+        int red = session.call("POST", "admin/clerk/add?" + StandInSession.query(),
+                "paramJ=" + URLEncoder.encode("{\"name\":\"小红\"}", "UTF-8"))
+                .getAsJsonObject("data").get("id").getAsInt();
+        int orderId = session.payOrder(session.addItem("单色美甲", 8800), 8800, 1, red, System.currentTimeMillis());
+        // 小红 leaves and the owner deletes her: the order keeps no clerk name.
+        session.call("GET", "admin/clerk/resigned?" + StandInSession.query() + "&clerkId=" + red + "&confirmSalary=0", null);
+        session.call("GET", "admin/clerk/delete?" + StandInSession.query() + "&clerkId=" + red, null);
+
+        AllOrderActivity.start(home, AllOrderActivity.createDefaultConfig());
+        AllOrderActivity list = Robolectric.buildActivity(AllOrderActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        OrderListAdapter adapter = (OrderListAdapter) ((RecyclerView) list.findViewById(R.id.id_recyclerview)).getAdapter();
+        StandInSession.waitFor(() -> rows(adapter).size() == 1);
+        assertEquals(orderId, rows(adapter).get(0).orderListBeanObservableField.get().getId());
+        assertEquals("", rows(adapter).get(0).clerkNames.get().toString());
     }
 
     @Test
