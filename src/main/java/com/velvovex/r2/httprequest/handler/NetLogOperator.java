@@ -14,7 +14,7 @@ public class NetLogOperator<R> implements Observable.Operator<R, R> {
 
     @Override
     public Subscriber<? super R> call(Subscriber<? super R> subscriber) {
-        return new Subscriber<R>() {
+        return new Subscriber<R>(subscriber) {
             @Override
             public void onCompleted() {
                 subscriber.onCompleted();
