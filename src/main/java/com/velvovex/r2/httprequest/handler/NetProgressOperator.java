@@ -32,7 +32,7 @@ public class NetProgressOperator<R> implements Observable.Operator<R, R> {
      */
     @Override
     public Subscriber<? super R> call(final Subscriber<? super R> subscriber) {
-        return new Subscriber<R>() {
+        return new Subscriber<R>(subscriber) {
 
             @Override
             public void onCompleted() {
