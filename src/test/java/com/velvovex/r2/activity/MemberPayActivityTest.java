@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.bean.GiftItemVO;
 import com.velvovex.r2.component.ProgressBarDialog;
 import com.velvovex.r2.databinding.ActivityCashierBinding;
 import com.velvovex.r2.databinding.ActivityDicountcouponBinding;
@@ -26,11 +27,13 @@ import com.velvovex.r2.databinding.ItemProjectPickBinding;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.httprequest.bean.AccountClerkCreateInfoBean;
+import com.velvovex.r2.httprequest.bean.CouponBean;
 import com.velvovex.r2.httprequest.bean.PayStyleBean;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.httprequest.bean.SupportPayTypes;
 import com.velvovex.r2.httprequest.bean.VipDetailInfo;
 import com.velvovex.r2.model.CashierModel;
+import com.velvovex.r2.model.ItemCashierEditableProjectModel;
 import com.velvovex.r2.model.ItemProjectMemberPayModel;
 import com.velvovex.r2.model.PayTypeModel;
 import com.velvovex.r2.model.PickProjectItemModel;
@@ -303,6 +306,42 @@ public class MemberPayActivityTest {
         assertEquals(1, rows.size());
         assertEquals(cashier.getShouldPayPrice().get(), rows.get(0).getPrice().get());
         assertNull(cashier.getSelectedCouponBean().get());
+    }
+
+    @Test
+    public void aGiftTakenAgainLeavesNeitherCashNorCouponDue() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PayStyleBean payStyle = new PayStyleBean();
+        payStyle.setSupportPayTypes(Arrays.asList(payType(1, "现金"), payType(100, "会员卡余额")));
+        AccountClerkCreateInfoBean createInfo = new AccountClerkCreateInfoBean();
+        createInfo.setCouponLowerLimit(5000);
+        // A 9折 member with 50.00 on his card has the 100.00 service as a gift.
+        VipDetailInfo member = member(5000, 0.9f);
+        GiftItemVO gift = new GiftItemVO();
+        gift.setId(801);
+        gift.setQuantity(1);
+        member.setGiftItems(Collections.singletonList(gift));
+        CashierModel cashier = new CashierModel(createInfo, activity, items(10000), member, payStyle);
+        cashier.startRender();
+        ItemCashierEditableProjectModel giftRow = cashier.getBestowProjectModel().getEditableProjectModels().get().get(0);
+
+        // Paid for instead, with a coupon of 20.00 off: the card pays 50.00 and cash the rest.
+        giftRow.getQuantity().set(0);
+        CouponBean coupon = new CouponBean();
+        coupon.setFullPrice(10000);
+        coupon.setReduceMoney(2000);
+        cashier.getSelectedCouponBean().set(coupon);
+        List<PayTypeModel> rows = cashier.getPaytypeModels().get();
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(1).getPrice().get() > 0);
+
+        // Taken as a gift again: nothing is due, the coupon goes, and no cash is asked for.
+        giftRow.getQuantity().set(1);
+        assertNull(cashier.getSelectedCouponBean().get());
+        assertEquals(0, cashier.getShouldPayPrice().get());
+        assertEquals(0, rows.get(0).getPrice().get());
+        assertEquals(0, rows.get(1).getPrice().get());
+        assertEquals(0, cashier.getRealPay().get());
     }
 
     private static SupportPayTypes payType(int type, String desc) {
