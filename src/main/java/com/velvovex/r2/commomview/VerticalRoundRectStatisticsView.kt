@@ -20,8 +20,7 @@ import com.velvovex.r2.toAutoWidth
 class VerticalRoundRectStatisticsView : View {
     private var drawingHeightRate: Float? = null
     /**
-     * Lazy so the shader is built on the first draw from the laid-out size and colors; later
-     * changes to size or colors do not rebuild it.
+     * Lazy so the paint is built on the first draw; its shader follows the laid-out size and colors.
      */
     private val paintLazy = lazy {
         Paint().apply {
@@ -37,7 +36,9 @@ class VerticalRoundRectStatisticsView : View {
     }
 
     private fun getPaint(): Paint {
-        return paintLazy.value
+        return paintLazy.value.apply {
+            shader = LinearGradient(width/2f,height.toFloat(),width/2f,0f,colors!!, null,Shader.TileMode.REPEAT)
+        }
     }
 
     private fun getValueAnimator(): ValueAnimator{
@@ -114,6 +115,10 @@ class VerticalRoundRectStatisticsView : View {
                 // An animation that has started once is not restarted, because both onLayout and
                 // setDrawingHeightRate call this.
                 if (animStarted||getValueAnimator().isStarted||getValueAnimator().isRunning) {
+                    if (!getValueAnimator().isRunning) {
+                        animatedHeight = height.toFloat()
+                        postInvalidate()
+                    }
                     return@post
                 }
                 getValueAnimator().cancel()
