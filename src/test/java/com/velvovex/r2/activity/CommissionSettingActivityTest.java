@@ -73,15 +73,8 @@ public class CommissionSettingActivityTest {
         return null;
     }
 
-    @Test
-    public void labourRuleOfACategoryGivesTheClerkHerCommission() throws IOException {
-        HomeNewActivity home = session.startAsOwner("13800000141", "小雅美甲").get();
-        int red = session.call("POST", "admin/clerk/add?" + StandInSession.query(),
-                "paramJ=" + URLEncoder.encode("{\"name\":\"小红\"}", "UTF-8")).getAsJsonObject("data").get("id").getAsInt();
-        int nails = session.addItem("单色美甲", 10000);
-        int lashes = session.addItem("睫毛嫁接", 5000);
-
-        // 员工 on the Me tab, 小红, 提成设置, 劳动提成.
+    /** 员工 on the Me tab, the clerk, 提成设置, 劳动提成. */
+    private static LabourComissionSettingActivity openLabourSetting(HomeNewActivity home, int red) {
         ClerkSettingActivity.start(home);
         ClerkSettingActivity staff = next(home, ClerkSettingActivity.class);
         ListView list = staff.findViewById(R.id.activity_clerk_setting_id_clerksettingview);
@@ -94,6 +87,19 @@ public class CommissionSettingActivityTest {
         CommissionSettingActivity settings = next(edit, CommissionSettingActivity.class);
         settings.findViewById(R.id.id_commissionsetting_labour).performClick();
         LabourComissionSettingActivity labour = next(settings, LabourComissionSettingActivity.class);
+        return labour;
+    }
+
+    @Test
+    public void labourRuleOfACategoryGivesTheClerkHerCommission() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000141", "小雅美甲").get();
+        int red = session.call("POST", "admin/clerk/add?" + StandInSession.query(),
+                "paramJ=" + URLEncoder.encode("{\"name\":\"小红\"}", "UTF-8")).getAsJsonObject("data").get("id").getAsInt();
+        int nails = session.addItem("单色美甲", 10000);
+        int lashes = session.addItem("睫毛嫁接", 5000);
+
+        // 员工 on the Me tab, 小红, 提成设置, 劳动提成.
+        LabourComissionSettingActivity labour = openLabourSetting(home, red);
 
         // Not the same for every category: the categories are listed; 10% on 单色美甲类.
         labour.findViewById(R.id.id_lbComssionSwitchView).performClick();
@@ -134,18 +140,7 @@ public class CommissionSettingActivityTest {
         int nails = session.addItem("单色美甲", 10000);
 
         // 员工, 小红, 提成设置, 劳动提成: the same 57% on every category.
-        ClerkSettingActivity.start(home);
-        ClerkSettingActivity staff = next(home, ClerkSettingActivity.class);
-        ListView list = staff.findViewById(R.id.activity_clerk_setting_id_clerksettingview);
-        StandInSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        ActivityClerkEdit edit = next(staff, ActivityClerkEdit.class);
-        ActivityClerkEditBinding clerk = binding(edit);
-        StandInSession.waitFor(() -> clerk.getModel().getMClerkDetailBean().getId() == red);
-        edit.findViewById(R.id.id_clerkedit_commission_layout).performClick();
-        CommissionSettingActivity settings = next(edit, CommissionSettingActivity.class);
-        settings.findViewById(R.id.id_commissionsetting_labour).performClick();
-        LabourComissionSettingActivity labour = next(settings, LabourComissionSettingActivity.class);
+        LabourComissionSettingActivity labour = openLabourSetting(home, red);
         StandInSession.waitFor(() -> find(labour.findViewById(R.id.id_fragment), v -> v instanceof EditText) != null);
         ((EditText) find(labour.findViewById(R.id.id_fragment), v -> v instanceof EditText)).setText("57");
         labour.findViewById(R.id.title_id_text_ensure).performClick();
