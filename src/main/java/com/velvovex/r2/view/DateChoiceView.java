@@ -35,6 +35,7 @@ public class DateChoiceView extends AutoLinearLayout
     {
         super(context);
         initLayout(context);
+        initViews();
     }
 
     public DateChoiceView(Context context, AttributeSet attrs)
