@@ -41,6 +41,7 @@ public class DiscountChoseView extends AutoLinearLayout
         setBackgroundResource(R.color.white);
         setOrientation(LinearLayout.VERTICAL);
         inflate(context, R.layout.discountchose_layout, this);
+        initViews();
     }
 
     @Override
