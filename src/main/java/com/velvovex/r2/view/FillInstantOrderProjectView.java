@@ -46,8 +46,8 @@ public class FillInstantOrderProjectView extends ScrollView {
     }
 
     /**
-     * Runs from onFinishInflate, so projectListView and choiceView stay null until inflation
-     * finishes; setProjectAdapter and setOnChoiceListener depend on them.
+     * Runs from initView once the layout is bound, so projectListView and choiceView are set
+     * before setProjectAdapter and setOnChoiceListener depend on them.
      */
     private void initChildViews() {
         projectListView = binding.listView;
@@ -68,6 +68,7 @@ public class FillInstantOrderProjectView extends ScrollView {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fillinstantorder_project_layout, this, true);
         binding.editText.setInputStyle(1);
+        initChildViews();
         rmbSign = getResources().getString(R.string.rmbsign);
     }
 
