@@ -36,6 +36,7 @@ public class ProjectItemEditView extends AutoRelativeLayout
     {
         super(context);
         initLayout(context);
+        initViews();
     }
 
     public ProjectItemEditView(final Context context, final AttributeSet attrs)
@@ -52,7 +53,8 @@ public class ProjectItemEditView extends AutoRelativeLayout
 
 
     /**
-     * Runs from onFinishInflate. Until then every field is null, so the public setters and getters
+     * Runs from onFinishInflate, or from the one-argument constructor for views built in code.
+     * Until then every field is null, so the public setters and getters
      * must not be called before inflation finishes.
      */
     private void initViews()
