@@ -23,6 +23,7 @@ public class ProjectItemSettingView extends AutoFrameLayout
     {
         super(context);
         initLayout(context);
+        initViews();
     }
 
     public ProjectItemSettingView(final Context context, final AttributeSet attrs)
@@ -39,7 +40,7 @@ public class ProjectItemSettingView extends AutoFrameLayout
     }
 
     /**
-     * Runs from onFinishInflate. Until then listView and titleTipView are null, and the setters
+     * Runs from onFinishInflate, or from the constructor when created in code. Until then listView and titleTipView are null, and the setters
      * below would throw.
      */
     private void initViews()
