@@ -37,8 +37,8 @@ public class RoleChoiceView extends AutoRelativeLayout
     }
 
     /**
-     * Runs from onFinishInflate. Until then the three fields are null, so the listener and
-     * visibility setters must wait for inflation.
+     * Runs right after the layout is inflated in the constructor, and again from onFinishInflate,
+     * so the listener and visibility setters can be used once the view is constructed.
      */
     private void initViews()
     {
@@ -52,6 +52,7 @@ public class RoleChoiceView extends AutoRelativeLayout
         // The children attach directly to this layout, which lets initViews find them by id.
         LayoutInflater.from(context).inflate(R.layout.rolechoice_layout,
                 this);
+        initViews();
     }
 
     @Override
