@@ -89,6 +89,7 @@ public class RoundView extends View
         // room for the leader lines and labels.
         float radius = Math.min(width, height) / 3.3f;//得到饼状图的半径
         roundBeans = new ArrayList<>();
+        List<KeyValueModel> shownModels = new ArrayList<>();//与roundBeans一一对应
         for (int i = 0;i <roundAmount; i++)
         {
 
@@ -117,6 +118,7 @@ public class RoundView extends View
 
                 roundBean.setPaint(roundPaint);
                 roundBeans.add(roundBean);
+                shownModels.add(keyValueModel);
             }
 
         }
@@ -139,7 +141,7 @@ public class RoundView extends View
             float y2 = (float) (roundBean.getCy() + r * Math.sin(angle));
             tempDegree += roundBean.getSweepAngle();
             curveBean.setStartX(x1);
-            KeyValueModel keyValueModel = keyValueModels.get(i);
+            KeyValueModel keyValueModel = shownModels.get(i);
             if(keyValueModel.getValue() == 0)//值为0时不显示文字
             {
                 curveBean.setText("");
