@@ -101,6 +101,7 @@ public class TouchTipAnimView extends View
 
     public void startAnimation()
     {
+        stopped = false;
         rings.clear();
         //添加数个互相配合的ring
         for (int i = 0; i < 3; i++)
