@@ -57,10 +57,10 @@ public class VipDetailInfoView extends AutoRelativeLayout {
             return;
         }
         setBackgroundResource(R.color.homepage01);
-        // Inflating into this view runs onFinishInflate, which binds the fields below; every
-        // setter and getter needs those fields, so they must not be called before inflation
-        // finishes.
+        // The fields are bound right after inflating into this view; every setter and getter
+        // needs those fields, so they must not be called before inflation finishes.
         inflate(context, R.layout.vipdetailinfo_layout,this);
+        initViews();
     }
 
     @Override
