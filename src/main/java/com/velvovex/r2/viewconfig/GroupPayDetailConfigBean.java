@@ -55,14 +55,13 @@ public class GroupPayDetailConfigBean implements Parcelable
     public void writeToParcel(Parcel dest, int flags)
     {
         dest.writeInt(this.groupType.get());
-        // Each Long field is unboxed here, so writing throws NullPointerException if payMoney,
-        // settleMoney or totalMoney was never set. That happens with the no-arg constructor, or
-        // with the bean constructor given a null bean.
-        dest.writeLong(this.payMoney.get());
-        dest.writeLong(this.settleMoney.get());
+        // Each Long field is written as 0 if payMoney, settleMoney or totalMoney was never set.
+        // That happens with the no-arg constructor, or with the bean constructor given a null bean.
+        dest.writeLong(this.payMoney.get() != null ? this.payMoney.get() : 0L);
+        dest.writeLong(this.settleMoney.get() != null ? this.settleMoney.get() : 0L);
         dest.writeByte(this.success.get() ? (byte) 1 : (byte) 0);
         dest.writeString(this.title.get());
-        dest.writeLong(this.totalMoney.get());
+        dest.writeLong(this.totalMoney.get() != null ? this.totalMoney.get() : 0L);
         dest.writeString(this.voucherCode.get());
     }
 
