@@ -76,7 +76,7 @@ public abstract class MultiBaseAdapter<T> extends RecyclerView.Adapter<ViewHolde
         }
     }
 
-    /** The view for a failed load (this stand-in never reports a failed load). */
+    /** The view the footer shows after a failed load. */
     public void setLoadFailedView(View loadFailedView) {
         mLoadFailedView = loadFailedView;
     }
@@ -127,6 +127,13 @@ public abstract class MultiBaseAdapter<T> extends RecyclerView.Adapter<ViewHolde
         mLoading = false;
         mLoadEnd = true;
         showFooter(mLoadEndView);
+    }
+
+    /** A page failed to load: the footer shows the failed view and no more loads are asked for until a reset. */
+    public void loadFailed() {
+        mLoading = false;
+        mLoadEnd = true;
+        showFooter(mLoadFailedView);
     }
 
     /** Back to the start state: the footer shows the loading view and loads may be asked for again. */

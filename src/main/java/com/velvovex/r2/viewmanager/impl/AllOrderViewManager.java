@@ -474,6 +474,7 @@ public class AllOrderViewManager implements Viewmanager
                     @Override
                     public Observable<String> call(Throwable throwable)
                     {
+                        adapter.loadFailed();
                         return Observable.just("");
                     }
 
