@@ -132,12 +132,12 @@ public class CardChargeGuideViewManager implements Viewmanager
         if(!isGuideShown(PAY_TYPE_GUIDE_KEY)){
             payTypeAnchorView.getLocationOnScreen(anchorLocation);
             // A y of 0 means the anchor has not been laid out yet, so placement waits for a global
-            // layout pass; the listener is never removed and reruns on every layout, relying on
-            // the guideLocation check to skip unchanged positions.
+            // layout pass; the listener removes itself after the first pass.
             if(anchorLocation[1] == 0){
                 payTypeAnchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        payTypeAnchorView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         payTypeAnchorView.getLocationOnScreen(anchorLocation);
                         showPayTypeGuides(screenSize,anchorLocation,parent);
                     }
@@ -160,6 +160,7 @@ public class CardChargeGuideViewManager implements Viewmanager
                     public void onGlobalLayout() {
                         // The clerk key is written before the anchor is measured, so the guide
                         // counts as shown even if this layout callback never places it.
+                        clerkAnchorView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         setGuideShown(CLERK_GUIDE_KEY);
                         clerkAnchorView.getLocationOnScreen(anchorLocation);
                         showClerkGuide(screenSize,anchorLocation,parent);
@@ -392,9 +393,11 @@ public class CardChargeGuideViewManager implements Viewmanager
             View child = manager.scrollView.getChildAt(0);
             //如果setscrolllistener放在外面可能会遗漏本次fullscroll触发。
             manager.scrollView.setScrollViewListener(new ScrollGuideListener(this, child));
-            // Called once directly in case the content is too short to scroll and no scroll event
-            // arrives.
-            manager.showPayTypeGuide(location,container);
+            // Called directly only when the content is already at the bottom, since then no
+            // scroll event arrives.
+            if(child == null || child.getMeasuredHeight() <= manager.scrollView.getScrollY() + manager.scrollView.getHeight()) {
+                manager.showPayTypeGuide(location,container);
+            }
             manager.scrollView.fullScroll(View.FOCUS_DOWN);
         }
 
