@@ -198,10 +198,10 @@ public class CardChargeProjectItemManager implements Viewmanager {
         }
         try {
             for (ProjectItemList projectItemList : projectArray) {
-                // One category with no items is enough to report no items, even if a later
-                // category has real ones.
+                // A category with no items is skipped, so a later category with real items still
+                // counts.
                 if (ListUtil.isEmpty(projectItemList.getItemList())) {
-                    return true;
+                    continue;
                 }
                 if (projectItemList.getItemList().size() == 1
                         && projectItemList.getItemList().get(0).isDefaultItem()) {
@@ -216,7 +216,7 @@ public class CardChargeProjectItemManager implements Viewmanager {
             VelvovexLog.error(TAG, "hasNoProjectItem: ", e);
             return true;
         }
-        // Reached only when every category holds just its default item.
+        // Reached only when every category is empty or holds just its default item.
         return true;
     }
 
