@@ -126,11 +126,11 @@ public class CardChargeViewManager implements Viewmanager {
         if ("无限期".equals(model.validDate.get())) {
             postBean.setValidDate("");
         } else {
-            // The start time comes from the shop name parsed as a number. When parsing fails, or
-            // yields 0, the current time is used instead.
+            // The start time is the chosen charge date, as parseChargeDate gives it for the pay
+            // time too. When that yields 0, the current time is used instead.
             long shopId = 0;
             try {
-                shopId = Long.parseLong(ShopInfoConstant.getShopName());
+                shopId = Long.parseLong(dataMiddle.parseChargeDate(model.chargeDate.get()) + "");
             } catch (Exception e) {
                 VelvovexLog.error(TAG, "constructPostBean: ", e);
             }
