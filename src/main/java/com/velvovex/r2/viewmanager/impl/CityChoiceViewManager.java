@@ -141,8 +141,8 @@ public class CityChoiceViewManager implements Viewmanager,
                     VelvovexLog.error(TAG, "onClick: ", e);
                 }
 
-                // choiceInfo is only created in updateChoiceInfo. If no areas update ever
-                // succeeded, it is still null here.
+                // choiceInfo is rebuilt from the current positions here, so it is never null.
+                updateChoiceInfo();
                 bundle.putString("result", choiceInfo.toString());
                 bundle.putParcelable("RESULTBEAN", bean);
                 intent.putExtras(bundle);
@@ -211,9 +211,13 @@ public class CityChoiceViewManager implements Viewmanager,
 
     private void updateAreas(Activity activity, Context context) {
         try {
-            int cityIndex = view.getCityCurrentPosition();
-            CityBean city = cities.get(cityIndex);
-            areas = dataManager.getAreas(city.getId());
+            if (ListUtil.isNotEmpty(cities)) {
+                int cityIndex = view.getCityCurrentPosition();
+                CityBean city = cities.get(cityIndex);
+                areas = dataManager.getAreas(city.getId());
+            } else {
+                areas = null;
+            }
             if (areas == null) {
                 areas = new ArrayList<>();
             }
