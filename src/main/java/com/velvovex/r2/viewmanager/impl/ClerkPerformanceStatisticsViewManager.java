@@ -92,7 +92,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                     long startInMonth = TimerHelpUtil.getMonthStart(currentTime);
                     // The setup date is stored as epoch milliseconds in a string and must parse as
                     // a long here.
-                    long startInSetup = Long.parseLong(ShopInfoConstant.getHomePageInfo().getSetupDate());
+                    long startInSetup = Long.parseLong(curPeriod.setupDate);
                     long maxStart = Math.max(startInMonth, startInSetup);
                     curPeriod.setStartTime(maxStart);
                     long endInMonth = TimerHelpUtil.getMonthEnd(currentTime);
@@ -206,7 +206,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                     long currentTime = System.currentTimeMillis();
                     StatisticsPeriod curPeriod = new StatisticsPeriod();
                     long startInWeek = TimerHelpUtil.getWeekStart(currentTime);
-                    long startInSetup = Long.parseLong(ShopInfoConstant.getHomePageInfo().getSetupDate());
+                    long startInSetup = Long.parseLong(curPeriod.setupDate);
                     long maxStart = Math.max(startInWeek, startInSetup);
                     curPeriod.setStartTime(maxStart);
                     long endInWeek = TimerHelpUtil.getWeekEnd(currentTime);
@@ -903,8 +903,9 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
             @Override
             public int compare(ClerkHistoryDetailPerformanceBean lhs, ClerkHistoryDetailPerformanceBean rhs)
             {
-                // Never returns 0, so equal amounts keep no fixed order.
-                return lhs.getPerformanceMoney() - rhs.getPerformanceMoney() >= 0 ? -1:1;
+                // Returns 0 for equal amounts, so they keep their existing order.
+                return lhs.getPerformanceMoney() > rhs.getPerformanceMoney() ? -1
+                        : (lhs.getPerformanceMoney() < rhs.getPerformanceMoney() ? 1 : 0);
             }
         });
         return performances;
@@ -1078,10 +1079,10 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                 }
                 case TYPE_MONTH:
                 {
-                    // Steps forward by getMonthDayCount(0L) days from the current end and then
-                    // takes the end of that month. The step must land inside the following month
-                    // for the result to move exactly one month.
-                    long timeInNextMonth = endTime + TimerHelpUtil.getMonthDayCount(0L) * MILLIS_PER_DAY;
+                    // Steps one day past the end of the current month and then takes the end of
+                    // that month. The step must land inside the following month for the result
+                    // to move exactly one month.
+                    long timeInNextMonth = TimerHelpUtil.getMonthEnd(endTime) + MILLIS_PER_DAY;
                     result = TimerHelpUtil.getMonthEnd(timeInNextMonth);
                     break;
                 }
@@ -1110,7 +1111,7 @@ public class ClerkPerformanceStatisticsViewManager implements Viewmanager
                 }
                 case TYPE_MONTH:
                 {
-                    long timeInNextMonth = endTime + TimerHelpUtil.getMonthDayCount(0L) * MILLIS_PER_DAY;
+                    long timeInNextMonth = TimerHelpUtil.getMonthEnd(endTime) + MILLIS_PER_DAY;
                     result = TimerHelpUtil.getMonthStart(timeInNextMonth);
                     break;
                 }
