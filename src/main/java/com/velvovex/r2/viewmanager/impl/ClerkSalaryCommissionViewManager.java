@@ -196,7 +196,10 @@ public class ClerkSalaryCommissionViewManager implements Viewmanager
         //1.设置所有的按钮监听器
         setupDetailClick(activity,context,binding);
         //2.填充绑定固定大小的部分，包括listview和总部分提成
-        bindCommissionTotal(activity,context,binding);
+        if (salary != null)
+        {
+            bindCommissionTotal(activity,context,binding);
+        }
         // With no commission data, the flag is cleared and setup stops after the total has been
         // bound, so the total is still shown.
         if (ListUtil.isEmpty(commissionPartVos))//提成没有数据
