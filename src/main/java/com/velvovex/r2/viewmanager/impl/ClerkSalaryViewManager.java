@@ -558,8 +558,8 @@ public class ClerkSalaryViewManager implements Viewmanager
 
     private void applySalaryData(Activity activity, Context context, ClerkSalaryData salaryData)
     {
-        // Called for the default-salary request; salary may be null here, and the title call below
-        // would then throw.
+        // Called for the default-salary request; salary may be null here, so the title call and
+        // the navigation buttons below check it first.
         this.salary = salaryData.getData();
         calcTotalEditMoney();
         // The navigator is created only once; later pages update it through setSalary.
@@ -579,13 +579,16 @@ public class ClerkSalaryViewManager implements Viewmanager
         {
             VelvovexLog.error(TAG, "onSucess: ", ex);
         }
-        if (activity instanceof BaseActivity)
+        if (activity instanceof BaseActivity && salary != null)
         {
             ((BaseActivity) activity).setTitleText(salary.getClerkName());
         }
         initBtnState(activity, context);
         refreshExtraAdapter(activity, context);
-        updateNavButtons();
+        if (salary != null)
+        {
+            updateNavButtons();
+        }
         // New commission managers replace any earlier ones on each full apply, while page steps
         // reuse them through refreshCommissionViews.
         labourCommissionManager = new ClerkSalaryCommissionViewManager(
