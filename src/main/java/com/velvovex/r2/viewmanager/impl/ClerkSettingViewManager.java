@@ -121,8 +121,8 @@ public class ClerkSettingViewManager implements Viewmanager
     }
 
     /**
-     * Used on the releaseView path: appends to the holder without clearing first, so calling it
-     * twice on one instance lists the same clerks twice.
+     * Used on the releaseView path: clears the holder before adding, so calling it twice on one
+     * instance replaces the list rather than appending.
      */
     private void loadClerkListAndShowShare(final Activity activity, final Context context)
     {
@@ -141,6 +141,7 @@ public class ClerkSettingViewManager implements Viewmanager
                 // addAll on a null list throws NullPointerException, so a null emission here
                 // (possible when the chosen list comes back null) ends in an error instead of an
                 // update.
+                clerkDataHolder.clearClerkData();
                 clerkDataHolder.addClerkData(clerkData);
                 updateAdapter(activity, context, clerkDataHolder.getClerkData());
                 //刷新数据后，再刷新弹出框的效果
