@@ -80,11 +80,14 @@ public class ClerkViewManager implements Viewmanager
                 public void onSuccess(ClerkBean response)
                 {
                     VelvovexLog.info(TAG, "onSucess: " + response);
-                    // A response with null data would make showClerks throw on clerkList.size()
-                    // when logging.
+                    // A response with null data leaves the cache unset and shows an empty list.
                     clerkList = response.getData();
                     //存储数据
                     ClerkListManager.getInstance().setClerkList(clerkList);
+                    if (clerkList == null)
+                    {
+                        clerkList = new ArrayList<ClerkData>();
+                    }
                     showClerks(activity);
                 }
             };
