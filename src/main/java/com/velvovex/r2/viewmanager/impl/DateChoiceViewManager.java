@@ -164,13 +164,13 @@ public class DateChoiceViewManager implements Viewmanager
                 }
             } else
             {
-                view.setYearCurrentItem(dataManager.getYearIndex(selectedTime, config.isGregorian()));
+                view.setYearCurrentItem(dataManager.getYearIndex(selectedTime, isGregorian));
                 if (config.getMonth() != 0)
                 {
                     view.setMonthCurrentItem(config.getMonth() - 1);
                 } else
                 {
-                    view.setMonthCurrentItem(dataManager.getMonthOfDate(selectedTime, config.isGregorian()));
+                    view.setMonthCurrentItem(dataManager.getMonthOfDate(selectedTime, isGregorian));
                 }
             }
         } else
