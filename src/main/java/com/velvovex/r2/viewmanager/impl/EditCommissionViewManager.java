@@ -155,7 +155,7 @@ public class EditCommissionViewManager implements Viewmanager
             OrderCommissionBean clerkCommissionOrigin = commissionsOrigin.get(i);
             OrderCommissionBean clerkCommissionEdited = commissionsEdited.get(i);
             // Only clerks with confirm status 0 are checked; confirmed clerks never send changes.
-            if (clerkCommissionOrigin.getConfirmStatus() == 0)
+            if (clerkCommissionOrigin != null && clerkCommissionOrigin.getConfirmStatus() == 0)
             {
                 List<ItemCommissionVO> projectCommissions =
                         clerkCommissionOrigin.getItemCommissionList();
@@ -171,6 +171,10 @@ public class EditCommissionViewManager implements Viewmanager
                 {
                     ItemCommissionVO projectCommissionOrigin = projectCommissions.get(j);
                     ItemCommissionVO projectCommissionEdit = projectCommissionEdited.get(j);
+                    if (projectCommissionOrigin == null)
+                    {
+                        continue;
+                    }
                     // Any one of the four values differing marks the item as changed; money and
                     // rate are compared with !=, not within a tolerance.
                     if (projectCommissionOrigin.getCommissionMoney() != projectCommissionEdit
@@ -221,9 +225,9 @@ public class EditCommissionViewManager implements Viewmanager
                 final ItemCommissionVO itemCommission = iterator.next();
                 if (itemCommission == null)
                 {
-                    // Null items are removed from the clerk's list itself, which shifts the
-                    // indexes later matched against the copy.
-                    iterator.remove();
+                    // Null items are skipped and produce no row; the clerk's list is left as is,
+                    // so its indexes still match the copy.
+                    continue;
                 }
                 else
                 {
