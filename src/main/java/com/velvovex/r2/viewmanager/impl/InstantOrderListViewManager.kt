@@ -234,6 +234,7 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
             requestInstantOrders(activity,
                 context, false)
         }
+            .doOnError { mViewInstantOrderlistBinding.recyclerView.finishRefresh() }
             .retryWhen { it.map { "" } }
             .doOnNext { mViewInstantOrderlistBinding.recyclerView.finishRefresh() }
     }
