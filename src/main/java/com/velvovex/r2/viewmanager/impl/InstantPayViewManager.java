@@ -48,6 +48,7 @@ import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -140,8 +141,8 @@ public class InstantPayViewManager implements Viewmanager
                         {
                             model.process.set(s);
                             // The double is converted through its string form. For example, 12.5
-                            // becomes "12.5", and BigDecimal then keeps it as "12.5" rather than
-                            // padding it to two places.
+                            // becomes "12.5", and BigDecimal then shows it with two decimal
+                            // places as "12.50".
                             String temp = result+"";
                             model.result.set(formatResult(temp));
                         }
@@ -173,8 +174,8 @@ public class InstantPayViewManager implements Viewmanager
         {
             return model.result.get();
         }
-        BigDecimal bigDecimal = new BigDecimal(result);
-        return bigDecimal.toString();
+        BigDecimal bigDecimal = new BigDecimal(result).setScale(2, RoundingMode.HALF_UP);
+        return bigDecimal.toPlainString();
     }
 
     private void bindPayAction(final Activity activity, final Context context)
