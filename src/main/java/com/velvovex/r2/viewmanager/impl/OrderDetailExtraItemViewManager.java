@@ -59,6 +59,7 @@ public class OrderDetailExtraItemViewManager implements Viewmanager
             view.setVisibility(View.GONE);
             return;
         }
+        view.setVisibility(View.VISIBLE);
         updateAdapter(ctx, context);
     }
 
