@@ -73,6 +73,7 @@ public class OrderDetailInfoClerkCommissionViewManager implements Viewmanager
             adapter.setOrderDetail(orderDetail);
             adapter.notifyDataSetChanged();
         }
+        view.setVisibility(View.VISIBLE);
         bindCommissionEditClick(ctx, context);
     }
 
