@@ -186,12 +186,12 @@ public class ProjectItemCategoryViewManager implements Viewmanager {
                 super.onItemClick(parent, view, position, id);
                 int headerCount = categoryView.getHeaderViewsCount();
                 int usefulPosition = position - headerCount;
-                if (usefulPosition >= adapter.getCount() && usefulPosition > 0) {
+                if (usefulPosition < 0 || usefulPosition >= adapter.getCount()) {
                     //如果不是拖拽列表区域的item,不处理
                     return;
                 }
                 EventStatisticsUtil.onEvent(activity, "edit_ClassfideName_InClassifiedManagement");
-                // A negative usefulPosition, from a header tap, makes get throw.
+                // Header and footer taps have returned above, so usefulPosition is a valid index.
                 ProjectItemList categaryBean = categories.get(usefulPosition);
                 ProjectItemCategaryCreateActivity.startCreateForResult(activity,
                         categaryBean, 694);
@@ -236,14 +236,13 @@ public class ProjectItemCategoryViewManager implements Viewmanager {
      * 结束(放弃、确认)排序编辑模式，隐藏拖动手柄
      */
     public void finishDragSort(final Activity activity, final Context context, boolean save) {
-        // Save copies the working list onto the reordered categories before sending the new order;
+        // Save sends the new order and updates the saved copy only once the server accepts it;
         // cancel copies the saved order back into categories, which undoes the moves.
         adapter.setEditMode(false);
         if (save) {
             //确认
-            ProjectItemDataManager.copyDeepList(editedCategories, categories);
-            // The footer comes back and listeners are told drag mode is off only when the request
-            // finishes; on failure no broadcast is sent.
+            // The footer comes back and listeners are told drag mode is off when the request
+            // finishes; on failure the saved order is restored.
             saveCategoryOrder(activity, context);
         } else {
             //放弃
@@ -268,10 +267,15 @@ public class ProjectItemCategoryViewManager implements Viewmanager {
                     public void onFailure(Exception e) {
                         showOrAddFooter();
                         VelvovexLog.error(TAG, "onFail: ", e);
+                        ProjectItemDataManager.copyDeepList(categories, editedCategories);
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(activity, "分类排序保存失败", Toast.LENGTH_SHORT).show();
+                        sendDragBroadcastIntent(activity, context, false);
                     }
 
                     @Override
                     public void onSuccess(String response) {
+                        ProjectItemDataManager.copyDeepList(editedCategories, categories);
                         showOrAddFooter();
                         VelvovexLog.info(TAG, "onSucess: " + response);
                         sendDragBroadcastIntent(activity, context, false);
