@@ -30,11 +30,11 @@ public class ProjectItemCreateItemNewComerGuideViewManager extends NewComerGuide
 
     @Override
     protected int getTopOffset(View view, int guideIndex, int[] location) {
-        // Centers the tip vertically on the target view. The double minus adds half the scaled tip
-        // size and does not subtract it: with location[1]=100, height 40 and tip 20, the result is
-        // 100+20+10=130.
+        // Centers the tip vertically on the target view. Half the scaled tip size is subtracted:
+        // with location[1]=100, height 40 and tip 20, the result is
+        // 100+20-10=110.
         return location[1]
-                + view.getHeight() / 2 - -AutoUtils.getPercentWidthSize(view.getResources().getDimensionPixelSize(R.dimen.newcomertip_size))/2;
+                + view.getHeight() / 2 - AutoUtils.getPercentWidthSize(view.getResources().getDimensionPixelSize(R.dimen.newcomertip_size))/2;
     }
 
     @Override
