@@ -305,7 +305,7 @@ public class ProjectItemManager implements Viewmanager
                     item.setName(memberSeriesCardItemVO.getItemName());
                     item.setPrice(0L);
                     item.setParentName(seriesItems.getCategoryName());
-                    item.setParentId(giftCategoryId);
+                    item.setParentId(seriesCategoryId);
                     item.setDefaultItem(false);
                     item.setId(memberSeriesCardItemVO.getItemId());
                     item.setCardType(3);
