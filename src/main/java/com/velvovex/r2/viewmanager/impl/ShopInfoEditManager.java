@@ -425,10 +425,10 @@ public class ShopInfoEditManager implements Viewmanager
         }
         catch (Exception e)
         {
-            // An exception here is only logged, and validate keeps its current value. If it is
-            // thrown before any check fails, the form counts as valid; this happens when
+            // An exception here is logged and the form counts as invalid; this happens when
             // editPostBean is still null.
             VelvovexLog.error(LOG_TAG, "onClick: ", e);
+            validate = false;
         }
         return validate;
     }
