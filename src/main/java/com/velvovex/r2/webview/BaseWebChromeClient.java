@@ -57,13 +57,13 @@ public class BaseWebChromeClient extends WebChromeClient implements MediaPlayer.
 
 
     /**
-     * Acts only on its own request code and RESULT_OK; other results leave any stored callback
-     * pending. The single-Uri callback wins over the array one, and each is cleared after delivery
+     * Acts only on its own request code; a result other than RESULT_OK delivers null to the stored
+     * callback. The single-Uri callback wins over the array one, and each is cleared after delivery
      * so a later result cannot reach it again.
      */
     public void handleFileChooserResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != fileChooserRequestCode) return;
-        if (resultCode != Activity.RESULT_OK) return;
+        if (resultCode != Activity.RESULT_OK) data = null;
 
         if (uploadMessage != null) {
             Uri result = (data == null) ? null : data.getData();
