@@ -242,7 +242,7 @@ public class InputCodeView extends FrameLayout {
                 // Uses the focus state captured before the delay, not the state when the runnable
                 // runs.
                 if (focused) {
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                 } else {
                     imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 }
