@@ -167,9 +167,9 @@ abstract class RefreshRecyclerViewModel<T>(protected val activity: BaseActivity,
                                     }
                                 }.doOnNext { it?.let { cachedDatas.addAll(it) } }
                     }.retryWhen {
-                // On error the chain is resubscribed rather than terminated, so later load-more
-                // triggers still work.
-                it.map { Observable.just("") }
+                // On error the footer shows the failed view and the chain is resubscribed rather
+                // than terminated, so load-more works again after a refresh.
+                it.map { mAdapter.loadFailed(); Observable.just("") }
             }.map {
                 mapToModels(it)
             }
