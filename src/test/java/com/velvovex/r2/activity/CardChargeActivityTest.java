@@ -17,8 +17,12 @@ import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.databinding.CardrechargeLayoutBinding;
 import com.velvovex.r2.dialog.AlterMemberBalanceDalogTest;
+import com.velvovex.r2.dialog.DialogBindMemberWithWxUserTest;
+import com.velvovex.r2.model.CardTypeSecondModel;
 import com.velvovex.r2.model.ChoseCardTypeStoreItemModel;
 import com.velvovex.r2.view.CardChargeView;
+
+import kankan.wheel.widget.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 
 /**
  * C5: on a customer's page the owner tops up: he picks the shop's stored card, the charge page
@@ -60,6 +66,18 @@ public class CardChargeActivityTest {
         return null;
     }
 
+    /** The shown row of the card (stored or series) of that name in the card picker's list, or null. */
+    private static View cardRow(ListView cards, String name) {
+        View stored = storedCard(cards, name);
+        for (int i = 0; stored == null && i < cards.getChildCount(); i++) {
+            Object item = cards.getItemAtPosition(cards.getFirstVisiblePosition() + i);
+            if (item instanceof CardTypeSecondModel && name.equals(((CardTypeSecondModel) item).name.get())) {
+                return cards.getChildAt(i);
+            }
+        }
+        return stored;
+    }
+
     /** The next screen from started for a result, of that class (other starts are passed over). */
     static ShadowActivity.IntentForResult nextForResult(android.app.Activity from, Class<?> screen) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
@@ -70,15 +88,15 @@ public class CardChargeActivityTest {
         return started;
     }
 
-    /** From the customer's page: top up, pick the stored card; returns the charge page. */
+    /** From the customer's page: top up, pick the card; returns the charge page. */
     static CardChargeActivity openCharge(MemberInfomationActivity page, String card) {
         page.findViewById(R.id.memberinfo_id_recharge).performClick();
         ShadowActivity.IntentForResult chose = nextForResult(page, ChoseCardTypeActivity.class);
         ChoseCardTypeActivity picker = Robolectric.buildActivity(ChoseCardTypeActivity.class, chose.intent).setup().get();
         ListView cards = picker.findViewById(R.id.activity_chosecardtype_id_lv);
-        StandInSession.waitFor(() -> storedCard(cards, card) != null && storedCard(cards, card).hasOnClickListeners());
+        StandInSession.waitFor(() -> cardRow(cards, card) != null && cardRow(cards, card).hasOnClickListeners());
         // A finger's tap: the picker's rows take their touches from the list (no swipe), the tap is still the choice.
-        View row = storedCard(cards, card);
+        View row = cardRow(cards, card);
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
         StandInSession.waitFor(picker::isFinishing);
@@ -149,5 +167,38 @@ public class CardChargeActivityTest {
         assertEquals(100000, member.get("accuredRechargeMoney").getAsLong());
         assertEquals("金卡", member.get("levelName").getAsString());
         assertEquals("金卡", member.getAsJsonArray("storedCards").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void seriesCardBookedOnAPastDayRunsFromThatDay() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000133", "小雅美甲").get();
+        ShopCustomers shop = new ShopCustomers(session);
+        int itemId = shop.addItem("护理", "补水护理", 10000);
+        // A series card of 10 services, 500.00, valid for 6 months.
+        shop.call("POST", "admin/member/addCardType", "{\"name\":\"护理10次\",\"cardType\":2,\"rechargeMoney\":50000,"
+                + "\"validMonths\":6,\"seriesItems\":[{\"itemId\":" + itemId + ",\"quantity\":10}]}");
+        int amy = shop.addMember("王小雅", "13900000001", "");
+        CardChargeActivity charge = openCharge(AlterMemberBalanceDalogTest.openMember(home, amy, "王小雅"), "护理10次");
+        setOwnerSelling(charge, true);
+        // She bought it on 2020/01/01: the owner books the sale on that day.
+        StandInSession.tapText(charge, "入账日期");
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.datechoice_layout_id_year)).setCurrentItem(2020 - 1970);
+        ((WheelView) picker.findViewById(R.id.datechoice_layout_id_month)).setCurrentItem(0);
+        ((WheelView) picker.findViewById(R.id.datechoice_layout_id_day)).setCurrentItem(0);
+        picker.findViewById(R.id.datachoice_id_ensure).performClick();
+        StandInSession.waitFor(() -> DialogBindMemberWithWxUserTest.withText(charge.getWindow().getDecorView(), "2020/01/01") != null);
+
+        charge.findViewById(R.id.id_ensure).performClick();
+        StandInSession.waitFor(() -> {
+            try {
+                return shop.member(amy).getAsJsonArray("seriesCards").size() > 0;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject card = shop.member(amy).getAsJsonArray("seriesCards").get(0).getAsJsonObject();
+        // Six months from the day it was bought.
+        assertEquals("2020/07/01", new SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(card.get("validDate").getAsLong())));
     }
 }
