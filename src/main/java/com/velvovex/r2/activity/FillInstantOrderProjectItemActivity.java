@@ -75,7 +75,7 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         } catch (NumberFormatException e)
         {
             VelvovexLog.error(TAG, "onCreate: ", e);
-            chargeTimeMillis = ShopInfoConstant.getShopId();
+            chargeTimeMillis = ShopInfoConstant.currentTimeMillis();
         }
         FillInstantOrderModel model = buildModel(instantOrderBean);
         viewManager.setModel(model);
@@ -228,10 +228,10 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
         chargeTimeMillis = time;
         // Future dates are not allowed: the value is clamped to the shop's current time and the
         // user is told only past dates can be chosen.
-        if (chargeTimeMillis > ShopInfoConstant.getShopId())
+        if (chargeTimeMillis > ShopInfoConstant.currentTimeMillis())
         {
             Toast.makeText(FillInstantOrderProjectItemActivity.this, "只能选择以前的日期", Toast.LENGTH_SHORT).show();
-            chargeTimeMillis = ShopInfoConstant.getShopId();
+            chargeTimeMillis = ShopInfoConstant.currentTimeMillis();
         }
         // The model may be missing here, yet the clamped time is already stored, so submit still
         // uses it even when the label isn't refreshed.

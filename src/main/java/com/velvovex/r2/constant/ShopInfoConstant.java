@@ -43,7 +43,7 @@ public class ShopInfoConstant
         return HomePageDataControl.INSTANCE.currentTimeString();
     }
 
-    public static Long getShopId(){
+    public static Long currentTimeMillis(){
         return HomePageDataControl.INSTANCE.currentTimeMillis();
     }
     public static void setHomePageInfo(HomePageInfoBean info){

@@ -61,7 +61,7 @@ public class CardChargeDataMiddle {
 
     private String formatChargeDate(Long time) {
         String dateStr = TimeFormatUtil.formatTimestamp(time, "yyyy/MM/dd");
-        if (dateStr.equals(TimeFormatUtil.formatTimestamp(ShopInfoConstant.getShopId(), "yyyy/MM/dd"))) {
+        if (dateStr.equals(TimeFormatUtil.formatTimestamp(ShopInfoConstant.currentTimeMillis(), "yyyy/MM/dd"))) {
             return "今天";
         } else {
             return dateStr;
@@ -74,7 +74,7 @@ public class CardChargeDataMiddle {
      */
     public long parseChargeDate(String dateStr) {
         if ("今天".equals(dateStr)) {
-            return ShopInfoConstant.getShopId();
+            return ShopInfoConstant.currentTimeMillis();
         } else {
             return TimeFormatUtil.parseTime(dateStr, "yyyy/MM/dd");
         }
@@ -89,9 +89,9 @@ public class CardChargeDataMiddle {
         }
         // A time later than the upper bound is clamped to that bound, and the user is shown a
         // toast.
-        if (time > ShopInfoConstant.getShopId()) {
+        if (time > ShopInfoConstant.currentTimeMillis()) {
             Toast.makeText(activity, "只能选择以前的日期", Toast.LENGTH_SHORT).show();
-            time = ShopInfoConstant.getShopId();
+            time = ShopInfoConstant.currentTimeMillis();
         }
         String dateStr = formatChargeDate(time.longValue());
         model.chargeDate.set(dateStr);

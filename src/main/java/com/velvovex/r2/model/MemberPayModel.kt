@@ -91,14 +91,14 @@ class MemberPayModel {
                 // A date on the same calendar day as the shop's current time is shown as "今天".
                 // Other dates use the yyyy/MM/dd format, for example 2/5 of some year becomes
                 // "…/02/05".
-                if (dayByPatten == TimeFormatUtil.formatTimestamp(ShopInfoConstant.getShopId()!!, "yyyy/MM/dd")) {
+                if (dayByPatten == TimeFormatUtil.formatTimestamp(ShopInfoConstant.currentTimeMillis()!!, "yyyy/MM/dd")) {
                     dayByPatten = "今天"
                 }
                 consumeTimeStr.set(dayByPatten)
             }
         })
         // This set comes after the listener is added, so consumeTimeStr is filled in from the
-        // start. If getShopId() returns null, unboxing it throws.
-        consumeTime.set(ShopInfoConstant.getShopId())
+        // start. If currentTimeMillis() returns null, unboxing it throws.
+        consumeTime.set(ShopInfoConstant.currentTimeMillis())
     }
 }

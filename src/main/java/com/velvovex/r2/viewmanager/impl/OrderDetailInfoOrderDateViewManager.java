@@ -190,10 +190,10 @@ public class OrderDetailInfoOrderDateViewManager implements Viewmanager
         final long selectedTime;
         // Future dates are not accepted. The choice is clamped to the current time, and a toast
         // tells the user.
-        if (time > ShopInfoConstant.getShopId())
+        if (time > ShopInfoConstant.currentTimeMillis())
         {
             Toast.makeText(activity, "只能选择以前的日期", Toast.LENGTH_SHORT).show();
-            selectedTime = ShopInfoConstant.getShopId();
+            selectedTime = ShopInfoConstant.currentTimeMillis();
         }
         else
         {
