@@ -63,10 +63,10 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
     private List<BusChoseModel> createYearItems()
     {
         List<BusChoseModel> res=new ArrayList<>();
-        String shopName = ShopInfoConstant.getShopName();
+        String currentTime = ShopInfoConstant.getShopName();
         // Years run from the current year down to 2016, newest first. For example, 2018 gives
         // 2018, 2017, 2016.
-        BussinessDataManager.Date zero = BussinessDataManager.parseDate(shopName);
+        BussinessDataManager.Date zero = BussinessDataManager.parseDate(currentTime);
         int yearInt = zero.getYear();
         while (yearInt >= 2016)
         {
@@ -96,8 +96,8 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
     private List<BusChoseModel> createMonthItems(int year,int minMonth)
     {
         List<BusChoseModel> res=new ArrayList<>();
-        String shopName = ShopInfoConstant.getShopName();
-        BussinessDataManager.Date date = BussinessDataManager.parseDate(shopName);
+        String currentTime = ShopInfoConstant.getShopName();
+        BussinessDataManager.Date date = BussinessDataManager.parseDate(currentTime);
         date.setYear(year);
         // Every year lists months 12 down to minMonth.
         int monthInt = 12;
@@ -127,8 +127,8 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
     private List<BusChoseModel> createMonthItemsUntilCurrent()
     {
         List<BusChoseModel> res=new ArrayList<>();
-        String shopName = ShopInfoConstant.getShopName();
-        BussinessDataManager.Date date = BussinessDataManager.parseDate(shopName);
+        String currentTime = ShopInfoConstant.getShopName();
+        BussinessDataManager.Date date = BussinessDataManager.parseDate(currentTime);
         int monthInt = date.getMonth();
         // Lists the current year only, from the current month back to January.
         while (monthInt > 0)
@@ -158,8 +158,8 @@ public class BusChoseDatePop implements ActivityLifecycleProvider
         // Rebuilt on every show so the selection and current date are fresh.
         models = new ArrayList<>();
         if (type == 1){
-            String shopName = ShopInfoConstant.getShopName();
-            BussinessDataManager.Date date = BussinessDataManager.parseDate(shopName);
+            String currentTime = ShopInfoConstant.getShopName();
+            BussinessDataManager.Date date = BussinessDataManager.parseDate(currentTime);
             int dateYear = date.getYear();
             while (dateYear >= 2016)
             {
