@@ -5,7 +5,7 @@ import com.velvovex.r2.social.WxManager
 /**
  * Callback that ignores its argument and opens WeChat.
  */
-object NewStoreFragmentInitListener6 : (Void?) -> Unit {
+object LaunchWxListener : (Void?) -> Unit {
     override fun invoke(p1: Void?) {
         WxManager.launchWx()
     }
