@@ -55,7 +55,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A8-A14: a logged-in user changes the password and the phone number, uses the personal settings
+ * A logged-in user changes the password and the phone number, uses the personal settings
  * and the fingerprint switch, logs out and reads About, switches the server address, and calls
  * customer service.
  */

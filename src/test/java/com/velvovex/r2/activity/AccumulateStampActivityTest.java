@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * H4: the shop has stamps switched on; from a member's page on the Customers tab the owner opens
+ * The shop has stamps switched on; from a member's page on the Customers tab the owner opens
  * her stamp card, stamps twice and saves; the server holds two stamps and their record, which the
  * card then shows.
  */

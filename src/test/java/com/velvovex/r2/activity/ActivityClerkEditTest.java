@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * E2: the owner edits a clerk, lets him leave and deletes him; what a clerk who left may still do.
+ * The owner edits a clerk, lets him leave and deletes him; what a clerk who left may still do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityClerkEditTest {

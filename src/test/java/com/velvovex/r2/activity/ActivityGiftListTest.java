@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.IOException;
 
 /**
- * C8: from a member's page the owner gives him two services free; the member's gift list shows
+ * From a member's page the owner gives him two services free; the member's gift list shows
  * the gift, its detail page shows what was given, and the owner takes it back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * C10: customer analysis (router customer/analysis) shows the shop's figures counted from its
+ * Customer analysis (router customer/analysis) shows the shop's figures counted from its
  * members and their cards: the overview, the card page (amounts, counts) and the customer page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C2: the owner adds a customer from the Customers tab ("+"), with a new customer source, and
+ * The owner adds a customer from the Customers tab ("+"), with a new customer source, and
  * lands on the new customer's page; then edits him through the router (member/edit).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * D5: the owner reads all orders, by day and newest first, and opens one; D6 for a card sale: he
+ * The owner reads all orders, by day and newest first, and opens one; for a card sale he
  * opens a top-up from the 充值订单 list and revokes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * G1 appointment calendar and messages, G2 create a booking, G3 share the booking link, F6
+ * The appointment calendar and messages, creating a booking, sharing the booking link, the
  * appointment settings; then the rules they rest on: a full time slot, a missing time or item, a
  * cancelled booking, settings left unchanged, and the facts read from a pasted message.
  */
@@ -199,7 +199,7 @@ public class AppointmentTest {
         return startedFrom(home, ActivityAppointMentMessages.class);
     }
 
-    /** G2 up to the time: the create screen from the messages screen's button, a customer and a category chosen. */
+    /** A booking up to the time: the create screen from the messages screen's button, a customer and a category chosen. */
     private ActivityAppointMentCreate createScreen(ActivityAppointMentMessages messages, String category) {
         messages.findViewById(R.id.idBottomBtn).performClick();
         ActivityAppointMentCreate create = startedFrom(messages, ActivityAppointMentCreate.class);

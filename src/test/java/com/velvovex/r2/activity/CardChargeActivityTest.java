@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 
 /**
- * C5: on a customer's page the owner tops up: he picks the shop's stored card, the charge page
+ * On a customer's page the owner tops up: he picks the shop's stored card, the charge page
  * comes filled with its price, and confirming puts the money on her card.
  */
 @RunWith(RobolectricTestRunner.class)

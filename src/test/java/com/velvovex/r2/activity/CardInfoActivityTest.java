@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C3: from the Customers tab ("更多" → "有卡补录") the owner records an old customer and the
+ * From the Customers tab ("更多" → "有卡补录") the owner records an old customer and the
  * stored card she already holds, with its balance and opening date; the server keeps both.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 /**
- * F2: the owner opens the card settings from the settings link and adds a stored-value card with
+ * The owner opens the card settings from the settings link and adds a stored-value card with
  * its discount, top-up and bonus, and a count card of some services (it has no discount); a
  * stored-value card without a name or a discount is not sent.
  */

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * E4: the owner reads today's and this month's performance of each clerk, services and card sales,
+ * The owner reads today's and this month's performance of each clerk, services and card sales,
  * and the orders behind it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * E5: the owner settles a clerk's salary: base pay, the commission of the orders she served and
+ * The owner settles a clerk's salary: base pay, the commission of the orders she served and
  * of the cards she sold; once she has left, no new sheet is opened for her.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * E1: the owner's staff list (on the job, and those who left), a clerk opened for editing, and
+ * The owner's staff list (on the job, and those who left), a clerk opened for editing, and
  * the invitation to download the app.
  */
 @RunWith(RobolectricTestRunner.class)

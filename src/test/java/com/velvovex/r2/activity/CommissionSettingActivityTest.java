@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * E3: the owner sets a clerk's labour commission for one category of services; the clerk's salary
+ * The owner sets a clerk's labour commission for one category of services; the clerk's salary
  * then holds that commission on what she served of the category, and none on other services.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * D7: the owner changes a clerk's commission on one order; once the clerk's salary is settled it
+ * The owner changes a clerk's commission on one order; once the clerk's salary is settled it
  * can no longer be changed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A7: forgot password (as the settings password dialog's "重置密码" opens it): phone number, the SMS
+ * Forgot password (as the settings password dialog's "重置密码" opens it): phone number, the SMS
  * code the server sent, a new password; the login screen then comes up with phone and new password.
  */
 @RunWith(RobolectricTestRunner.class)

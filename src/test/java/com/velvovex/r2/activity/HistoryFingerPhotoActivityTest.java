@@ -38,7 +38,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * H8: the owner picks a customer photo, crops it and saves it to the shop's photos (it goes to the
+ * The owner picks a customer photo, crops it and saves it to the shop's photos (it goes to the
  * stand-in's OSS album bucket); in the shop's photos it comes first; he opens it and deletes it:
  * the server no longer holds it and the grid no longer shows it.
  */

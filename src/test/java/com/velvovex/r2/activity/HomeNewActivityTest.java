@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * S1 (logged in), N1, N2 and H1: the start with a saved login ends on the home host or on the
+ * The start with a saved login ends on the home host or on the
  * role choice; the host's tabs and its dashboard's figures from the server; router URLs; the
  * marketing tab's grid.
  */

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * D4: the owner fills in the service of a quick payment from the ledger; it becomes an order.
+ * The owner fills in the service of a quick payment from the ledger; it becomes an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstantOrderListActivityTest {

@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * D3: a customer without a card pays 88.00 by scanning the shop's WeChat code; the quick payment
+ * A customer without a card pays 88.00 by scanning the shop's WeChat code; the quick payment
  * waits in the ledger to be filled in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowProcess;
 import java.time.Duration;
 
 /**
- * S1: the first start (no agreement stored, no token) shows the privacy dialog; agreeing opens
+ * The first start (no agreement stored, no token) shows the privacy dialog; agreeing opens
  * the SMS-code login screen, declining leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)

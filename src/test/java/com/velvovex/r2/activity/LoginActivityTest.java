@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * A3: from the SMS-code login screen the user switches to password login, which takes over the
+ * From the SMS-code login screen the user switches to password login, which takes over the
  * phone number typed there; a shop owner's password login opens the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

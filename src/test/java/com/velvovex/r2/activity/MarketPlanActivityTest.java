@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 /**
- * H2: the owner follows the marketing-plans link; the catalogue of marketing plans opens, SMS
+ * The owner follows the marketing-plans link; the catalogue of marketing plans opens, SMS
  * marketing, stamps and full-gift among them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * C4: on the Customers tab the owner taps a customer; her page shows her details, her stored
+ * On the Customers tab the owner taps a customer; her page shows her details, her stored
  * card and balance, what she has been given and her totals, as the server holds them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,8 +60,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * D1: the cashier takes a payment (items, serving clerks, pay rows), and the rules it rests on:
- * what a member's card pays, and a clerk who has left. D2: a coupon at checkout.
+ * The cashier takes a payment (items, serving clerks, pay rows), and the rules it rests on:
+ * what a member's card pays, and a clerk who has left. A coupon at checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPayActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 /**
- * J2: the platform sent the shop two notices; the notification link opens the notification
+ * The platform sent the shop two notices; the notification link opens the notification
  * list, which shows both.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * E6: a clerk reads his salary sheets, one of them, and the commissions it pays.
+ * A clerk reads his salary sheets, one of them, and the commissions it pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MySalaryListActivityTest {

@@ -30,7 +30,7 @@ import java.util.Locale;
 import kankan.wheel.widget.WheelView;
 
 /**
- * D6: the owner opens an order, moves it to another day and deletes it.
+ * The owner opens an order, moves it to another day and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailInfoActivityTest {

@@ -50,9 +50,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * F3: the owner opens the pay types from the settings link, opens WeChat, uploads the picture of
+ * The owner opens the pay types from the settings link, opens WeChat, uploads the picture of
  * his receiving QR code (QR payments come on and the QR screen shows it from the stand-in's OSS
- * bucket), then turns WeChat off; the server keeps it off and the list shows it. F4: from the
+ * bucket), then turns WeChat off; the server keeps it off and the list shows it. From the
  * group-buy pay type the owner binds his Dianping shop in the coupon tool and opens coupon checking.
  */
 @RunWith(RobolectricTestRunner.class)

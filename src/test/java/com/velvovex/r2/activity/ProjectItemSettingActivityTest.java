@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 /**
- * F1: the owner opens the service-item settings from the settings link, makes a category in the
+ * The owner opens the service-item settings from the settings link, makes a category in the
  * category management and adds an item with its price to it; then an item without a name is not
  * sent, and a category that still holds items is not deleted.
  */

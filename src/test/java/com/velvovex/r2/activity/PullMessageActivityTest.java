@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 /**
- * B3 and J1: the owner opens the message centre from the home; the notice tab shows the platform's notice and a
+ * The owner opens the message centre from the home; the notice tab shows the platform's notice and a
  * stylist's request to join the shop; the owner agrees, the stylist becomes a clerk of the shop,
  * the row shows the request as agreed and the owner is offered to set the new clerk up.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A6: a QQ user the server knows no account of is asked to register: phone number and password,
+ * A QQ user the server knows no account of is asked to register: phone number and password,
  * then the SMS code the server sent. The new account logs in and is bound to that QQ user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * C1: the cashier's customer search (router bill/search) finds the shop's members by phone or
+ * The cashier's customer search (router bill/search) finds the shop's members by phone or
  * name and opens the chosen one's bill; with no match it offers to add a customer.
  */
 @RunWith(RobolectricTestRunner.class)

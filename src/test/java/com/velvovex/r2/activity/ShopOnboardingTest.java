@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 /**
- * B1-B5: after the first login a user without a shop chooses a role, opens a shop or joins one,
+ * After the first login a user without a shop chooses a role, opens a shop or joins one,
  * moves an account of the older shop system over, and has the shop certified.
  */
 @RunWith(RobolectricTestRunner.class)

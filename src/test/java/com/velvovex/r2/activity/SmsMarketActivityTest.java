@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * H3: the owner follows the SMS-marketing link, selects all his customers and confirms; the
+ * The owner follows the SMS-marketing link, selects all his customers and confirms; the
  * phone's SMS app opens addressed to every selected customer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import ch.ielse.view.SwitchView;
 
-/** F5: the owner opens the stamp setting from the settings link and turns stamp collecting on. */
+/** The owner opens the stamp setting from the settings link and turns stamp collecting on. */
 @RunWith(RobolectricTestRunner.class)
 public class StampSettingActivityTest {
     private StandInSession session;

@@ -31,7 +31,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * H7: the owner follows the make-poster link and saves the poster of the template there to the
+ * The owner follows the make-poster link and saves the poster of the template there to the
  * shop (it goes to the stand-in's OSS poster bucket); he goes on to the posters the shop made,
  * opens it and deletes it; the server no longer holds it and the grid no longer shows it.
  */

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C7: from a customer's page ("累计充值") the owner sees her top-up orders, as the server holds
+ * From a customer's page ("累计充值") the owner sees her top-up orders, as the server holds
  * them: the card she bought, its state and how she paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * H6: the owner follows the mini-program link; the mini-program settings page opens signed in as
+ * The owner follows the mini-program link; the mini-program settings page opens signed in as
  * him, for his shop; when it asks for WeChat's authorization, the app fetches the authorization
  * QR code from WeChat (the stand-in) and opens the share sheet with it.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 /**
- * H5: the owner follows the WeChat-marketing link; the hub remembers that he has been there and
+ * The owner follows the WeChat-marketing link; the hub remembers that he has been there and
  * leads on to the marketing plans, all groups of them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 
 /**
- * N3: an opened push notification brings the home host up with the push, and the home hands its
+ * An opened push notification brings the home host up with the push, and the home hands its
  * URL to the router, which opens the target.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 /**
- * C6: on a member's page the owner changes the balance of the member's stored card; the server
+ * On a member's page the owner changes the balance of the member's stored card; the server
  * keeps the new balance and the page shows it.
  */
 @RunWith(RobolectricTestRunner.class)

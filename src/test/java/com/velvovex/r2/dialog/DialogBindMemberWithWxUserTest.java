@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 /**
- * C9: a mini-program visitor's link (router member/binding) opens the customer list; the owner
+ * A mini-program visitor's link (router member/binding) opens the customer list; the owner
  * picks the customer the visitor is, confirms, and the server keeps the visitor on that customer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 /**
- * A2: on the SMS-code login screen (where a logged-out start lands) a new phone number asks for a
+ * On the SMS-code login screen (where a logged-out start lands) a new phone number asks for a
  * code, enters the code the server sent, and is logged in; a user without a shop then chooses a role.
  */
 @RunWith(RobolectricTestRunner.class)

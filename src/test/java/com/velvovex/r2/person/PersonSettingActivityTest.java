@@ -50,7 +50,7 @@ import java.nio.file.Paths;
 import ch.ielse.view.SwitchView;
 
 /**
- * A10 and A12: an owner opens the personal settings from the Me tab, changes his avatar and name,
+ * An owner opens the personal settings from the Me tab, changes his avatar and name,
  * sets the notices and logs out.
  */
 @RunWith(RobolectricTestRunner.class)

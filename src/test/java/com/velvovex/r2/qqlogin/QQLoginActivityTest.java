@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 /**
- * A5: on the password login screen the user logs in with QQ. QQ is another app: the QQ SDK
+ * On the password login screen the user logs in with QQ. QQ is another app: the QQ SDK
  * stand-in signs in the QQ user a test names, and its answer goes the way the SDK hands it back.
  */
 @RunWith(RobolectricTestRunner.class)

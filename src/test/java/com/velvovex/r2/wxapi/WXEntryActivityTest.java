@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 
 /**
- * A4 and A14: log in with WeChat, and open WeChat customer service. WeChat is another app: here it
+ * Log in with WeChat, and open WeChat customer service. WeChat is another app: here it
  * is an installed package with WeChat's signing certificate, the requests the SDK sends it are read
  * from the started intents and its content provider, and its answers come back through the SDK's
  * own channel to the callback screen, as WeChat hands them back.
