@@ -50,7 +50,7 @@ public class LoginInfoDataManager {
     }
 
     public void clearToken() {
-        setToken3("");
+        setToken("");
     }
 
     /**
@@ -79,7 +79,7 @@ public class LoginInfoDataManager {
         saveToken(loginInfo);
     }
 
-    public void setToken3(String token) {
+    public void setToken(String token) {
         // Ensures loginInfo is non-null before its token is changed and saved.
         getLoginInfo();
         loginInfo.setToken(token);
