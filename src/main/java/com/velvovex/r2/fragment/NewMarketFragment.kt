@@ -64,7 +64,7 @@ class NewMarketFragment : BaseFragment() {
         // The subscription ends on DESTROY, so a late response does not reach the adapter after
         // the fragment is gone.
         StaticApiServiceImpl.getMarket(UserInfoResultDataManager.getInstance()
-            .permission2,
+            .permission,
             activity!!, bindUntilEvent<List<MarketItem>>(FragmentEvent.DESTROY))
             .subscribe(object : SimpleAction<List<MarketItem>>() {
                 override fun onNext(t: List<MarketItem>) {

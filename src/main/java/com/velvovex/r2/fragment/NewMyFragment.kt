@@ -80,7 +80,7 @@ class NewMyFragment : BaseFragment() {
         // Pushes the updated notice flags back to the view model so other observers of the menu
         // stop showing the badge.
         myViewModel.updateNoticeFlag(adapterHome.data)
-        val permission = UserInfoResultDataManager.getInstance().permission2
+        val permission = UserInfoResultDataManager.getInstance().permission
         val clickablePermission = item.clickablePermission
         // The route opens only if the current permission is listed in the item's clickable
         // permissions. Otherwise a toast tells the user to contact the shop owner.
@@ -126,7 +126,7 @@ class NewMyFragment : BaseFragment() {
     }
 
     private fun fetchAppConfig() {
-        val userPermission = UserInfoResultDataManager.getInstance().permission2
+        val userPermission = UserInfoResultDataManager.getInstance().permission
         // The request is bound to the fragment's destroy event, so a late response after destroy
         // is not delivered.
         StaticApiServiceImpl.getMyConfig(userPermission,

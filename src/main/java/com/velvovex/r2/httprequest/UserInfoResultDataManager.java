@@ -57,7 +57,7 @@ public class UserInfoResultDataManager {
     }
 
     //获取权限
-    public int getPermission2() {
+    public int getPermission() {
         // The first permission entry decides; -1 when there is no user info or no permissions.
         if (userInfo == null) {
             userInfo = getUserInfo();

@@ -453,7 +453,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
     @JavascriptInterface
     fun userPermission(): Int {
         try {
-            return UserInfoResultDataManager.getInstance().permission2
+            return UserInfoResultDataManager.getInstance().permission
         } catch (e: Exception) {
             VelvovexLog.error(TAG, "userPermission: ", e)
         }

@@ -19,22 +19,22 @@ public class UserPermissionUtil {
     private static final String LOG_TAG = "UserPermissionUtil";
 
     /**
-     * Roles are stored as plain ints in permission2: 1 clerk, 2 manager, 3 owner. Any other value
+     * Roles are stored as plain ints in permission: 1 clerk, 2 manager, 3 owner. Any other value
      * matches none of these checks.
      */
     public static boolean isClerkRole(){
         return (UserInfoResultDataManager.getInstance()
-                .getPermission2() == 1);
+                .getPermission() == 1);
     }
 
     public static boolean isOwnerRole(){
         return (UserInfoResultDataManager.getInstance()
-                .getPermission2() == 3);
+                .getPermission() == 3);
     }
 
     public static boolean isManagerRole(){
         return (UserInfoResultDataManager.getInstance()
-                .getPermission2() == 2);
+                .getPermission() == 2);
     }
 
     /**
@@ -81,7 +81,7 @@ public class UserPermissionUtil {
      */
     public static void dispatchUserRole(Activity activity,Context context,
                                         Viewmanager viewmanager) {
-        int user = UserInfoResultDataManager.getInstance().getPermission2();
+        int user = UserInfoResultDataManager.getInstance().getPermission();
         // A shopId of zero or less means no shop yet, and every role then gets the clerk view
         // through detachView.
         if(UserInfoResultDataManager.getInstance().getShopId()>0) {

@@ -18,10 +18,10 @@ class MarketGridAdapter(val activity: Activity, data: List<MarketGridItem>) :
         // after updates.
         setOnItemClickListener { adapter, view, position ->
             val marketGridItem = getItem(position)
-            val permissions = UserInfoResultDataManager.getInstance().permission2
+            val permissions = UserInfoResultDataManager.getInstance().permission
             if (marketGridItem != null) {
                 // The item opens only when its clickablePermission contains the user's
-                // permission2; otherwise a long toast asks the user to contact the owner.
+                // permission; otherwise a long toast asks the user to contact the owner.
                 if (marketGridItem.clickablePermission.contains(permissions)) {
                     JumpManager.getInstance()
                             .jumpByUrl(activity, mContext, marketGridItem.appRoute)

@@ -15,7 +15,7 @@ class MyGridAdapter(activity: Activity) : BaseQuickAdapter<MyGridItem, BaseViewH
     init {
         setOnItemClickListener { _, _, position ->
             val myGridItem = getItem(position)
-            val permission = UserInfoResultDataManager.getInstance().permission2
+            val permission = UserInfoResultDataManager.getInstance().permission
             if (myGridItem != null) {
                 //如果对此功能有使用权限则可以进入其页面
                 if (myGridItem.clickablePermission.contains(permission)) {
