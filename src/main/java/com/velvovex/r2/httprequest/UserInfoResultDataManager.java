@@ -35,11 +35,11 @@ public class UserInfoResultDataManager {
     }
 
     private UserInfoResultBean readUserInfo() {
-        String userInfo2 = SharePreferRenceUtil.INSTANCE.getString(USERINFO_KEY, "");
-        if (StringTools.isEmpty(userInfo2)) {
+        String userInfoJson = SharePreferRenceUtil.INSTANCE.getString(USERINFO_KEY, "");
+        if (StringTools.isEmpty(userInfoJson)) {
             return null;
         }
-        return JsonUtil.fromJson2(userInfo2, UserInfoResultBean.class);
+        return JsonUtil.fromJson2(userInfoJson, UserInfoResultBean.class);
     }
 
     public void clearUserInfo() {
