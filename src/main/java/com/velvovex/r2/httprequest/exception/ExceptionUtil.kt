@@ -3,6 +3,7 @@ package com.velvovex.r2.httprequest.exception
 import android.app.Activity
 import android.widget.Toast
 import com.velvovex.r2.httprequest.HttpRequestContext
+import com.velvovex.r2.httprequest.constant.ErrCodeEnum
 import com.velvovex.r2.kextention.subscribeOnNext
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -54,7 +55,7 @@ object ExceptionUtil {
                 .ofType(RequestFailException::class.java)
                 .flatMap {
                     // 10401: the session token is no longer valid
-                    if (it.errorCode == 10401) {
+                    if (it.errorCode == ErrCodeEnum.TOKEN_INVALID) {
                         // This runs on the emitting thread, before the switch to main below; only
                         // the toast is moved to the main thread.
                         HttpRequestContext.getTokenInvalidListener()?.onTokenInvalid(activity)
