@@ -13,10 +13,6 @@ import com.meituan.robust.PatchProxy;
 public class UpgradeByAuthPostBean implements Parcelable
 {
     public static ChangeQuickRedirect changeQuickRedirect;
-    /**
-     * These constants are repeated as literals in getQqAuth and getWeChatAuth, so changing one
-     * value means editing both places.
-     */
     public static final int qqAuth = 2;
     public static final int weChatAuth = 1;
 
@@ -46,20 +42,14 @@ public class UpgradeByAuthPostBean implements Parcelable
         this.authType = authType;
     }
 
-    /**
-     * Returns the literal 2 rather than qqAuth, so the two must be kept equal by hand.
-     */
     public static int getQqAuth()
     {
-        return 2;
+        return qqAuth;
     }
 
-    /**
-     * Returns the literal 1, matching weChatAuth only by hand.
-     */
     public static int getWeChatAuth()
     {
-        return 1;
+        return weChatAuth;
     }
 
     public String getPassword()
