@@ -54,7 +54,7 @@ public class SmsCodeSceneControl
                         context,lifecycleProvider,postBean);
                 break;
             case sceneSecond:
-                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPassword(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().resetDwtPassword(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             default:

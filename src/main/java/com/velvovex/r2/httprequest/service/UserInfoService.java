@@ -55,7 +55,7 @@ public interface UserInfoService {
     @Headers({"Content-Type: application/json",
             "Accept: application/json"})
     @POST("user/resetDwtPassword")
-    Observable<HttpResultBean<LoginInfoResultBean>> resetPassword(@Body ResetPasswordPostBean resetPasswordPostBean);
+    Observable<HttpResultBean<LoginInfoResultBean>> resetDwtPassword(@Body ResetPasswordPostBean resetPasswordPostBean);
 
     /**
      * 重置密码（验证码由 user/verifyTel 校验）

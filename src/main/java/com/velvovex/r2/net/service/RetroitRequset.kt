@@ -1636,13 +1636,13 @@ class RetroitRequset private constructor()
                         activityLifecycleProvider, false))
     }
 
-    fun resetPassword(activity: Activity,
+    fun resetDwtPassword(activity: Activity,
                       context: Context,
                       activityLifecycleProvider: ActivityLifecycleProvider,
                       resetPasswordPostBean: ResetPasswordPostBean): Observable<LoginInfoResultBean>
     {
         return retrofit.create(UserInfoService::class.java)
-                .resetPassword(resetPasswordPostBean)
+                .resetDwtPassword(resetPasswordPostBean)
                 .compose(activityTransformer<LoginInfoResultBean>(activity, activityLifecycleProvider))
     }
 
