@@ -50,7 +50,7 @@ public class SmsCodeSceneControl
                         context,lifecycleProvider,postBean);
                 break;
             case sceneFirst:
-                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPasswordAlt(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().resetPassword(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             case sceneSecond:

@@ -63,7 +63,7 @@ public interface UserInfoService {
     @Headers({"Content-Type: application/json",
             "Accept: application/json"})
     @POST("user/resetPassword")
-    Observable<HttpResultBean<LoginInfoResultBean>> resetPasswordAlt(@Body ResetPasswordPostBean resetPasswordPostBean);
+    Observable<HttpResultBean<LoginInfoResultBean>> resetPassword(@Body ResetPasswordPostBean resetPasswordPostBean);
 
     /**
      * 重置密码（验证码由 user/verifyMjbTel 校验）

@@ -1656,13 +1656,13 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<LoginInfoResultBean>(activity, activityLifecycleProvider))
     }
 
-    fun resetPasswordAlt(activity: Activity,
+    fun resetPassword(activity: Activity,
                          context: Context,
                          activityLifecycleProvider: ActivityLifecycleProvider,
                          resetPasswordPostBean: ResetPasswordPostBean): Observable<LoginInfoResultBean>
     {
         return retrofit.create(UserInfoService::class.java)
-                .resetPasswordAlt(resetPasswordPostBean)
+                .resetPassword(resetPasswordPostBean)
                 .compose(activityTransformer<LoginInfoResultBean>(activity, activityLifecycleProvider))
     }
 
