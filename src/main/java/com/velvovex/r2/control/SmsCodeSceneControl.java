@@ -46,7 +46,7 @@ public class SmsCodeSceneControl
         switch (currentScene)
         {
             case sceneDefault:
-                resultBeanObservable =RetroitRequset.Companion.getInstance().resetPasswordAltTwo(activityContext,
+                resultBeanObservable =RetroitRequset.Companion.getInstance().resetMjbPassword(activityContext,
                         context,lifecycleProvider,postBean);
                 break;
             case sceneFirst:

@@ -71,5 +71,5 @@ public interface UserInfoService {
     @Headers({"Content-Type: application/json",
             "Accept: application/json"})
     @POST("user/resetMjbPassword")
-    Observable<HttpResultBean<LoginInfoResultBean>> resetPasswordAltTwo(@Body ResetPasswordPostBean resetPasswordPostBean);
+    Observable<HttpResultBean<LoginInfoResultBean>> resetMjbPassword(@Body ResetPasswordPostBean resetPasswordPostBean);
 }

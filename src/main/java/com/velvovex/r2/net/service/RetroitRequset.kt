@@ -1646,13 +1646,13 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<LoginInfoResultBean>(activity, activityLifecycleProvider))
     }
 
-    fun resetPasswordAltTwo(activity: Activity,
+    fun resetMjbPassword(activity: Activity,
                             context: Context,
                             activityLifecycleProvider: ActivityLifecycleProvider,
                             resetPasswordPostBean: ResetPasswordPostBean): Observable<LoginInfoResultBean>
     {
         return retrofit.create(UserInfoService::class.java)
-                .resetPasswordAltTwo(resetPasswordPostBean)
+                .resetMjbPassword(resetPasswordPostBean)
                 .compose(activityTransformer<LoginInfoResultBean>(activity, activityLifecycleProvider))
     }
 
