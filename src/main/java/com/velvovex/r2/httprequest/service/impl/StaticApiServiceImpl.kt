@@ -55,15 +55,15 @@ class StaticApiServiceImpl {
                         showedExtraMenu += extraMenu
                     }
                 }
-                val showedGridItemAs = ArrayList<MyGridItem>()
+                val showedGridItems = ArrayList<MyGridItem>()
                 for (gridItem in it.myExtraGrid) {
                     if (gridItem.showPermission.contains(permission)) {
-                        showedGridItemAs += gridItem
+                        showedGridItems += gridItem
                     }
                 }
                 // A new AppConfig holds only the filtered lists, so callers never see entries
                 // hidden for this permission.
-                return@flatMap Observable.just(com.velvovex.r2.httprequest.bean.AppConfig(showedExtraMenu, showedGridItemAs))
+                return@flatMap Observable.just(com.velvovex.r2.httprequest.bean.AppConfig(showedExtraMenu, showedGridItems))
             }
         }
 
