@@ -34,9 +34,9 @@ public class RequestFailException extends RuntimeException {
     /**
      * The data object is stored as given, without a copy.
      */
-    public RequestFailException(int invalidCode, String detailMessage, Object object) {
+    public RequestFailException(int errorCode, String detailMessage, Object object) {
         super(detailMessage);
-        this.errorCode = invalidCode;
+        this.errorCode = errorCode;
         this.data = object;
     }
 }
