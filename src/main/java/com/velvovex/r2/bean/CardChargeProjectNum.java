@@ -12,7 +12,7 @@ public enum CardChargeProjectNum {
     /*
      * 这个变量会暂时存储次数，直到调用effect的时候才会被写到正式的容器里
      * */
-    private HashMap<Integer, Integer> cashMap = new HashMap<>();
+    private HashMap<Integer, Integer> cacheMap = new HashMap<>();
     /*
      * 这个变量会存储正式的次数，直到调用reset的时候才会被清空
      * */
@@ -24,8 +24,8 @@ public enum CardChargeProjectNum {
     public void effect() {
         // Copies staged counts over the effective ones. Ids present only in finalMap keep their
         // old counts; a staged id overwrites any earlier value.
-        for (int id : cashMap.keySet()) {
-            int value = cashMap.get(id);
+        for (int id : cacheMap.keySet()) {
+            int value = cacheMap.get(id);
             finalMap.put(id, value);
         }
         resetCache();
@@ -46,14 +46,14 @@ public enum CardChargeProjectNum {
      * */
     public void putNum(int id, int num) {
         // A repeated id replaces the earlier staged count and does not add to it.
-        cashMap.put(id, num);
+        cacheMap.put(id, num);
     }
 
     /*
      * 数据重置函数，清空所有的数据
      * */
     public void reset() {
-        cashMap.clear();
+        cacheMap.clear();
         finalMap.clear();
     }
 
@@ -61,6 +61,6 @@ public enum CardChargeProjectNum {
      * 数据重置函数，清空临时数据
      * */
     public void resetCache() {
-        cashMap.clear();
+        cacheMap.clear();
     }
 }

@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Counts per project id in two stages: putNum stages in cashMap, effect commits to finalMap.
+ * Counts per project id in two stages: putNum stages in cacheMap, effect commits to finalMap.
  */
 public class ProjectNum implements ProjectItemActivity.ProjectNumInterface {
-    private HashMap<Integer, Integer> cashMap = new HashMap<>();
+    private HashMap<Integer, Integer> cacheMap = new HashMap<>();
     private HashMap<Integer, Integer> finalMap = new HashMap<>();
 
     /**
@@ -18,8 +18,8 @@ public class ProjectNum implements ProjectItemActivity.ProjectNumInterface {
      */
     @Override
     public void effect() {
-        for (int eachKey : cashMap.keySet()) {
-            int value = cashMap.get(eachKey);
+        for (int eachKey : cacheMap.keySet()) {
+            int value = cacheMap.get(eachKey);
             finalMap.put(eachKey, value);
         }
         resetCache();
@@ -45,17 +45,17 @@ public class ProjectNum implements ProjectItemActivity.ProjectNumInterface {
 
     @Override
     public void putNum(int id, int count) {
-        cashMap.put(id, count);
+        cacheMap.put(id, count);
     }
 
     @Override
     public void reset() {
-        cashMap.clear();
+        cacheMap.clear();
         finalMap.clear();
     }
 
     @Override
     public void resetCache() {
-        cashMap.clear();
+        cacheMap.clear();
     }
 }
