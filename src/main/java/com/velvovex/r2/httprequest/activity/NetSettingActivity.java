@@ -92,8 +92,8 @@ public class NetSettingActivity extends AppCompatActivity {
         ensureText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An input that isValid rejects leaves the stored URL as it was, so the URL cannot
-                // be cleared from this screen.
+                // An input that StringTools.isNotEmpty rejects leaves the stored URL as it was, so
+                // the URL cannot be cleared from this screen.
                 if (StringTools.isNotEmpty(envEdit.getText().toString())) {
                     PrefUtil.instance.putString(URL_KEY, envEdit.getText().toString());
                 }
