@@ -35,5 +35,5 @@ public interface MemberPhotoService {
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("admin/photo/add")
-    Observable<HttpResultBean<String>> addPhoto(@Body MemberPhotoCreateBean posterCreateBean);
+    Observable<HttpResultBean<String>> addPhoto(@Body MemberPhotoCreateBean memberPhotoCreateBean);
 }
