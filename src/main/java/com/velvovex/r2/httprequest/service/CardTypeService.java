@@ -26,7 +26,7 @@ public interface CardTypeService {
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("admin/member/addCardType")
-    Observable<HttpResultBean<ChoseCardTypeBean>> addCardType(@Body CardTypeAddPostBean cardTypeEditPostBean);
+    Observable<HttpResultBean<ChoseCardTypeBean>> addCardType(@Body CardTypeAddPostBean cardTypeAddPostBean);
 
     /**
      * 禁用卡类型
