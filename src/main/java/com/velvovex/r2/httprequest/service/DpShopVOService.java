@@ -10,5 +10,5 @@ import rx.Observable;
 
 public interface DpShopVOService {
     @GET("admin/shop/queryDpShop")
-    Observable<HttpResultBean<DpShopVO>> queryDpShop(@Query("dpCode") String dpShopId);
+    Observable<HttpResultBean<DpShopVO>> queryDpShop(@Query("dpCode") String dpCode);
 }
