@@ -46,13 +46,13 @@ public class RetrofitManager extends BaseRetrofitManager {
                         HttpUrl.Builder builder = request.url().newBuilder()
                                 .addQueryParameter("token", LoginInfoDataManager.getInstance().getToken())
                                 .addQueryParameter("shopId", UserInfoResultDataManager.getInstance().getShopId() + "");
-                        Map<String, String> commendParamsMap = UrlRootConstant.getCommonParams();
-                        if (commendParamsMap != null) {
-                            Set<String> keys = commendParamsMap.keySet();
+                        Map<String, String> commonParamsMap = UrlRootConstant.getCommonParams();
+                        if (commonParamsMap != null) {
+                            Set<String> keys = commonParamsMap.keySet();
                             for (String key : keys) {
                                 // Uses add rather than set, so a name already in the url appears
                                 // twice.
-                                builder.addQueryParameter(key, commendParamsMap.get(key));
+                                builder.addQueryParameter(key, commonParamsMap.get(key));
                             }
                         }
                         HttpUrl url = builder.build();
