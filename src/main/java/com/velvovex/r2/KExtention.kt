@@ -16,10 +16,10 @@ import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 
-fun Int.toAutoWidth(): Int =
+fun Int.toAutoHeight(): Int =
     AutoUtils.getPercentHeightSize(this)
 
-fun Int.toAutoHeight(): Int =
+fun Int.toAutoWidth(): Int =
     AutoUtils.getPercentWidthSize(this)
 
 fun Long.formatTime(format: String): String? {

@@ -18,8 +18,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.velvovex.r2.R
 import com.velvovex.r2.isNullOrEmpty
-import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.toAutoWidth
+import com.velvovex.r2.toAutoHeight
 import java.util.Calendar
 import java.util.Date
 
@@ -33,19 +33,19 @@ class AppointmentSettingDateView : View{
     private val textColor: Int = Color.parseColor("#1E1E1E")
     private val lightGrayColor: Int = Color.parseColor("#F3F3F3")
     private val titleTextSize: Int = resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_title_ts).toAutoHeight()
+            .appointmentsettingdateview_title_ts).toAutoWidth()
     private val contentTextSize: Int = resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_content_ts).toAutoHeight()
+            .appointmentsettingdateview_content_ts).toAutoWidth()
     private val spaceLineWidth: Int = resources.getDimensionPixelOffset(R.dimen
-            .appointmentsettingdateview_titleandcontentspacelinewidth).toAutoHeight()
+            .appointmentsettingdateview_titleandcontentspacelinewidth).toAutoWidth()
     private val spaceLineMarginTop: Int = resources.getDimensionPixelOffset(R.dimen
-            .appointmentsettingdateview_titleandcontentspaceline_mt).toAutoWidth()
+            .appointmentsettingdateview_titleandcontentspaceline_mt).toAutoHeight()
     private val paddingVertical: Int = resources.getDimensionPixelOffset(R.dimen
-            .appointmentsettingdateview_padding_vertical).toAutoWidth()
+            .appointmentsettingdateview_padding_vertical).toAutoHeight()
     private val cellSize: Int = resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_textrect_size).toAutoHeight()
+            .appointmentsettingdateview_textrect_size).toAutoWidth()
     private val contentMarginTop: Int = resources.getDimensionPixelSize(R.dimen
-            .appointmentsettingdateview_content_mt).toAutoWidth()
+            .appointmentsettingdateview_content_mt).toAutoHeight()
     private val fullDayUnavailableText: String = "全店不可预约"
     private val deleteDayDescPaint: Lazy<Paint> = lazy {
         Paint().apply {
@@ -122,8 +122,8 @@ class AppointmentSettingDateView : View{
             // once. layoutParams has to exist already, so this must run after the view is attached
             // to a parent.
             layoutParams.height = (size % 7).let { if(it ==0) size / 7  else size / 7 + 1 } *
-                    (resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_item_height).toAutoWidth())+
-                    (resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_extra_height).toAutoWidth())
+                    (resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_item_height).toAutoHeight())+
+                    (resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_extra_height).toAutoHeight())
             requestLayout()
         }
 
@@ -141,7 +141,7 @@ class AppointmentSettingDateView : View{
     private var animatorSet : AnimatorSet ?= null
     private var animatedRadius = 0f
     private var isAnimating = false
-    private val leftPadding: Int = resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_leftpadding).toAutoHeight()
+    private val leftPadding: Int = resources.getDimensionPixelOffset(R.dimen.appointmentsettingdateview_leftpadding).toAutoWidth()
     private val weekTitles = arrayOf("日", "一", "二", "三", "四", "五", "六")
     /**
      * 日期改变监听器
@@ -425,7 +425,7 @@ class AppointmentSettingDateView : View{
             }
             // The deleted label sits below the cell by the "six" dimension, outside the cell
             // square.
-            deleteDescY = drawStartY + cellSize + resources.getDimensionPixelOffset((R.dimen.six)).toAutoWidth()
+            deleteDescY = drawStartY + cellSize + resources.getDimensionPixelOffset((R.dimen.six)).toAutoHeight()
         }
     }
 

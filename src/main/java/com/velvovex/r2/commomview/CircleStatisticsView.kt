@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.velvovex.r2.R
-import com.velvovex.r2.toAutoWidth
+import com.velvovex.r2.toAutoHeight
 
 /**
  * Ring chart: one arc per rate, clockwise from the top, each rate being its share of the full
@@ -20,7 +20,7 @@ class CircleStatisticsView : View {
     private val arcRect = RectF()
     private var rates: List<Float>? = null
     private var circleColors: IntArray? = null
-    private val defaultSize = resources.getDimensionPixelOffset(R.dimen.circlestatisticsview_defaultsize).toAutoWidth()
+    private val defaultSize = resources.getDimensionPixelOffset(R.dimen.circlestatisticsview_defaultsize).toAutoHeight()
 
     constructor(context: Context) : super(context)
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import com.velvovex.r2.R
 import com.velvovex.r2.model.BaseModel
-import com.velvovex.r2.toAutoHeight
+import com.velvovex.r2.toAutoWidth
 import com.zhy.autolayout.AutoLinearLayout
 
 class DataBindingLinearLayoutView : AutoLinearLayout {
@@ -38,8 +38,8 @@ class DataBindingLinearLayoutView : AutoLinearLayout {
                     // the attribute at index 0 holds the divider size
                     0 -> {
                         dividerSize = it.getDimensionPixelOffset(index, 0)
-                        // Pixel offset is rescaled by toAutoHeight for screen adaptation.
-                        dividerSize = dividerSize.toAutoHeight()
+                        // Pixel offset is rescaled by toAutoWidth for screen adaptation.
+                        dividerSize = dividerSize.toAutoWidth()
                     }
                 }
             }

@@ -10,8 +10,8 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import com.velvovex.r2.R
-import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.toAutoWidth
+import com.velvovex.r2.toAutoHeight
 
 /**
  * Bar whose width is defaultWidth times a rate, drawn as a rounded rect with a left-to-right
@@ -53,8 +53,8 @@ class RoundRectStatisticsView : View {
     private var cornerRadius = 0f
     private var animatedWidth = 0f
     private var openAnimWhenFirstDraw: Boolean = false
-    private var defaultWidth: Float = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultwidth).toAutoWidth().toFloat()
-    private var defaultHeight: Int = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultheight).toAutoHeight()
+    private var defaultWidth: Float = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultwidth).toAutoHeight().toFloat()
+    private var defaultHeight: Int = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultheight).toAutoWidth()
     private var animationStarted = false
 
     override fun onDraw(canvas: Canvas) {
@@ -75,7 +75,7 @@ class RoundRectStatisticsView : View {
         super.onLayout(changed, left, top, right, bottom)
         // Called again after each layout so the animation can start once the width is known.
         setOpenAnimWhenFirstDraw(openAnimWhenFirstDraw)
-        cornerRadius = resources.getDimensionPixelSize(R.dimen.four).toAutoHeight().toFloat()
+        cornerRadius = resources.getDimensionPixelSize(R.dimen.four).toAutoWidth().toFloat()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.velvovex.r2.R
 import com.velvovex.r2.model.BaseModel
-import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.toAutoWidth
+import com.velvovex.r2.toAutoHeight
 import com.zhy.autolayout.AutoViewGroup
 import com.zhy.autolayout.utils.AutoUtils
 
@@ -164,10 +164,10 @@ class UnRegularityGridView : AutoViewGroup {
             when (tempIndex) {
                 R.styleable.UnRegularityGridView_horizontal_spacing -> horizontalSpacing = array.getDimensionPixelOffset(
                     tempIndex, -1
-                ).toAutoHeight()
+                ).toAutoWidth()
                 R.styleable.UnRegularityGridView_vertical_spacing -> verticalSpacing = array.getDimensionPixelOffset(
                     tempIndex, -1
-                ).toAutoWidth()
+                ).toAutoHeight()
             }
         }
         array.recycle()

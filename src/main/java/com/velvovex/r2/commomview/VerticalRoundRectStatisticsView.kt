@@ -10,8 +10,8 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import com.velvovex.r2.R
-import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.toAutoWidth
+import com.velvovex.r2.toAutoHeight
 
 /**
  * Bar whose height is defaultHeight times a rate, drawn as a rounded rect with a bottom-to-top
@@ -53,7 +53,7 @@ class VerticalRoundRectStatisticsView : View {
     private var animatedHeight = 0f
     private var animStarted = false
     private var openAnimWhenFirstDraw:Boolean = false
-    private var defaultHeight: Float = resources.getDimensionPixelOffset(R.dimen.verticalroundrectstatisticsview_defaultheight).toAutoWidth().toFloat()
+    private var defaultHeight: Float = resources.getDimensionPixelOffset(R.dimen.verticalroundrectstatisticsview_defaultheight).toAutoHeight().toFloat()
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
@@ -75,7 +75,7 @@ class VerticalRoundRectStatisticsView : View {
         super.onLayout(changed, left, top, right, bottom)
         // Called again after each layout so the animation can start once the width is known.
         setOpenAnimWhenFirstDraw(openAnimWhenFirstDraw)
-        cornerRadius = resources.getDimensionPixelSize(R.dimen.four).toAutoHeight().toFloat()
+        cornerRadius = resources.getDimensionPixelSize(R.dimen.four).toAutoWidth().toFloat()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -22,7 +22,7 @@ import com.velvovex.r2.httprequest.bean.MitoBean
 import com.velvovex.r2.isNullOrEmpty
 import com.velvovex.r2.kextention.subscribeOnNext
 import com.velvovex.r2.net.service.MitoServiceImpl
-import com.velvovex.r2.toAutoHeight
+import com.velvovex.r2.toAutoWidth
 import com.velvovex.r2.fenToMoneyText
 import com.velvovex.r2.tools.util.QRCodeEncoder
 import com.velvovex.r2.util.SafeCloseUtils
@@ -182,9 +182,9 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
     private fun getQrCodeBitmap2(): Observable<Bitmap> {
         return Observable.create<Bitmap> {
             // Emits one bitmap and never completes; zip only needs the single value. The size is
-            // the dimension resource passed through toAutoHeight.
+            // the dimension resource passed through toAutoWidth.
             subscriber: Subscriber<in Bitmap>? ->
-            subscriber!!.onNext(QRCodeEncoder.createQRCode(qrCodeImageUrl, activity.resources.getDimensionPixelSize(R.dimen.capture_qrcode_size).toAutoHeight()))
+            subscriber!!.onNext(QRCodeEncoder.createQRCode(qrCodeImageUrl, activity.resources.getDimensionPixelSize(R.dimen.capture_qrcode_size).toAutoWidth()))
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

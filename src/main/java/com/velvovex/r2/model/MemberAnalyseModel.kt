@@ -9,7 +9,7 @@ import com.velvovex.r2.control.MemberAnalyseControl
 import com.velvovex.r2.httprequest.bean.MemberOverviewBean
 import com.velvovex.r2.httprequest.service.MemberAnalyseServiceImpl
 import com.velvovex.r2.kextention.subscribeOnNext
-import com.velvovex.r2.toAutoHeight
+import com.velvovex.r2.toAutoWidth
 import rx.Subscription
 
 /**
@@ -18,10 +18,10 @@ import rx.Subscription
 
 class MemberAnalyseModel(private val activity: BaseActivity):BaseModel() {
     /**
-     * Vertical gap between preview cells, scaled by toAutoHeight.
+     * Vertical gap between preview cells, scaled by toAutoWidth.
      */
     val spaceSize: Int = activity.resources.getDimensionPixelSize(R.dimen.member_analyse_space)
-            .toAutoHeight()
+            .toAutoWidth()
 
     //子模型列表
     val childModels = ObservableField<List<BaseModel>>()

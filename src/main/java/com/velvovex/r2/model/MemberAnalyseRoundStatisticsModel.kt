@@ -8,7 +8,7 @@ import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.formatFixed
 import com.velvovex.r2.bean.KeyValueModel
 import com.velvovex.r2.isNullOrEmpty
-import com.velvovex.r2.toAutoHeight
+import com.velvovex.r2.toAutoWidth
 import kotlin.math.max
 
 /**
@@ -35,9 +35,9 @@ class MemberAnalyseRoundStatisticsModel(activity: BaseActivity) : BaseModel() {
             val roundRectStatisticsViewRightLablePl = activity.resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_rightlable_pl)
             val screenWidth: Int = activity.resources.getDimensionPixelOffset(R.dimen.screen_width)
             val commomMargin = activity.resources.getDimensionPixelOffset(R.dimen.commom_ml)
-            val myScreenWidth = (screenWidth - roundRectStatisticsViewLeftLableWidth - roundRectStatisticsViewRightLablePl - commomMargin).toAutoHeight()
+            val myScreenWidth = (screenWidth - roundRectStatisticsViewLeftLableWidth - roundRectStatisticsViewRightLablePl - commomMargin).toAutoWidth()
             val roundRectStatisticsViewDefaultRectDefaultWid =
-                activity.resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultwidth).toAutoHeight()
+                activity.resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultwidth).toAutoWidth()
             // Ratio of the bar space left after the longest right label to the default bar width.
             // It can go below zero when the text is wider than the space left.
             val result = (myScreenWidth - textMaxLength) / (roundRectStatisticsViewDefaultRectDefaultWid)
@@ -49,7 +49,7 @@ class MemberAnalyseRoundStatisticsModel(activity: BaseActivity) : BaseModel() {
         fun createMemberSourceModel(activity: BaseActivity, keyValueModels: List<KeyValueModel>?): MemberAnalyseRoundStatisticsModel {
             var paint = Paint()
             // Same text size as the right label, so the measured widths match what is drawn.
-            paint.textSize = activity.resources.getDimensionPixelOffset(R.dimen.twelve).toAutoHeight().toFloat()
+            paint.textSize = activity.resources.getDimensionPixelOffset(R.dimen.twelve).toAutoWidth().toFloat()
             paint.style = Paint.Style.STROKE
             var maxValue = 0f
             var maxTextLength = 0f
@@ -94,7 +94,7 @@ class MemberAnalyseRoundStatisticsModel(activity: BaseActivity) : BaseModel() {
             keyValueModels: List<KeyValueModel>?
         ): MemberAnalyseRoundStatisticsModel {
             var paint = Paint()
-            paint.textSize = activity.resources.getDimensionPixelOffset(R.dimen.twelve).toAutoHeight().toFloat()
+            paint.textSize = activity.resources.getDimensionPixelOffset(R.dimen.twelve).toAutoWidth().toFloat()
             paint.style = Paint.Style.STROKE
             var maxValue = 0f
             var ccSum: Long = 0

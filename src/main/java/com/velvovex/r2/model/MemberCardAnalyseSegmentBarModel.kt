@@ -9,7 +9,7 @@ import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.commomview.TabLayout
 import com.velvovex.r2.kextention.onPropertyChange
 import com.velvovex.r2.kextention.setCompatTextAppearance
-import com.velvovex.r2.toAutoHeight
+import com.velvovex.r2.toAutoWidth
 
 /**
  * Two-tab bar whose positions are CARDANALYSE and MEMBERPREVIEW; the bold style marks the selected
@@ -73,12 +73,12 @@ class MemberCardAnalyseSegmentBarModel(private val activity: BaseActivity, priva
     private fun initTabLayout(tabLayout: TabLayout)
     {
         // Each tab takes half of the scaled bar width, so two tabs fill the bar exactly.
-        val tabWidth = tabLayout.resources.getDimensionPixelSize(R.dimen.member_analyse_tab_width).toAutoHeight() / 2
+        val tabWidth = tabLayout.resources.getDimensionPixelSize(R.dimen.member_analyse_tab_width).toAutoWidth() / 2
         tabLayout.setTabWidth(tabWidth, true)
         tabLayout.addTab(CARDANALYSE, cardAnylaseTab)
         tabLayout.addTab(MEMBERPREVIEW, memberPreviewTab)
         tabLayout.initStrip()
-        tabLayout.setStripWidth(tabLayout.resources.getDimensionPixelSize(R.dimen.bus_statistics_stripwidth).toAutoHeight())
+        tabLayout.setStripWidth(tabLayout.resources.getDimensionPixelSize(R.dimen.bus_statistics_stripwidth).toAutoWidth())
         // User taps flow into selectedTabPosition, which then restyles the tab text through the
         // listener above.
         tabLayout.setOnSelectedCallBack {

@@ -8,7 +8,7 @@ import android.databinding.ObservableFloat
 import android.view.View
 
 import com.velvovex.r2.R
-import com.velvovex.r2.toAutoHeight
+import com.velvovex.r2.toAutoWidth
 import com.velvovex.r2.activity.ActivityClerkPick
 import com.velvovex.r2.activity.BaseActivity
 import com.velvovex.r2.bean.ClerkData
@@ -40,7 +40,7 @@ abstract class SelectClerkModel(private val activity: BaseActivity) : BaseModel(
         if (clickable()) {
             set(0f)
         } else {
-            set(activity.resources.getDimensionPixelOffset(R.dimen.arrow_invisible_translationX).toAutoHeight().toFloat())
+            set(activity.resources.getDimensionPixelOffset(R.dimen.arrow_invisible_translationX).toAutoWidth().toFloat())
         }
     }
     val onClick = ObservableField<View.OnClickListener>().apply {

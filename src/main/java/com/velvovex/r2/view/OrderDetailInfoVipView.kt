@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.velvovex.r2.R
 import com.velvovex.r2.databinding.OrderdetailinfoVipLayoutBinding
-import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.toAutoWidth
+import com.velvovex.r2.toAutoHeight
 import com.zhy.autolayout.AutoLinearLayout
 
 class OrderDetailInfoVipView : AutoLinearLayout {
@@ -36,17 +36,17 @@ class OrderDetailInfoVipView : AutoLinearLayout {
         orderdetailinfoVipLayoutBinding = DataBindingUtil.inflate<OrderdetailinfoVipLayoutBinding>(LayoutInflater.from(this.context), R.layout.orderdetailinfo_vip_layout, this, true)
         orderdetailinfoVipLayoutBinding.memberInfoBinding.apply {
             itemList.setSpaceColor(R.color.white)
-            // The space size is the "ten" dimension scaled by toAutoWidth, so it follows screen
+            // The space size is the "ten" dimension scaled by toAutoHeight, so it follows screen
             // width.
-            itemList.setSpaceSize(resources.getDimensionPixelSize(R.dimen.ten).toAutoWidth())
+            itemList.setSpaceSize(resources.getDimensionPixelSize(R.dimen.ten).toAutoHeight())
             footerList.setSpaceColor(R.color.color_divider_line)
             // The divider thickness is the raw space_view_height pixel size, with no auto scaling,
             // unlike the margins.
             footerList.setSpaceSize(resources.getDimensionPixelSize(R.dimen.space_view_height))
-            // Both divider margins are the commom_ml dimension passed through toAutoHeight, giving
+            // Both divider margins are the commom_ml dimension passed through toAutoWidth, giving
             // equal left and right insets.
-            footerList.setSpaceViewMl(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
-            footerList.setSpaceViewMR(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoHeight())
+            footerList.setSpaceViewMl(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoWidth())
+            footerList.setSpaceViewMR(resources.getDimensionPixelSize(R.dimen.commom_ml).toAutoWidth())
         }
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import com.velvovex.r2.R
-import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.toAutoWidth
+import com.velvovex.r2.toAutoHeight
 import com.velvovex.r2.tools.util.SharePreferRenceUtil
 import com.velvovex.r2.view.InterceptTouchFramLayout
 
@@ -86,7 +86,7 @@ class AppointMentMessagesGuider {
             val layoutParams = guideView.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.TOP or Gravity.RIGHT
             layoutParams.rightMargin = activity.resources
-                    .getDimensionPixelSize(R.dimen.guide_appointment_message_shareminiprogram_mr).toAutoHeight()
+                    .getDimensionPixelSize(R.dimen.guide_appointment_message_shareminiprogram_mr).toAutoWidth()
             val locationA = IntArray(2)
             attachView.getLocationInWindow(locationA)
             // Places the guide just below attachView: with attachView at window y 200 and height
@@ -122,7 +122,7 @@ class AppointMentMessagesGuider {
             // Lifts the guide by the scaled bottom-button height so it lines up with the bottom
             // edge of attachView instead of sitting below it.
             layoutParams.topMargin = locationA[1] + attachView.getHeight() - activity.resources
-                    .getDimensionPixelOffset(R.dimen.guide_appointment_message_bottombtn_height).toAutoWidth()
+                    .getDimensionPixelOffset(R.dimen.guide_appointment_message_bottombtn_height).toAutoHeight()
             guideView.layoutParams = layoutParams
             val button = guideView.findViewById<Button>(R.id.idGuideBottomBtn)
             // Only the button forwards onClick; touches elsewhere on the overlay just dismiss it.
