@@ -44,10 +44,7 @@ public class InstantPayAdapterConfig implements Parcelable
         this.clickName = clickName;
     }
 
-    /**
-     * Sets layoutId; the setter name says layout type but the field holds a layout id.
-     */
-    public void setLayoutType(int layoutId)
+    public void setLayoutId(int layoutId)
     {
         this.layoutId = layoutId;
     }
