@@ -1,6 +1,5 @@
 package com.velvovex.r2.model.home;
 
-import android.app.Activity;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.SpannableStringBuilder;
@@ -231,7 +230,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
             @Override
             public Unit invoke(View it)
             {
-                EventStatisticsUtil.onEvent(((Activity) activity),"click_Btn_HomePage_Indent","订单");
+                EventStatisticsUtil.onEvent(activity,"click_Btn_HomePage_Indent","订单");
                 AllOrderActivity.start(activity, AllOrderActivity.createDefaultConfig());
                 return Unit.INSTANCE;
             }
@@ -241,7 +240,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
             @Override
             public Unit invoke(View it)
             {
-                ActivityMemberAnalyse.Companion.start(((Activity) activity));
+                ActivityMemberAnalyse.Companion.start(activity);
                 return Unit.INSTANCE;
             }
         });
@@ -258,7 +257,7 @@ public final class HomeOrderAndMembersModel extends BaseModel
 
     private void clickEvent()
     {
-        EventStatisticsUtil.onEvent(((Activity) activity), "经营数据");
+        EventStatisticsUtil.onEvent(activity, "经营数据");
         EventKeyValueWrapperBean eventKeyValueWrapperBean = new EventKeyValueWrapperBean("identity");
         EventStatisticsUtil.onEvent(activity, "click_Btn_homePage_BusinessData", eventKeyValueWrapperBean);
     }
