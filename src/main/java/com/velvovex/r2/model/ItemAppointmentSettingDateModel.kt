@@ -64,13 +64,11 @@ class ItemAppointmentSettingDateModel(private val activity: BaseActivity) : Base
             // Paging is ignored until a time has been set, because getTimeByMonthOffset parses
             // currentTime.
             if (currentTime.get().isNullOrBlank()) return@setOnClick
-            val longVar = getTimeByMonthOffset(-1)
-            currentTime.set(longVar.toString())
+            currentTime.set(getTimeByMonthOffset(-1).toString())
         }
         rightDateClick.setOnClick {
             if (currentTime.get().isNullOrBlank()) return@setOnClick
-            val longVar = getTimeByMonthOffset(1)
-            currentTime.set(longVar.toString())
+            currentTime.set(getTimeByMonthOffset(1).toString())
         }
         BR.set(66)
         layout.set(layoutId)
@@ -83,7 +81,6 @@ class ItemAppointmentSettingDateModel(private val activity: BaseActivity) : Base
         val instance = Calendar.getInstance()
         instance.timeInMillis = currentTime.get()!!.toLong()
         instance.add(Calendar.MONTH, monthOffset)
-        val longVar = instance.timeInMillis
-        return longVar
+        return instance.timeInMillis
     }
 }
