@@ -120,7 +120,7 @@ class ItemAppointMentDateModel(
         }
     }
 
-    private fun getDayStart(): Int {
+    private fun getSelectedStartMinutes(): Int {
         if (selectedTime.isBlank()) {
             return -1
         }
@@ -136,17 +136,17 @@ class ItemAppointMentDateModel(
 
     //再datas改变后设置是否有之前那个值
     private fun setSelectedModel() {
-        val dayStart = getDayStart()
+        val selectedStart = getSelectedStartMinutes()
         // -1 means nothing was preselected, so the selection the cells were built with is left as
         // it is.
-        if (dayStart == -1) {
+        if (selectedStart == -1) {
             return
         }
         datas.get()?.forEachIndexed { index, baseModel ->
             val itemAppointMentDateCellModel = baseModel as ItemAppointMentDateCellModel
             // The match is exact, so a preselected time that does not fall on a slot start leaves
             // every cell unselected.
-            itemAppointMentDateCellModel.selected.set(itemAppointMentDateCellModel.start == dayStart)
+            itemAppointMentDateCellModel.selected.set(itemAppointMentDateCellModel.start == selectedStart)
         }
     }
 
