@@ -61,14 +61,14 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
         val dataBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.capture_share_wx, container, true) as CaptureShareWxBinding
         dataBinding.setModel(this)
         val handler = Handler()
-        val hotObservable = recommendPic()
-        val recommendObservable = hotPic()
+        val recommendObservable = recommendPic()
+        val hotObservable = hotPic()
         val qrCodeBitmapObservable =  getQrCodeBitmap2()
         // Emits only after all three sources emit once; if either picture request or the QR code
         // never emits, the layout is never filled and the share never starts.
-        val layoutObservable = Observable.zip(hotObservable, recommendObservable, qrCodeBitmapObservable){
-            // hotObservable is built by recommendPic() and recommendObservable by hotPic(), so bb1
-            // is the list loaded with 2 as the fourth argument and bb1 with 1.
+        val layoutObservable = Observable.zip(recommendObservable, hotObservable, qrCodeBitmapObservable){
+            // recommendObservable is built by recommendPic() and hotObservable by hotPic(), so bb1
+            // is the list loaded with 2 as the fourth argument and bb2 with 1.
             bb1 : MitoBean, bb2 : MitoBean, qrCodeBitmap ->
             if (isNullOrEmpty(bb1.pictureList).not()){
                 imageUrl1.set(bb1.pictureList!![0].imgUrl)
