@@ -63,7 +63,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
         val handler = Handler()
         val recommendObservable = recommendPic()
         val hotObservable = hotPic()
-        val qrCodeBitmapObservable =  getQrCodeBitmap2()
+        val qrCodeBitmapObservable =  createQrCodeBitmap()
         // Emits only after all three sources emit once; if either picture request or the QR code
         // never emits, the layout is never filled and the share never starts.
         val layoutObservable = Observable.zip(recommendObservable, hotObservable, qrCodeBitmapObservable){
@@ -179,7 +179,7 @@ class CaptureShareWxModel(private val activity: BaseActivity, private val contai
         isDestoryed = true
     }
 
-    private fun getQrCodeBitmap2(): Observable<Bitmap> {
+    private fun createQrCodeBitmap(): Observable<Bitmap> {
         return Observable.create<Bitmap> {
             // Emits one bitmap and never completes; zip only needs the single value. The size is
             // the dimension resource passed through toAutoWidth.
