@@ -57,19 +57,19 @@ class TableItemSelectClerkModel(private val activity: BaseActivity) : BaseModel(
          * When clerkDatas is null, containsAllClerk stays false and clerkSize stays 0.
          */
         fun create(activity: BaseActivity, day: String, bookRetainClerkTimeVO: BookRetainClerkTimeVO, clerkDatas: List<ClerkData>?, bookConfigBean: BookConfigBean?): TableItemSelectClerkModel {
-            val r2TableItemSelectClerkModel: TableItemSelectClerkModel = TableItemSelectClerkModel(activity)
-            r2TableItemSelectClerkModel.content.set(r2TableItemSelectClerkModel.generateContent(bookRetainClerkTimeVO
+            val tableItemSelectClerkModel: TableItemSelectClerkModel = TableItemSelectClerkModel(activity)
+            tableItemSelectClerkModel.content.set(tableItemSelectClerkModel.generateContent(bookRetainClerkTimeVO
                     , bookConfigBean))
-            r2TableItemSelectClerkModel.bookConfigBean = bookConfigBean
-            r2TableItemSelectClerkModel.day = day
-            r2TableItemSelectClerkModel.bookRetainClerkTimeVO = bookRetainClerkTimeVO
+            tableItemSelectClerkModel.bookConfigBean = bookConfigBean
+            tableItemSelectClerkModel.day = day
+            tableItemSelectClerkModel.bookRetainClerkTimeVO = bookRetainClerkTimeVO
             if (clerkDatas == null) {
-                r2TableItemSelectClerkModel.containsAllClerk.set(false)
+                tableItemSelectClerkModel.containsAllClerk.set(false)
             } else {
                 // Compares only counts: 5 clerks in total and 5 in the range's list count as all
                 // clerks.
-                r2TableItemSelectClerkModel.containsAllClerk.set(clerkDatas.size == bookRetainClerkTimeVO.clerkBriefList?.size)
-                r2TableItemSelectClerkModel.clerkSize = clerkDatas.size
+                tableItemSelectClerkModel.containsAllClerk.set(clerkDatas.size == bookRetainClerkTimeVO.clerkBriefList?.size)
+                tableItemSelectClerkModel.clerkSize = clerkDatas.size
             }
             // The clerk list is always built from the range's clerks, so the picker opens with
             // them preselected.
@@ -81,9 +81,9 @@ class TableItemSelectClerkModel(private val activity: BaseActivity) : BaseModel(
                         nameNick = it.nameNick
                     }
                 }
-                r2TableItemSelectClerkModel.clerkModels.set(r2TableItemSelectClerkModel.generateClerkModels(clerkDatas, bookConfigBean))
+                tableItemSelectClerkModel.clerkModels.set(tableItemSelectClerkModel.generateClerkModels(clerkDatas, bookConfigBean))
             }
-            return r2TableItemSelectClerkModel
+            return tableItemSelectClerkModel
 
         }
 
@@ -91,14 +91,14 @@ class TableItemSelectClerkModel(private val activity: BaseActivity) : BaseModel(
          * Row for an empty range: no time range or clerk list, just the fixed label.
          */
         fun create(activity: BaseActivity, day: String, clerkSize: Int): TableItemSelectClerkModel {
-            val r2TableItemSelectClerkModel: TableItemSelectClerkModel = TableItemSelectClerkModel(activity)
-            r2TableItemSelectClerkModel.content.set("不可预约员工")
+            val tableItemSelectClerkModel: TableItemSelectClerkModel = TableItemSelectClerkModel(activity)
+            tableItemSelectClerkModel.content.set("不可预约员工")
             // Assigns the field to itself, so bookConfigBean stays null here.
-            r2TableItemSelectClerkModel.bookConfigBean = r2TableItemSelectClerkModel.bookConfigBean
-            r2TableItemSelectClerkModel.day = day
-            r2TableItemSelectClerkModel.clerkSize = clerkSize
-            r2TableItemSelectClerkModel.containsAllClerk.set(false)
-            return r2TableItemSelectClerkModel
+            tableItemSelectClerkModel.bookConfigBean = tableItemSelectClerkModel.bookConfigBean
+            tableItemSelectClerkModel.day = day
+            tableItemSelectClerkModel.clerkSize = clerkSize
+            tableItemSelectClerkModel.containsAllClerk.set(false)
+            return tableItemSelectClerkModel
         }
 
     }
