@@ -150,7 +150,7 @@ class ClerkPickModel(private val activity: BaseActivity, private val config: Cle
         // selectedClerkModels. This gives null before the clerk list has loaded.
         return clerkModels.get()?.mapNotNull {
             if ((it as CheckableClerkTextViewModel).isChecked.get()) {
-                it.clerkData.get() as ClerkData?
+                it.clerkData.get()
             } else {
                 null
             }
