@@ -52,10 +52,10 @@ class ActivityAppointmentCreateModel(private val activity: BaseActivity) : BaseM
         }
         // Checking a category matched by its name shows or hides the matching uninstall option, so
         // that option stays in step with the category.
-        itemAppointMentCreateProjectModel.categoryCheckedChanged = { categoryName, isChecked ->
-            if (categoryName.categoryName == "美甲") {
+        itemAppointMentCreateProjectModel.categoryCheckedChanged = { projectItemList, isChecked ->
+            if (projectItemList.categoryName == "美甲") {
                 itemAppointMentCreateUnInstallModel.showUnLoadNail.set(isChecked)
-            } else if (categoryName.categoryName == "美睫") {
+            } else if (projectItemList.categoryName == "美睫") {
                 itemAppointMentCreateUnInstallModel.showEyelash.set(isChecked)
             }
         }
