@@ -107,11 +107,11 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
     }
 
     private fun shareImage(scene: Int): Observable<Unit> {
-        return Observable.create { str ->
+        return Observable.create { subscriber ->
             checkScene(scene)   //check scene一定要在最前面
             val imgPath = shareActivityConfig.imgPath
             WxShareManager.shareImageFile(activity, imgPath, scene)
-            str.onNext(Unit)
+            subscriber.onNext(Unit)
         }
     }
 
@@ -194,7 +194,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
     }
 
     private fun shareWeb(scene: Int): Observable<Unit> {
-        return Observable.create { str ->
+        return Observable.create { subscriber ->
             checkScene(scene)
             // Null url and title become empty strings, so shareWebpage always receives non-null
             // text.
@@ -204,7 +204,7 @@ class ShareActivityModel(val activity: BaseActivity, val applicationContext: Con
             val description = shareActivityConfig.getDescription()
             WxShareManager.shareWebpage(activity,
                     url, title, thumbBytes, description?:"", scene)
-            str.onNext(Unit)
+            subscriber.onNext(Unit)
         }
     }
 
