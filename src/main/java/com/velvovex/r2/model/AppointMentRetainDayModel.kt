@@ -218,15 +218,15 @@ class AppointMentRetainDayModel (private val activity: BaseActivity) :BaseModel(
         // never leave two results racing to rebuild the map.
         SafeCloseUtils.unsubscribe(subScription)
         subScription = Observable.zip(getRetainDayList(),
-                clerkDataObservable(), getBookConfigBean()) { bookRetainPeriodBeans, list2, bookConfigBean ->
+                clerkDataObservable(), getBookConfigBean()) { bookRetainPeriodBeans, clerkDatas, bookConfigBean ->
             retainDayMap.clear()
             this.bookConfigBean = bookConfigBean
             this.bookRetainPeriodBeans = bookRetainPeriodBeans
-            this.clerkDatas = list2
+            this.clerkDatas = clerkDatas
             bookRetainPeriodBeans.forEach {
                 // Every period is expected to carry a day; a null day throws here. A period
                 // without a clerk time list stores null, which is shown as "no settings".
-                retainDayMap[BookRetailControl.AppointMentDate(it.day!!).toString()] = generateTableItemSelectClerkModels(activity,it.day!! ,it,list2,bookConfigBean)
+                retainDayMap[BookRetailControl.AppointMentDate(it.day!!).toString()] = generateTableItemSelectClerkModels(activity,it.day!! ,it,clerkDatas,bookConfigBean)
             }
         }
                 .subscribeOnNext {
