@@ -191,8 +191,7 @@ public class BusFragmentManager
         {
             month = firstDate.getMonth() + 1;
         }
-        BussinessDataManager.Date nextDay = new BussinessDataManager.Date(year, month, Math.min(firstDate.getDay(), daysInMonth(year, month)));
-        return nextDay;
+        return new BussinessDataManager.Date(year, month, Math.min(firstDate.getDay(), daysInMonth(year, month)));
     }
 
     /**
@@ -202,8 +201,8 @@ public class BusFragmentManager
     private BussinessDataManager.Date previousDay(String first)
     {
         long firstDate = Long.parseLong(first);
-        String next = (firstDate - 86400000L) + "";
-        return BussinessDataManager.parseDate(next);
+        String previous = (firstDate - 86400000L) + "";
+        return BussinessDataManager.parseDate(previous);
     }
 
     /**
@@ -223,8 +222,7 @@ public class BusFragmentManager
         {
             month = firstDate.getMonth() - 1;
         }
-        BussinessDataManager.Date nextDay = new BussinessDataManager.Date(year, month, Math.min(firstDate.getDay(), daysInMonth(year, month)));
-        return nextDay;
+        return new BussinessDataManager.Date(year, month, Math.min(firstDate.getDay(), daysInMonth(year, month)));
     }
 
     private static int daysInMonth(int year, int month)
