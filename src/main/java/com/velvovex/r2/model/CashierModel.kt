@@ -111,10 +111,10 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
                     })
                     if (payTypeModel.supportPayType.get() != null && payTypeModel.supportPayType.get()!!.entry != 0) {
                         when (payTypeModel.supportPayType.get()!!.type) {
-                            2 -> {
+                            SupportPayTypes.ZHIFUBAO -> {
                                 payTypeEntryModels.get()!!.add(generatePayTypeEntryModel("支付宝二维码", payTypeModel.supportPayType.get()!!))
                             }
-                            3 -> {
+                            SupportPayTypes.WEIXIN -> {
                                 payTypeEntryModels.get()!!.add(generatePayTypeEntryModel("微信二维码", payTypeModel.supportPayType.get()!!))
                             }
                             else -> {
@@ -274,16 +274,16 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
         entryModel.name.set(name)
         entryModel.click.set(View.OnClickListener {
             when (supportPayTypes.type) {
-                2 -> {
-                    val types = PayStyleDataManager.getInstance().getPayTypeByType(2)
+                SupportPayTypes.ZHIFUBAO -> {
+                    val types = PayStyleDataManager.getInstance().getPayTypeByType(SupportPayTypes.ZHIFUBAO)
                     val qrCodePayBillConfig = QrCodePayBillConfig()
                     qrCodePayBillConfig.desc = "支付宝扫一扫，向我付款"
                     qrCodePayBillConfig.title = "支付宝二维码"
                     qrCodePayBillConfig.parcelable = types
                     QrCodePayBillActivity.start(activity, qrCodePayBillConfig)
                 }
-                3 -> {
-                    val types = PayStyleDataManager.getInstance().getPayTypeByType(3)
+                SupportPayTypes.WEIXIN -> {
+                    val types = PayStyleDataManager.getInstance().getPayTypeByType(SupportPayTypes.WEIXIN)
                     val qrCodePayBillConfig = QrCodePayBillConfig()
                     qrCodePayBillConfig.desc = "微信扫一扫，向我付款"
                     qrCodePayBillConfig.title = "微信二维码"
@@ -367,7 +367,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
         val payTypeModel = PayTypeModel(activity)
         // Type 1 is used as the cash pay type. If payStyleBean lacks it, the row keeps no name and
         // a null supportPayType.
-        val cashType = getSupportPayTypes(1, payStyleBean)
+        val cashType = getSupportPayTypes(SupportPayTypes.CASH, payStyleBean)
         if (cashType != null) {
             payTypeModel.name.set(cashType.desc)
         }
@@ -390,7 +390,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
     private fun generateDefaultPayTypeModel(money: Long): PayTypeModel {
         val payTypeModel = PayTypeModel(activity)
         if (vipDetailInfo == null) {
-            val cashType = getSupportPayTypes(1, payStyleBean)
+            val cashType = getSupportPayTypes(SupportPayTypes.CASH, payStyleBean)
             if (cashType != null) {
                 payTypeModel.name.set(cashType.desc)
             }
@@ -407,7 +407,7 @@ class CashierModel(var accountClerkCreateInfoBean: AccountClerkCreateInfoBean, v
         } else {
             // Type 100 backs the member-balance row. It is not clickable and has no delete
             // handler, so members cannot remove or retype it.
-            val virtualType = getSupportPayTypes(100, payStyleBean)
+            val virtualType = getSupportPayTypes(SupportPayTypes.CONSUMECARD, payStyleBean)
             if (virtualType != null) {
                 payTypeModel.name.set(virtualType.desc)
             }

@@ -24,7 +24,7 @@ class PayTypeModel(var activity: Activity) : BaseModel() {
         if (focuse.get()) {
             onPayTypeEditedEventStatics()
             // Type 100 alone adds a member-card event; the `!!` needs supportPayType set first.
-            if (supportPayType.get()!!.type == 100) {
+            if (supportPayType.get()!!.type == SupportPayTypes.CONSUMECARD) {
                 EventStatisticsUtil.onEvent(activity, "modify_MemberConsumeCardMoney")
             }
         }
