@@ -93,7 +93,7 @@ public class EditCommissionProjectItemModel extends BaseModel
     private void initProperty(final ItemCommissionVO itemCommissionVO, OrderCommissionBean orderCommissionBean)
     {
         // Any confirm status other than 0 counts as confirmed and makes the row read-only.
-        boolean hasConfirmed = (orderCommissionBean.getConfirmStatus() != 0);
+        boolean hasConfirmed = (orderCommissionBean.getConfirmStatus() != OrderCommissionBean.NOT_CONFIRMED);
         realPayMoney.set(itemCommissionVO.getPerformanceMoney());
         projectName.set(itemCommissionVO.getItemName());
         rate.set(itemCommissionVO.getCommissionRate());
