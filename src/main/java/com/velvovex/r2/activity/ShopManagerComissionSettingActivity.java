@@ -148,7 +148,7 @@ public class ShopManagerComissionSettingActivity extends BaseActivity
         postBean.setTargetPerformanceType(selectedType.getId());
         // The target is sent in cents, for example "12.5" yuan becomes 1250.
         postBean.setTargetPerformanceMoney(MoneyConvertUtil.parseYuanToCents(model.achievementGoal.get()));
-        postBean.setManagerExtraCommission(MoneyConvertUtil.parseYuanToDouble(model.comissionRate.get()));
+        postBean.setManagerExtraCommission(MoneyConvertUtil.parsePercentToDouble(model.comissionRate.get()));
         return postBean;
     }
 

@@ -36,7 +36,7 @@ class ItemOrderQuantityRateModel(activity: BaseActivity): BaseModel(){
                     desc.set(descMsg)
                     // The "%" is stripped before parsing, and the value is scaled by 360 to get an
                     // angle. For example, a parsed 0.25 gives 90.
-                    angle.set((MoneyConvertUtil.parseYuanToDouble(rateMsg?.replace("%","")) * 360).toFloat())
+                    angle.set((MoneyConvertUtil.parsePercentToDouble(rateMsg?.replace("%","")) * 360).toFloat())
                 }
         memberPayClick.set(View.OnClickListener{
             SearchMemberActivity.start(activity)

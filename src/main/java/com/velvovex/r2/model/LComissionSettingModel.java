@@ -82,7 +82,7 @@ public class LComissionSettingModel
                 }
                 else
                 {//保存标准百分比提成的数据
-                    baseRateComission.set(MoneyConvertUtil.parseYuanToDouble(baseComission.get()));
+                    baseRateComission.set(MoneyConvertUtil.parsePercentToDouble(baseComission.get()));
                 }
             }
         });
@@ -98,7 +98,7 @@ public class LComissionSettingModel
                 }
                 else
                 {//保存指定百分比提成的数据
-                    appointRateComission.set(MoneyConvertUtil.parseYuanToDouble(appointComission.get()));
+                    appointRateComission.set(MoneyConvertUtil.parsePercentToDouble(appointComission.get()));
                 }
             }
         });

@@ -67,7 +67,7 @@ public class RechargeComissionSettingModel
                 else
                 {
                     appointRateExtraComission.set(MoneyConvertUtil.
-                            parseYuanToDouble(appointExtraComission.get()));
+                            parsePercentToDouble(appointExtraComission.get()));
                 }
             }
         });

@@ -85,7 +85,7 @@ public class MoneyConvertUtil
 		// 2.5. Invalid input throws NumberFormatException, which is not caught.
 		return Float.parseFloat(value) / 100f;
 	}
-	public static double parseYuanToDouble(String value)
+	public static double parsePercentToDouble(String value)
 	{
 		try
 		{

@@ -70,7 +70,7 @@ public class MoneyAndDateTextTest {
         assertEquals("50.00", KExtentionKt.formatFixed(1 / 2f, 2));
         assertEquals("12.5", MoneyConvertUtil.formatOneDecimal(0.125f));
         for (double rate : new double[]{0, 0.06, 0.1, 0.125, 0.9999}) {
-            assertEquals(rate, MoneyConvertUtil.parseYuanToDouble(MoneyConvertUtil.formatArith(rate)), 1e-9);
+            assertEquals(rate, MoneyConvertUtil.parsePercentToDouble(MoneyConvertUtil.formatArith(rate)), 1e-9);
             assertEquals(rate, MoneyConvertUtil.parseYuanToFloat(MoneyConvertUtil.formatArith(rate)), 1e-6);
         }
         // A discount of 8.5 折 costs 849 of 999 fen, to the nearest fen.
