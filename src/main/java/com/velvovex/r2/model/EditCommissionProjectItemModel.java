@@ -206,7 +206,7 @@ public class EditCommissionProjectItemModel extends BaseModel
                         {
                             return;
                         }
-                        rate.set(MoneyConvertUtil.parseYuanToFloat(rateStr.get()));
+                        rate.set(MoneyConvertUtil.parsePercentToFloat(rateStr.get()));
                     }
                 }, 10);
 
@@ -316,7 +316,7 @@ public class EditCommissionProjectItemModel extends BaseModel
                         {
                             return;
                         }
-                        extraRate.set(MoneyConvertUtil.parseYuanToFloat(extraRateStr.get()));
+                        extraRate.set(MoneyConvertUtil.parsePercentToFloat(extraRateStr.get()));
                     }
                 }, 10);
 

@@ -67,7 +67,7 @@ public class MoneyConvertUtil
 		return result;
 	}
 
-	public static float parseYuanToFloat(String value)
+	public static float parsePercentToFloat(String value)
 	{
 		if (StringTools.isEmpty(value))
 		{
@@ -81,8 +81,8 @@ public class MoneyConvertUtil
 		{
 			value = "0" + value;
 		}
-		// Divides by 100, so this treats the input as cents, despite the name; e.g. "250" gives
-		// 2.5. Invalid input throws NumberFormatException, which is not caught.
+		// Divides by 100, so a percent text becomes a ratio; e.g. "250" gives 2.5. Invalid input
+		// throws NumberFormatException, which is not caught.
 		return Float.parseFloat(value) / 100f;
 	}
 	public static double parsePercentToDouble(String value)

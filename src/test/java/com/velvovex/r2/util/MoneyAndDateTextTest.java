@@ -71,7 +71,7 @@ public class MoneyAndDateTextTest {
         assertEquals("12.5", MoneyConvertUtil.formatOneDecimal(0.125f));
         for (double rate : new double[]{0, 0.06, 0.1, 0.125, 0.9999}) {
             assertEquals(rate, MoneyConvertUtil.parsePercentToDouble(MoneyConvertUtil.formatArith(rate)), 1e-9);
-            assertEquals(rate, MoneyConvertUtil.parseYuanToFloat(MoneyConvertUtil.formatArith(rate)), 1e-6);
+            assertEquals(rate, MoneyConvertUtil.parsePercentToFloat(MoneyConvertUtil.formatArith(rate)), 1e-6);
         }
         // A discount of 8.5 折 costs 849 of 999 fen, to the nearest fen.
         assertEquals(849, MoneyConvertUtil.scaleCents(999, 0.85f));
