@@ -122,7 +122,7 @@ public class MoneyConvertUtil
 	
 	public static String formatFloat(float rawValue)
 	{
-		float value = (float)rawValue;
+		float value = rawValue;
 		// Rounds to cents and then divides by 10, so 1.23 gives "12.3".
 		value = Math.round(value * 100) / 10f;
 		return value + "";
