@@ -84,11 +84,11 @@ public class GlideWrapper {
         requestbuilder.into(view);
     }
 
-    public static void loadImageIfNotEmpty(Context context, ImageView view, String url, boolean dontAnimate) {
+    public static void loadImageIfNotEmpty(Context context, ImageView view, String url, boolean dontTransform) {
         if (StringTools.isEmpty(url)) {
             return;
         }
-        loadImageInternal(context, view, url, null, dontAnimate);
+        loadImageInternal(context, view, url, null, dontTransform);
     }
 
     public static void loadBitmap(Context context, final Target<Bitmap> target, String url) {
