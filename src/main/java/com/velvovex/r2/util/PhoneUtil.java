@@ -39,17 +39,17 @@ public class PhoneUtil
     /**
      * Keeps only ASCII digits, e.g. "+86 138-1234" gives "861381234". Null comes back as null.
      */
-    public static String stripNonDigits(String json)
+    public static String stripNonDigits(String phone)
     {
-        if (json == null)
+        if (phone == null)
         {
-            return json;
+            return phone;
         }
         String regEx = "[^0-9]"; // 只允许0~9
         Pattern p = Pattern.compile(regEx);
-        Matcher m = p.matcher(json);
-        json = m.replaceAll("");
-        return json;
+        Matcher m = p.matcher(phone);
+        phone = m.replaceAll("");
+        return phone;
     }
 
     /**
