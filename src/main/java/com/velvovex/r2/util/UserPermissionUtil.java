@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.velvovex.r2.activity.RoleChoiceActivity;
+import com.velvovex.r2.constant.UserPermissionEnum;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
 import com.velvovex.r2.login.VerifyCodeLoginActivity;
@@ -24,17 +25,17 @@ public class UserPermissionUtil {
      */
     public static boolean isClerkRole(){
         return (UserInfoResultDataManager.getInstance()
-                .getPermission() == 1);
+                .getPermission() == UserPermissionEnum.clerkPermission);
     }
 
     public static boolean isOwnerRole(){
         return (UserInfoResultDataManager.getInstance()
-                .getPermission() == 3);
+                .getPermission() == UserPermissionEnum.adminPermission);
     }
 
     public static boolean isManagerRole(){
         return (UserInfoResultDataManager.getInstance()
-                .getPermission() == 2);
+                .getPermission() == UserPermissionEnum.managerPermission);
     }
 
     /**
@@ -85,11 +86,11 @@ public class UserPermissionUtil {
         // A shopId of zero or less means no shop yet, and every role then gets the clerk view
         // through detachView.
         if(UserInfoResultDataManager.getInstance().getShopId()>0) {
-            if (user == 1) {
+            if (user == UserPermissionEnum.clerkPermission) {
                 viewmanager.detachView(activity,context);
-            }else if (user == 3){
+            }else if (user == UserPermissionEnum.adminPermission){
                 viewmanager.releaseView(activity,context);
-            }else if(user == 2){
+            }else if(user == UserPermissionEnum.managerPermission){
                 viewmanager.bindView(activity,context);
             }else{
                 // With a shop but no recognised role, an empty token sends the user to verify-code
