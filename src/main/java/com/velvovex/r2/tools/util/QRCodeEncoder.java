@@ -69,21 +69,20 @@ public class QRCodeEncoder {
     }
 
     /**
-     * Crops to the enclosing rectangle of set bits; result holds left, top, width and height, so
-     * maxx and maxy here are sizes, not coordinates.
+     * Crops to the enclosing rectangle of set bits; result holds left, top, width and height.
      */
     private static BitMatrix trimMatrix(BitMatrix matrix) {
         int[] result = matrix.getEnclosingRectangle();
         int minx = result[0];
         int miny = result[1];
-        int maxx = result[2];
-        int maxy = result[3];
+        int width = result[2];
+        int height = result[3];
         // Dimensions are the rectangle's width and height, so the copy stays within the
         // rectangle.
-        BitMatrix newMatrix = new BitMatrix(maxx, maxy);
+        BitMatrix newMatrix = new BitMatrix(width, height);
         newMatrix.clear();
-        for (int i = 0; i < maxx; i++) {
-            for (int j = 0; j < maxy; j++) {
+        for (int i = 0; i < width; i++) {
+            for (int j = 0; j < height; j++) {
                 if (matrix.get(minx + i, miny + j)) {
                     newMatrix.set(i, j);
                 }
