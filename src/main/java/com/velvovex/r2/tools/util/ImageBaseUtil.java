@@ -38,14 +38,14 @@ public class ImageBaseUtil
     /**
      *用于将做过处理的bitmap转为<img href="data:image/jpg;base64,..."/> 用在h5
      *
-     * @param dataUri base64的值
+     * @param base64 base64的值
      * @return <img href="..."/>
      */
-    public static String toJpgDataUri(String dataUri)
+    public static String toJpgDataUri(String base64)
     {
         // Only the prefix is added; the argument must already be bare Base64 without its own
         // "data:" header.
-        return "data:image/jpg;base64," + dataUri;
+        return "data:image/jpg;base64," + base64;
     }
 
     public static Bitmap dataUriToBitmap(String dataUri)
