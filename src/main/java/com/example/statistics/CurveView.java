@@ -170,8 +170,8 @@ public class CurveView extends View {
         if (count == 0) {
             return;
         }
-        // d runs before any drawing so the helper can set this frame's selection state. j draws
-        // last, on top. Paint is always passed as null.
+        // onSelectedChanged runs before any drawing so the helper can set this frame's selection
+        // state. drawSelected draws last, on top. Paint is always passed as null.
         drawHelper.onSelectedChanged(selectedPosition, animating);
         drawHelper.drawBottomLine(canvas,null,width,height);
         for (int i = 0; i < count; i++) {
@@ -215,7 +215,7 @@ public class CurveView extends View {
                 if (Math.abs(x - event.getX()) > Math.abs(y - event.getY())) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                // Dragging ignores points past the helper's limit i().
+                // Dragging ignores points past the helper's limit getLimitIndex().
                 if (touching  && indexAt(event.getX())<=drawHelper.getLimitIndex()) {
                     dragging = true;
                     touchX = event.getX();
@@ -238,7 +238,8 @@ public class CurveView extends View {
                 }
                 break;
         }
-        // Always true, so the rest of the gesture arrives even when g rejected the down.
+        // Always true, so the rest of the gesture arrives even when hasSelectedLine rejected the
+        // down.
         return true;
     }
 
