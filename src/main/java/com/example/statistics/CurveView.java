@@ -33,7 +33,7 @@ public class CurveView extends View {
         /**
          * 尺寸计算完成后回调，传入单位宽度与起始 x 坐标
          */
-        void initDrawData(float width, float height, float value, float x);
+        void initDrawData(float width, float height, float unitWidth, float originX);
 
         /**
          * 最下方 线
