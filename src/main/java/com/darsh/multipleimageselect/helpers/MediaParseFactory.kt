@@ -2,6 +2,7 @@ package com.darsh.multipleimageselect.helpers
 
 import android.database.Cursor
 import android.util.Log
+import com.darsh.multipleimageselect.config.PickType
 import java.io.File
 
 class MediaParseFactory {
@@ -11,7 +12,7 @@ class MediaParseFactory {
         }
 
         fun createImageParse(): MediaParse {
-            return createMeida(mediaType = 2);
+            return createMeida(mediaType = PickType.ImageType);
         }
 
         fun createVideoFolderParse(): MediaParse {
@@ -19,7 +20,7 @@ class MediaParseFactory {
         }
 
         fun createVideoParse(): MediaParse {
-            return createMeida(mediaType = 1);
+            return createMeida(mediaType = PickType.VideoType);
         }
 
         private fun createMediaFolder(): MediaParse {
