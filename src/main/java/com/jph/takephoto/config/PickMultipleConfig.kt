@@ -13,7 +13,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class PickMultipleConfig(
-    val mPickType: PickType = PickType(listOf(2)),
+    val mPickType: PickType = PickType(listOf(PickType.ImageType)),
     val mPickNumberLimit: Int = 1,
     val mCropOptions: CropOptions? = null
 ) : Parcelable {

@@ -9,7 +9,7 @@ import com.jph.takephoto.model.CropOptions
  * 多选图片并裁剪的配置项
  */
 data class PickMultipleWithCropConfig(
-        val mPickType: PickType = PickType(listOf(2)),
+        val mPickType: PickType = PickType(listOf(PickType.ImageType)),
         val mPickNumberLimit: Int = 1,
         val mCropOptions: CropOptions? = null
 ) : Parcelable {
