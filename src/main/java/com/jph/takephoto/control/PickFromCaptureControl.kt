@@ -161,12 +161,12 @@ class PickFromCaptureControl(private val activity: Activity?, private val fragme
                             }
 
                             override fun onNext(t: String?) {
-                                val bm = (readPictureDegree(t ?: ""))
+                                val degree = (readPictureDegree(t ?: ""))
                                 // Rotation only happens for a nonzero EXIF angle; the rotated
                                 // image replaces the original file in place.
-                                if (bm != 0) {
+                                if (degree != 0) {
                                     val srcBm = BitmapFactory.decodeFile(t ?: "")
-                                    val newBm = rotateBitmap(bm.toFloat(), srcBm)
+                                    val newBm = rotateBitmap(degree.toFloat(), srcBm)
                                     if (newBm !== srcBm) srcBm.recycle()
                                     saveBitmap(t ?: "", newBm)
                                     newBm.recycle()
