@@ -114,7 +114,7 @@ public final class PickMultipleWithCropControl {
                         // the second argument. Once cropping ends it is called again through the
                         // crop control's callback.
                         TResult tResult = TResult.of(TUtils.getTImagesWithImages(arrayList, TImage.FromType.OTHER));
-                        Unit unit = takeResult.invoke(tResult, null);
+                        takeResult.invoke(tResult, null);
                     }
 
                     final TContextWrap contextWrap = getMContextWrap();
@@ -131,7 +131,7 @@ public final class PickMultipleWithCropControl {
                                 Function2<TResult, String[], Unit> takeResult = PickMultipleWithCropControl.this.getTakeResult();
 
                                 if (takeResult != null) {
-                                    Unit unit = takeResult.invoke(tResult, strings);
+                                    takeResult.invoke(tResult, strings);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -143,7 +143,7 @@ public final class PickMultipleWithCropControl {
                                 Function0<Unit> takeCancel = PickMultipleWithCropControl.this.getTakeCancel();
 
                                 if (takeCancel != null) {
-                                    Unit unit = takeCancel.invoke();
+                                    takeCancel.invoke();
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -175,7 +175,7 @@ public final class PickMultipleWithCropControl {
                     // This runs when the picker is cancelled or returns no data.
                     Function0<Unit> takeCancel = PickMultipleWithCropControl.this.getTakeCancel();
                     if (takeCancel != null) {
-                        Unit unit = takeCancel.invoke();
+                        takeCancel.invoke();
                     }
                 }
                 break;
