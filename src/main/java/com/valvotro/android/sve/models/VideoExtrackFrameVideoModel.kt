@@ -31,16 +31,16 @@ class VideoExtrackFrameVideoModel(private val activity: TrimmerActivity,
      */
     private fun computeVideoLayoutParams(mediaPlayer: MediaPlayer) : ViewGroup.LayoutParams {
         val layoutParams = activity.findViewById<FrameLayout>(R.id.video_loader).layoutParams
-        val screenOrientation = mediaPlayer.videoWidth.toFloat()/mediaPlayer.videoHeight
+        val videoAspectRatio = mediaPlayer.videoWidth.toFloat()/mediaPlayer.videoHeight
         val width = UIUtil.getScreenWidth(activity.applicationContext)
         val height  = UIUtil.getScreenHeight(activity.applicationContext)
-        if (screenOrientation > width.toFloat()/height){
+        if (videoAspectRatio > width.toFloat()/height){
             //按照屏幕宽度 定好width和height
             layoutParams.width = width
-            layoutParams.height = (width/screenOrientation).toInt()
+            layoutParams.height = (width/videoAspectRatio).toInt()
         }else{
             layoutParams.height = height
-            layoutParams.width = (screenOrientation * height).toInt()
+            layoutParams.width = (videoAspectRatio * height).toInt()
         }
         return layoutParams
     }
