@@ -64,10 +64,10 @@ class VideoExtrackFrameVideoModel(private val activity: TrimmerActivity,
             //列表视图位置调整 填充视频剩余空间
             val listViewLayoutParams = activity.findViewById<ListView>(R.id.filter_list).layoutParams
             val seektimeRelativeLayoutParams = activity.findViewById<AutoRelativeLayout>(R.id.idVideoExtrack).layoutParams
-            val param2Height = UIUtil.getScreenHeight(activity.applicationContext)
+            val screenHeight = UIUtil.getScreenHeight(activity.applicationContext)
             // The filter list gets whatever screen height the video and the seek-time panel leave
             // over.
-            listViewLayoutParams.height = param2Height - layoutParams.height - seektimeRelativeLayoutParams!!.height
+            listViewLayoutParams.height = screenHeight - layoutParams.height - seektimeRelativeLayoutParams!!.height
             activity.findViewById<ListView>(R.id.filter_list).layoutParams = listViewLayoutParams
 
             // Forwards the duration in ms, which the seek bar model then uses in setDuration.
