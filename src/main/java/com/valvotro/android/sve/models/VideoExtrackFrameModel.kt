@@ -97,7 +97,7 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
                 mPlayControl.mediaPlayer!!.seekTo(seekBarModel.getStartPosition().toInt())
                 positionIcon.clearAnimation()
                 cursorModel.cancelAnimation()
-                cursorModel.updateCursor(cursorPixels, cursorWidth, cursorMs)
+                cursorModel.updateCursor(cursorPixels, cursorEndPixel, cursorMs)
             }
         }
     }
@@ -136,7 +136,7 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
     }
 
     // 获取截帧动画的位置
-    private val cursorWidth: Int
+    private val cursorEndPixel: Int
         get() = seekBarModel.getEndPixel()
     private val cursorMs: Long
         get() = seekBarModel.getSelectionLength()
@@ -172,7 +172,7 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
         mPlayControl.mediaPlayer!!.start()
         positionIcon.clearAnimation()
         cursorModel.cancelAnimation()
-        cursorModel.updateCursor(cursorPixels, cursorWidth, cursorMs)
+        cursorModel.updateCursor(cursorPixels, cursorEndPixel, cursorMs)
     }
 
     private class MainHandler(activity: Activity, private val extrackFrames: MutableList<String>, private val videoExtrackFrameImagesModel: VideoExtrackFrameImagesModel) : Handler() {
