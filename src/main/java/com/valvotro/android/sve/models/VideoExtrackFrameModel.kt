@@ -97,7 +97,7 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
                 mPlayControl.mediaPlayer!!.seekTo(seekBarModel.getStartPosition().toInt())
                 positionIcon.clearAnimation()
                 cursorModel.cancelAnimation()
-                cursorModel.updateCursor(cursorPixels, cursorEndPixel, cursorMs)
+                cursorModel.updateCursor(cursorStartPixel, cursorEndPixel, cursorMs)
             }
         }
     }
@@ -140,7 +140,7 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
         get() = seekBarModel.getEndPixel()
     private val cursorMs: Long
         get() = seekBarModel.getSelectionLength()
-    private val cursorPixels: Int
+    private val cursorStartPixel: Int
         get() = seekBarModel.getStartPixel()
 
     fun loadThumbnails(thumbnailPath: String, durationMs: Long) {
@@ -172,7 +172,7 @@ class VideoExtrackFrameModel(private val activity: Activity, private val mTrimme
         mPlayControl.mediaPlayer!!.start()
         positionIcon.clearAnimation()
         cursorModel.cancelAnimation()
-        cursorModel.updateCursor(cursorPixels, cursorEndPixel, cursorMs)
+        cursorModel.updateCursor(cursorStartPixel, cursorEndPixel, cursorMs)
     }
 
     private class MainHandler(activity: Activity, private val extrackFrames: MutableList<String>, private val videoExtrackFrameImagesModel: VideoExtrackFrameImagesModel) : Handler() {
