@@ -94,8 +94,8 @@ class VideoExtrackFrameImagesModel(private val activity: Activity, private val m
 
 
     init {
-        val layoutParams = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        mRecyclerView.layoutManager = layoutParams
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        mRecyclerView.layoutManager = layoutManager
     }
 
     /**
