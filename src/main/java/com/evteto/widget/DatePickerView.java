@@ -202,18 +202,18 @@ public class DatePickerView extends View {
 
     }
 
-    private void drawItem(Canvas canvas, int offset, int collection) {
-        float distance = (ITEM_SPACING_RATIO * minTextSize * offset + collection * moveLen);
+    private void drawItem(Canvas canvas, int offset, int direction) {
+        float distance = (ITEM_SPACING_RATIO * minTextSize * offset + direction * moveLen);
         float scale = calculateScale(viewHeight / 4.0f, distance);
         otherPaint.setTextSize(minTextSize + (maxTextSize - minTextSize) * scale);
         otherPaint.setAlpha((int) (minAlpha + (maxAlpha - minAlpha) * scale));
 
-        float y = (float) (viewHeight / 2.0 + collection * (distance));
+        float y = (float) (viewHeight / 2.0 + direction * (distance));
 
         Paint.FontMetricsInt fmi = otherPaint.getFontMetricsInt();
         float baseline = (float) (y - (fmi.bottom / 2.0 + fmi.top / 2.0));
 
-        canvas.drawText(data.get(selected + collection * offset), (float) (viewWidth / 2.0), baseline, otherPaint);
+        canvas.drawText(data.get(selected + direction * offset), (float) (viewWidth / 2.0), baseline, otherPaint);
     }
 
     private float calculateScale(float radius, float distance) {
