@@ -98,15 +98,15 @@ public class CardtypeSecondItemBindingImpl extends CardtypeSecondItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean var3 = true;
+        boolean variableSet = true;
         // 103 is the variable id for model; any other id is refused by returning false.
         if (103 == variableId) {
             this.setModel((CardTypeSecondModel) variable);
 
         } else {
-            var3 = false;
+            variableSet = false;
         }
-        return var3;
+        return variableSet;
     }
 
     @Override
