@@ -90,10 +90,10 @@ public class MarketplanGroupBindingImpl extends MarketplanGroupBinding {
         return false;
     }
 
-    private boolean onDescChanged(ObservableField<String> desc, int m) {
+    private boolean onDescChanged(ObservableField<String> desc, int fieldId) {
         // Only an id of 0, a change of the whole field value, marks the field dirty. Other ids are
         // ignored.
-        if (m == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,8 +102,8 @@ public class MarketplanGroupBindingImpl extends MarketplanGroupBinding {
         return false;
     }
 
-    private boolean onTitleChanged(ObservableField<String> title, int m) {
-        if (m == 0) {
+    private boolean onTitleChanged(ObservableField<String> title, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -85,8 +85,8 @@ public class MarkettoolItemBindingImpl extends MarkettoolItemBinding {
         return false;
     }
 
-    private boolean onClickListenerChanged(ObservableField<View.OnClickListener> clickListener, int m) {
-        if (m == 0) {
+    private boolean onClickListenerChanged(ObservableField<View.OnClickListener> clickListener, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -94,8 +94,8 @@ public class MarkettoolItemBindingImpl extends MarkettoolItemBinding {
         }
         return false;
     }
-    private boolean onNameChanged(ObservableField<String> name, int m) {
-        if (m == 0) {
+    private boolean onNameChanged(ObservableField<String> name, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -103,8 +103,8 @@ public class MarkettoolItemBindingImpl extends MarkettoolItemBinding {
         }
         return false;
     }
-    private boolean onIconChanged(ObservableInt icon, int m) {
-        if (m == 0) {
+    private boolean onIconChanged(ObservableInt icon, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

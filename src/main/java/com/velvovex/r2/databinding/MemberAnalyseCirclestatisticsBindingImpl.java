@@ -114,8 +114,8 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
         return false;
     }
 
-    private boolean onCircleColorsChanged(ObservableField<int[]> circleColors, int m) {
-        if (m == 0) {
+    private boolean onCircleColorsChanged(ObservableField<int[]> circleColors, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,8 +123,8 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
         }
         return false;
     }
-    private boolean onTitleChanged(ObservableField<String> title, int m) {
-        if (m == 0) {
+    private boolean onTitleChanged(ObservableField<String> title, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -132,8 +132,8 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
         }
         return false;
     }
-    private boolean onWillConsume2Changed(ObservableField<String> willConsume2, int m) {
-        if (m == 0) {
+    private boolean onWillConsume2Changed(ObservableField<String> willConsume2, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -141,8 +141,8 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
         }
         return false;
     }
-    private boolean onRatesChanged(ObservableField<java.util.List<Float>> rates, int m) {
-        if (m == 0) {
+    private boolean onRatesChanged(ObservableField<java.util.List<Float>> rates, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -150,8 +150,8 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
         }
         return false;
     }
-    private boolean onConsumedChanged(ObservableField<String> consumed, int m) {
-        if (m == 0) {
+    private boolean onConsumedChanged(ObservableField<String> consumed, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -159,8 +159,8 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
         }
         return false;
     }
-    private boolean onConsumed2Changed(ObservableField<String> consumed2, int m) {
-        if (m == 0) {
+    private boolean onConsumed2Changed(ObservableField<String> consumed2, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -168,8 +168,8 @@ public class MemberAnalyseCirclestatisticsBindingImpl extends MemberAnalyseCircl
         }
         return false;
     }
-    private boolean onWillConsumeChanged(ObservableField<String> willConsume, int m) {
-        if (m == 0) {
+    private boolean onWillConsumeChanged(ObservableField<String> willConsume, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
