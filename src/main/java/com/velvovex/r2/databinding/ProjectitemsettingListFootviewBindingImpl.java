@@ -79,7 +79,7 @@ public class ProjectitemsettingListFootviewBindingImpl extends Projectitemsettin
 
     @Override
     protected void executeBindings() {
-        // Rebind only resets flags; p0 then reports nothing pending.
+        // Rebind only resets flags; hasPendingBindings then reports nothing pending.
         synchronized(this) {
             mDirtyFlags = 0;
         }

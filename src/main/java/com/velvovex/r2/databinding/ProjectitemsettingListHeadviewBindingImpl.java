@@ -43,7 +43,7 @@ public class ProjectitemsettingListHeadviewBindingImpl extends Projectitemsettin
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // The initial dirty flag makes p0 true until the first pass clears it.
+        // The initial dirty flag makes hasPendingBindings true until the first pass clears it.
         invalidateAll();
     }
 
