@@ -102,7 +102,7 @@ public class ListUtil
         return false;
     }
 
-    public static boolean allNotBlank(List<String> strList)
+    public static boolean allNotEmpty(List<String> strList)
     {
         if (isEmpty(strList))
         {
