@@ -57,11 +57,11 @@ public class MPInfo {
                 // MPInitParamManifest with a public no-arg constructor.
                 BaseBundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 if (null != bundle) {
-                    String trackerName = bundle.getString("mpaas.init.param");
-                    if (!TextUtils.isEmpty(trackerName)) {
+                    String initParamClassName = bundle.getString("mpaas.init.param");
+                    if (!TextUtils.isEmpty(initParamClassName)) {
                         // Loaded with initialize=false, so static initializers run only when
                         // newInstance is called.
-                        parameters = ((MPInitParamManifest) Class.forName(trackerName, false, context.getClassLoader()).newInstance()).initParam(context);
+                        parameters = ((MPInitParamManifest) Class.forName(initParamClassName, false, context.getClassLoader()).newInstance()).initParam(context);
                         Log.d("MPInfo", "init param from manifest");
                     }
                 }
