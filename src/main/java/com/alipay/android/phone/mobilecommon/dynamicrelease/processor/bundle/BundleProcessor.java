@@ -66,8 +66,8 @@ public class BundleProcessor implements DynamicReleaseProcessorExt {
         // Null or empty rollback gives an empty remove list, which is still passed to
         // updateBundles.
         if (rollback != null && !rollback.isEmpty()) {
-            for (DynamicReleaseEntity bundle1 : rollback) {
-                rollbackBundles.add(bundle1.resId);
+            for (DynamicReleaseEntity dres : rollback) {
+                rollbackBundles.add(dres.resId);
             }
         }
 
