@@ -358,10 +358,10 @@ public class DefaultSecurityManager implements SecurityManager {
             return SignResult.newEmptySignData();
         }
         SignResult signResult = new SignResult();
-        HashMap<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("INPUT", props.content);
+        HashMap<String, String> paramMap = new HashMap<>();
+        paramMap.put("INPUT", props.content);
         SecurityGuardParamContext paramContext = new SecurityGuardParamContext();
-        paramContext.paramMap = stringStringMap;
+        paramContext.paramMap = paramMap;
         paramContext.appKey = props.appkey;
         if (props.isSignTypeCustom()) {
             String signResult2 = CustomRpcSignUtil.signAvmp(props.content);
@@ -378,7 +378,7 @@ public class DefaultSecurityManager implements SecurityManager {
             paramContext.requestType = 3;
             signResult.signType = 1;
         } else if (props.isSignTypeAtlas()) {
-            stringStringMap.put("ATLAS", "a");
+            paramMap.put("ATLAS", "a");
             paramContext.requestType = 5;
             signResult.signType = 2;
         } else if (props.isSignTypeHMACSHA256()) {
