@@ -364,11 +364,11 @@ public class DefaultSecurityManager implements SecurityManager {
         paramContext.paramMap = paramMap;
         paramContext.appKey = props.appkey;
         if (props.isSignTypeCustom()) {
-            String signResult2 = CustomRpcSignUtil.signAvmp(props.content);
-            if (signResult2 == null) {
+            String avmpSign = CustomRpcSignUtil.signAvmp(props.content);
+            if (avmpSign == null) {
                 return SignResult.newEmptySignData();
             }
-            signResult.sign = signResult2;
+            signResult.sign = avmpSign;
             signResult.signType = 10;
             signResult.setSuccess(true);
             return signResult;
