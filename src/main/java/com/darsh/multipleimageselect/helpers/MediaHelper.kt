@@ -123,7 +123,7 @@ class MediaHelper(private val mContext: Context) {
             setThreadPriority()
             onStartCallBack()
             val processedGroup: MutableSet<Long> = HashSet()
-            val mediaParses = mutableListOf<MediaBean>()
+            val mediaBeans = mutableListOf<MediaBean>()
             for (mediaFetchBuilder in mediaFetchBuilders) {
                 // Interruption is checked between builders; the results gathered so far are
                 // dropped and no completion callback is sent.
@@ -157,10 +157,10 @@ class MediaHelper(private val mContext: Context) {
                         if (queryFolder) {
                             if (!processedGroup.contains(mediaBean.mediaId)) {
                                 processedGroup.add(mediaBean.mediaId)
-                                mediaParses.add(mediaBean)
+                                mediaBeans.add(mediaBean)
                             }
                         } else {
-                            mediaParses.add(mediaBean)
+                            mediaBeans.add(mediaBean)
                         }
                     }
                 } catch (e: Exception) {
@@ -177,7 +177,7 @@ class MediaHelper(private val mContext: Context) {
             if (Thread.interrupted()) {
                 return
             }
-            onCompleteCallBack(mediaParses)
+            onCompleteCallBack(mediaBeans)
         }
     }
 }
