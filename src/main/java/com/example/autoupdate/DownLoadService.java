@@ -46,7 +46,7 @@ public class DownLoadService extends Service {
      * @param activity   当前宿主
      * @param updateAPKResponseInfo 版本更新信息
      */
-    public static void start2(Activity activity, UpdateApkInfo updateAPKResponseInfo) {
+    public static void start(Activity activity, UpdateApkInfo updateAPKResponseInfo) {
         Intent intent = new Intent(activity, DownLoadService.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable(EXTRA_UPDATE_INFO_KEY, updateAPKResponseInfo);
