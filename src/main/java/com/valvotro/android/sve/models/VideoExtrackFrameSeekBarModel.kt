@@ -68,8 +68,8 @@ class VideoExtrackFrameSeekBarModel(private val activity: Activity,
             val text_leftTime = viewGroup.findViewById<TextView>(R.id.idLeftTime)
             val text_rightTime = viewGroup.findViewById<TextView>(R.id.idRightTime)
             val leftParams = text_leftTime.layoutParams as RelativeLayout.LayoutParams
-            val timeTextView = viewGroup.findViewById<RelativeLayout>(R.id.idTimeLabel)
-            val width = timeTextView.width
+            val timeLabelRow = viewGroup.findViewById<RelativeLayout>(R.id.idTimeLabel)
+            val width = timeLabelRow.width
             // Centers the seek bar inside the label row. With a label row 1080 px wide, a bar 1000
             // px wide and the left thumb at 200 px, the margin is 200 + 40 = 240 px.
             val margin = (leftPosition + (width - timeLineBar.width) / 2).toInt()
