@@ -117,13 +117,13 @@ class VideoExtrackFrame(
 
         mFilterListView.adapter = filterListAdapter
         mFilterListView.onItemClickListener = object : AdapterView.OnItemClickListener {
-            override fun onItemClick(parent: AdapterView<*>?, view: View?, p: Int, id: Long) {
-                selectedFilter = filterTypes[p]
+            override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedFilter = filterTypes[position]
                 // Tapping a filter before play() has created the view throws, because playerView
                 // is still null.
                 playControl?.playerView!!.setGlFilter(
                     FilterType.createGlFilter(
-                        filterTypes[p],
+                        filterTypes[position],
                         context
                     )
                 )
