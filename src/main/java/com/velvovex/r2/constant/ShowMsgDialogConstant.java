@@ -15,5 +15,5 @@ public class ShowMsgDialogConstant
     public static final String welcomeDialogTitle = "欢迎使用美梨管店";
 
 
-    public static boolean mustSeeMsgDialogEnabled = true;
+    public static boolean mustSeeMsgDialogShown = true;
 }

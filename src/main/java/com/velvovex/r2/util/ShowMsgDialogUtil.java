@@ -34,7 +34,7 @@ public class ShowMsgDialogUtil {
      */
     public static boolean shouldAlert(Activity activity){
         try {
-            if(!ShowMsgDialogConstant.mustSeeMsgDialogEnabled&&
+            if(!ShowMsgDialogConstant.mustSeeMsgDialogShown&&
                     getSetupShopFlag()){
                 return true;
             }
@@ -49,7 +49,7 @@ public class ShowMsgDialogUtil {
         }
         // Set before showing so a second call in the same process returns early, even though the
         // stored flag stays true until the image is clicked.
-        ShowMsgDialogConstant.mustSeeMsgDialogEnabled = true;//避免重复
+        ShowMsgDialogConstant.mustSeeMsgDialogShown = true;//避免重复
         final OneImageDialog oneImageDialog = new OneImageDialog(activity,
                 R.style.dialog_translucent);
         oneImageDialog.show();
