@@ -209,17 +209,17 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
 
                             @Override
                             public void onResult(Activity activity, Context context,
-                                                 String processState)
+                                                 String path)
                             {
                                 // The picker activity is closed before the config is emitted
                                 // downstream.
                                 activity.finish();
                                 // Compares references, not string contents, so an equal but
                                 // separate string also replaces the path.
-                                if (outputPath != processState)
+                                if (outputPath != path)
                                 {
                                     //返回的路径与初始路径不同时更新outputpath
-                                    photoConfig.setOutPutPath(processState);
+                                    photoConfig.setOutPutPath(path);
                                 }
                                 //下一步的处理
                                 subscriber.onNext(photoConfig);
