@@ -118,9 +118,9 @@ public class ProjectItemEditView extends AutoRelativeLayout
     /**
      * The flag is inverted against visibility. true hides the delete button and false shows it.
      */
-    public void adjuestView(boolean hasDelete)
+    public void adjuestView(boolean isKeyboardShown)
     {
-        if (hasDelete)
+        if (isKeyboardShown)
         {
             deleteBtn.setVisibility(GONE);
         } else
