@@ -238,14 +238,14 @@ public class TempleteEditText extends AppCompatEditText implements TempleteViewM
         templeteEditText.setTempleteComponentBean(componentBean);
 
         //设置x,y、宽高和字号
-        TempleteComponentBean.Style templeteComponentBean$Style = componentBean.getStyle();
-        int x = templeteComponentBean$Style.getX();
-        int y = templeteComponentBean$Style.getY();
+        TempleteComponentBean.Style style = componentBean.getStyle();
+        int x = style.getX();
+        int y = style.getY();
         float multipleWidth = parentWidth / (designWidth);
         float multipleHeight = parentHeight / (designHeight);
         float truthX = x * multipleWidth;
         float truthY = y * multipleHeight;
-        float textSize = templeteComponentBean$Style.getTextSize();
+        float textSize = style.getTextSize();
         // The font scales only with width; dividing by scaledDensity turns the pixel size into sp
         // so that setTextSize in sp gives that pixel size back.
         float truthTextSize = textSize * multipleWidth;
@@ -253,8 +253,8 @@ public class TempleteEditText extends AppCompatEditText implements TempleteViewM
         VelvovexLog.debug(TAG, "makeTempleteEditText: "+scaledDensity);
         templeteEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, truthTextSize / scaledDensity);
 
-        int width = templeteComponentBean$Style.getWidth();
-        int height = templeteComponentBean$Style.getHeight();
+        int width = style.getWidth();
+        int height = style.getHeight();
         float truthWidth = width * multipleWidth;
         float truthHeight = height * multipleHeight;
         FrameLayout.LayoutParams layoutParams;

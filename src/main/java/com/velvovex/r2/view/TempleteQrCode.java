@@ -97,12 +97,12 @@ public class TempleteQrCode extends View implements TempleteViewMiddle.TempleteI
         qrCode.setTempleteComponentBean(componentBean);
 
         //设置x,y和宽高
-        TempleteComponentBean.Style templeteComponentBean$Style = componentBean.getStyle();
+        TempleteComponentBean.Style style = componentBean.getStyle();
 
-        int width = templeteComponentBean$Style.getWidth();
-        int height = templeteComponentBean$Style.getHeight();
-        int x = templeteComponentBean$Style.getX();
-        int y = templeteComponentBean$Style.getY();
+        int width = style.getWidth();
+        int height = style.getHeight();
+        int x = style.getX();
+        int y = style.getY();
         float multipleWidth = parentWidth / (designWidth);
         float multipleHeight = parentHeight / (designHeight);
 

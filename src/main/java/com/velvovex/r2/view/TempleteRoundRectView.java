@@ -138,10 +138,10 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
         // for layout.
         componentBean = templeteComponentBean;
         //设置宽高和圆角
-        TempleteComponentBean.Style templeteComponentBean$Style = componentBean.getStyle();
-        int width = templeteComponentBean$Style.getWidth();
-        int height = templeteComponentBean$Style.getHeight();
-        int radius = templeteComponentBean$Style.getRadius();
+        TempleteComponentBean.Style style = componentBean.getStyle();
+        int width = style.getWidth();
+        int height = style.getHeight();
+        int radius = style.getRadius();
         setRelaSize(width, height, radius);
     }
 
@@ -198,12 +198,12 @@ public class TempleteRoundRectView extends RoundCornersImageView implements Temp
         final TempleteRoundRectView roundRectView = new TempleteRoundRectView(activity);
         roundRectView.setTempleteComponentBean(templeteComponentBean);
 
-        TempleteComponentBean.Style templeteComponentBean$Style = templeteComponentBean.getStyle();
-        int width = templeteComponentBean$Style.getWidth();
-        int height = templeteComponentBean$Style.getHeight();
-        int x = templeteComponentBean$Style.getX();
-        int y = templeteComponentBean$Style.getY();
-        int radius = templeteComponentBean$Style.getRadius();
+        TempleteComponentBean.Style style = templeteComponentBean.getStyle();
+        int width = style.getWidth();
+        int height = style.getHeight();
+        int x = style.getX();
+        int y = style.getY();
+        int radius = style.getRadius();
         float multipleWidth = parentWidth / (designWidth);
         float multipleHeight = parentHeight / (designHeight);
 
