@@ -31,9 +31,9 @@ public class NonStateViewFactory
 
     public static View createOrderListView(Activity activity, Subscriber subscriber)
     {
-        NonOrderListView nonNetView = new NonOrderListView(activity);
-        nonNetView.setSubscriber(subscriber);
-        return nonNetView;
+        NonOrderListView nonOrderListView = new NonOrderListView(activity);
+        nonOrderListView.setSubscriber(subscriber);
+        return nonOrderListView;
     }
 
     public static View createCardTypeView(Activity activity)
@@ -43,8 +43,8 @@ public class NonStateViewFactory
 
     public static View createCardTypeView(Activity activity, Subscriber subscriber)
     {
-        NonCardTypeView nonNetView = new NonCardTypeView(activity);
-        nonNetView.setSubscriber(subscriber);
-        return nonNetView;
+        NonCardTypeView nonCardTypeView = new NonCardTypeView(activity);
+        nonCardTypeView.setSubscriber(subscriber);
+        return nonCardTypeView;
     }
 }
