@@ -9,23 +9,23 @@ public class UrlProcess {
 
     public static ConfigBean  decodeUrl(String url){
         String regex = "/";
-        String deal = "https://";
+        String schemePrefix = "https://";
         ConfigBean configBean = new ConfigBean();
         try {
             String oss = "oss://";
             if (url.startsWith(oss)){
                 String content = url.substring(oss.length(), url.length());
                 if (content.startsWith("http://")){
-                    deal = "http://";
+                    schemePrefix = "http://";
                 }else if(content.startsWith("https://")){
-                    deal = "https://";
+                    schemePrefix = "https://";
                 }else{
                     // With no scheme, the endpoint is just the bare host.
-                    deal = "";
+                    schemePrefix = "";
                 }
-                String realUrl = content.substring(deal.length(), content.length());
+                String realUrl = content.substring(schemePrefix.length(), content.length());
                 String[] configs = realUrl.split(regex);
-                configBean.setEndpoint(deal + configs[0]);
+                configBean.setEndpoint(schemePrefix + configs[0]);
                 configBean.setBucket(configs[1]);
 
                 StringBuffer sb = new StringBuffer();
