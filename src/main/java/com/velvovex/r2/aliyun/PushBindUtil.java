@@ -21,9 +21,9 @@ public class PushBindUtil {
             }
             // The account id is the user id as a string. The preference key below stores this id.
             final String accountId = "" + userInfoResultBean.getId();
-            final String bindedTel = SharePreferRenceUtil.INSTANCE.getString("bindedAliyunTelSpKey", "");
+            final String boundAccountId = SharePreferRenceUtil.INSTANCE.getString("bindedAliyunTelSpKey", "");
             // Skips the bind when this id has already been bound.
-            if (bindedTel.equals(accountId)){
+            if (boundAccountId.equals(accountId)){
                 return; //已经绑定过了，不必多此一举
             }
             // The id is saved only in onSuccess, so a failed bind is tried again on the next call.
