@@ -9,7 +9,7 @@ import com.velvovex.r2.log.VelvovexLog;
 
 public class WeChatJs extends BaseJsMethod
 {
-    private static final String TAG6 = "WeChatJs";
+    private static final String TAG = "WeChatJs";
     private WeChatAppletActivity activity4;
     private Handler handler;
 
@@ -26,7 +26,7 @@ public class WeChatJs extends BaseJsMethod
     @JavascriptInterface
     public void jsCallBack(String obj)
     {
-        VelvovexLog.info(TAG6, "jsCallBack: " + obj);
+        VelvovexLog.info(TAG, "jsCallBack: " + obj);
         Message message = handler.obtainMessage();
         message.obj = obj;
         WeChatJs.this.handler.sendMessage(message);
