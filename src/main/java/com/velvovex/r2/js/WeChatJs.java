@@ -10,13 +10,13 @@ import com.velvovex.r2.log.VelvovexLog;
 public class WeChatJs extends BaseJsMethod
 {
     private static final String TAG = "WeChatJs";
-    private WeChatAppletActivity activity4;
+    private WeChatAppletActivity appletActivity;
     private Handler handler;
 
     public WeChatJs(WeChatAppletActivity activity)
     {
         super(activity);
-        this.activity4 = activity;
+        this.appletActivity = activity;
     }
 
     /**
@@ -43,12 +43,12 @@ public class WeChatJs extends BaseJsMethod
     @JavascriptInterface
     public void weChatAppletAuth(final String page)
     {
-        CommonJsUtil.runOnUiThread(activity4, false, new Runnable()
+        CommonJsUtil.runOnUiThread(appletActivity, false, new Runnable()
         {
             @Override
             public void run()
             {
-                activity4.loadPage(page);
+                appletActivity.loadPage(page);
             }
         });
     }
