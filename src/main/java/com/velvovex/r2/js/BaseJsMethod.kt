@@ -285,8 +285,7 @@ open class BaseJsMethod(protected var activity: WebViewBaseActivity) {
     @get:JavascriptInterface
     val token: String
         get() {
-            val result = LoginInfoDataManager.getInstance().token
-            return result
+            return LoginInfoDataManager.getInstance().token
         }
 
     @JavascriptInterface
