@@ -142,7 +142,7 @@ public class BaseWebChromeClient extends WebChromeClient implements MediaPlayer.
             i.addCategory(Intent.CATEGORY_OPENABLE);
             i.setType("*/*");
             ((Activity) this.webView.getContext()).startActivityForResult(Intent.createChooser(i, "choose files"),
-                    103);
+                    fileChooserRequestCode);
         }
         // Returning true tells the web view this client will invoke the callback.
         return true;
@@ -173,7 +173,7 @@ public class BaseWebChromeClient extends WebChromeClient implements MediaPlayer.
             i.addCategory(Intent.CATEGORY_OPENABLE);
             i.setType("*/*");
             ((Activity) webView.getContext()).startActivityForResult(Intent.createChooser(i, "choose files"),
-                    103);
+                    fileChooserRequestCode);
         }
     }
 
