@@ -18,7 +18,7 @@ public class ClerkCommissionSettingAdapter extends BaseModelAdapter
     @Override
     public int getItemViewType(int position)
     {
-        BaseModel baseModel = (BaseModel) getItem(position);
+        BaseModel baseModel = getItem(position);
         return baseModel.layoutType.get();
     }
 

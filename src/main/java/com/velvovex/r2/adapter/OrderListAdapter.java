@@ -99,7 +99,7 @@ public class OrderListAdapter extends MultiBaseAdapter<BaseModel>
         }
         else
         {
-            BaseModel previousItem = (BaseModel) getItem(position - 1);
+            BaseModel previousItem = getItem(position - 1);
             if (previousItem instanceof OrderListContentModel)
             {
                 listContentModel.spaceViewVisible.set(true);

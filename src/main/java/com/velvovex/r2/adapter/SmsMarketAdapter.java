@@ -42,7 +42,7 @@ public class SmsMarketAdapter extends BaseModelAdapter
     @Override
     public int getItemViewType(int position)
     {
-        BaseModel model = (BaseModel) getItem(position);
+        BaseModel model = getItem(position);
         return model.layoutType.get();
     }
 
