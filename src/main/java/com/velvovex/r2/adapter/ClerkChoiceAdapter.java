@@ -104,10 +104,10 @@ public class ClerkChoiceAdapter extends BaseAdapter
     public View getView(int position, View convertView, ViewGroup parent)
     {
         View contentView = null;
-        ViewHolder2 holder = null;
+        ViewHolder holder = null;
         if (convertView == null)
         {
-            holder = new ViewHolder2();
+            holder = new ViewHolder();
             contentView = inflater.inflate(R.layout.clerkchoice_item, parent, false);
             holder.checkBox = (CheckBox) contentView.findViewById(R.id.clerkchoice_item_ckbox);
             holder.nameView = (TextView) contentView.findViewById(R.id.id_tv_clerk);
@@ -116,9 +116,9 @@ public class ClerkChoiceAdapter extends BaseAdapter
         } else
         {
             contentView = convertView;
-            holder = (ViewHolder2) contentView.getTag();
+            holder = (ViewHolder) contentView.getTag();
         }
-        final ViewHolder2 holderCopy = holder;
+        final ViewHolder holderCopy = holder;
         final ClerkData data = clerks.get(position);
         // With null checkedIds, a recycled checkbox keeps its previous state.
         if (checkedIds != null)
@@ -178,7 +178,7 @@ public class ClerkChoiceAdapter extends BaseAdapter
         void onItemChecked(View checkBox, boolean isChecked);
     }
 
-    static class ViewHolder2
+    static class ViewHolder
     {
         CheckBox checkBox;
 
