@@ -112,7 +112,7 @@ public class CirculatePagerAdapter extends PagerAdapter
         } else {
             // POSITION_NONE makes the pager destroy and recreate every page on
             // notifyDataSetChanged, so new models show up at once.
-            return -2;
+            return POSITION_NONE;
         }
     }
 
