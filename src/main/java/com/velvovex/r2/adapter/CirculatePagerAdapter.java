@@ -146,8 +146,7 @@ public class CirculatePagerAdapter extends PagerAdapter
             // Keyed by the wrapped index, so when two pager positions share a model the later one
             // replaces the earlier view.
             views.put(key, dataBinding.getRoot());
-            View root = dataBinding.getRoot();
-            return root;
+            return dataBinding.getRoot();
         }
     }
 
