@@ -46,7 +46,7 @@ public class CirculatePagerAdapter extends PagerAdapter
         super();
         this.activity = activity;
         this.context = context;
-        this.viewMap = (Map)(new LinkedHashMap());
+        this.viewMap = new LinkedHashMap<>();
     }
 
     public final void loadData() {
@@ -134,7 +134,7 @@ public class CirculatePagerAdapter extends PagerAdapter
             final int pos = position % models.size();
             // Inflates with attachToParent true, so the root is already inside the container
             // before it is returned as the page key.
-            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from((Context)this.activity), this.getLayoutId(pos), container, true);
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), this.getLayoutId(pos), container, true);
             List itemModels = this.baseModels;
 
             int variableId = ((BaseModel)itemModels.get(pos)).BR.get();
