@@ -330,12 +330,12 @@ public class BusBasefgment extends Fragment
                             if (mStartDragX < event.getX())
                             {
                                 VelvovexLog.info(TAG, "onTouch: 01");
-                                return canGoPrevious();
+                                return shouldBlockPrevious();
                             }
                             else if (mStartDragX > event.getX())
                             {
                                 VelvovexLog.info(TAG, "onTouch: 02");
-                                return canGoNext();
+                                return shouldBlockNext();
                             }
                         }
                 }
@@ -345,14 +345,14 @@ public class BusBasefgment extends Fragment
     }
 
     // 向右滑动时，返回true则拦截滑动
-    private boolean canGoPrevious()
+    private boolean shouldBlockPrevious()
     {
         // 当前为1号且天模式，或者当前1月且月模式时拦截
         return isAtPeriodStart();
     }
 
     // 向左滑动时，返回true则拦截滑动
-    private boolean canGoNext()
+    private boolean shouldBlockNext()
     {
         // 是最后一天或者是12月都不能继续翻页
         return isLatestPeriod();
