@@ -96,8 +96,7 @@ public class CardChargeProjectItemActivity extends BaseActivity
         // start methods do.
         ArrayList<ProjectItemInfo> projectItemInfoList = bundle.getParcelableArrayList(LIST_KEY);
         int memberId=bundle.getInt(MEMBER_ID_KEY);
-        // The member id is passed as the manager's page index.
-        itemManager.setPageIndex(memberId);
+        itemManager.setMemberId(memberId);
         itemManager.setInitInfo(projectItemInfoList);
         findViewById(R.id.id_ensure).setOnClickListener(new View.OnClickListener()
         {

@@ -41,7 +41,7 @@ public class CardChargeProjectItemManager implements Viewmanager {
     private static final String TAG = "ProjectItemManager";
     private final int defaultCategoryId = -100;
     private List<ProjectItemInfo> selectedItems;
-    private int pageIndex;
+    private int memberId;
     private CardChargeProjectItemAdapter adapter;
     private ActivityLifecycleProvider lifecycleProvider;
     private ProjectItemView projectItemView;
@@ -69,11 +69,11 @@ public class CardChargeProjectItemManager implements Viewmanager {
 
     @Override
     public void releaseView(final Activity activity, final Context context) {
-        // Zips the project list with the VIP detail so both are ready before merging; a pageIndex
+        // Zips the project list with the VIP detail so both are ready before merging; a memberId
         // of -1 skips the detail request and yields null.
         Observable.zip(RetroitRequset.Companion.getInstance()
                         .getProjectList(activity, context, lifecycleProvider)
-                , Observable.just(pageIndex)
+                , Observable.just(memberId)
                         .flatMap(new Func1<Integer, Observable<VipDetailInfo>>() {
                             @Override
                             public Observable<VipDetailInfo> call(Integer integer) {
@@ -325,7 +325,7 @@ public class CardChargeProjectItemManager implements Viewmanager {
     /**
      * A value of -1 means no VIP; any other value is sent as the id for the VIP detail request.
      */
-    public void setPageIndex(final int pageIndex) {
-        this.pageIndex = pageIndex;
+    public void setMemberId(final int memberId) {
+        this.memberId = memberId;
     }
 }
