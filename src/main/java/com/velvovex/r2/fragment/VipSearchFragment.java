@@ -116,13 +116,12 @@ public class VipSearchFragment extends Fragment {
             return;
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        // This uses the first visible item, which may be only partly shown, despite the variable
-        // name.
-        int firstCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-        if (adapter == null || firstCompletelyVisibleItemPosition < 0 || firstCompletelyVisibleItemPosition >= adapter.getItemCount()) {
+        // This uses the first visible item, which may be only partly shown.
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+        if (adapter == null || firstVisibleItemPosition < 0 || firstVisibleItemPosition >= adapter.getItemCount()) {
             return;
         }
-        PaybillSearchChild03Model item = adapter.getItem(firstCompletelyVisibleItemPosition);
+        PaybillSearchChild03Model item = adapter.getItem(firstVisibleItemPosition);
         if (item != null) {
             letterListener.onTouchingLetterChanged(item.sortLetter.get());
         }
