@@ -352,7 +352,7 @@ public class EditCommissionViewManager implements Viewmanager
                         public void onPropertyChanged(Observable observable, int i)
                         {
                             EditCommissionMiddle.INSTANCE.setHasModifiedMoney(true);
-                            showActivityLoading(activity,context);
+                            enableEnsureButton(activity,context);
                         }
                     });
                     models.add(parentModel);
@@ -362,7 +362,7 @@ public class EditCommissionViewManager implements Viewmanager
         }
     }
 
-    private void showActivityLoading(final Activity activity, final Context context)
+    private void enableEnsureButton(final Activity activity, final Context context)
     {
         if (activity instanceof BaseActivity)
         {
