@@ -112,14 +112,14 @@ class OrderDetailInfoVipViewManager : Viewmanager {
      */
     private fun getCardBalance(memberPay: OrderDetailBeanMember) : Long? {
         try {
-            var storedId = null.let { memberPay.storedCardList?.run{
+            var balance = null.let { memberPay.storedCardList?.run{
                 if(isEmpty()) {
                     return@run null
                 }
                 return@run this[0].balanceMoney
             }
             }
-            return storedId
+            return balance
         } catch (e: Exception) {
             VelvovexLog.error(logTag, "getCardType: ", e)
             return 0
