@@ -378,13 +378,13 @@ public class CardChargeGuideViewManager implements Viewmanager
 
     private static class ScrollToGuideRunnable implements Runnable{
         private final CardChargeGuideViewManager manager;
-        private final int[] location;
+        private final int[] screenSize;
         private final ViewGroup container;
 
-        public ScrollToGuideRunnable(CardChargeGuideViewManager manager,int[] location,ViewGroup view)
+        public ScrollToGuideRunnable(CardChargeGuideViewManager manager,int[] screenSize,ViewGroup view)
         {
             this.manager = manager;
-            this.location = location;
+            this.screenSize = screenSize;
             this.container = view;
         }
 
@@ -396,7 +396,7 @@ public class CardChargeGuideViewManager implements Viewmanager
             // Called directly only when the content is already at the bottom, since then no
             // scroll event arrives.
             if(child == null || child.getMeasuredHeight() <= manager.scrollView.getScrollY() + manager.scrollView.getHeight()) {
-                manager.showPayTypeGuide(location,container);
+                manager.showPayTypeGuide(screenSize,container);
             }
             manager.scrollView.fullScroll(View.FOCUS_DOWN);
         }
@@ -416,7 +416,7 @@ public class CardChargeGuideViewManager implements Viewmanager
             // Fires only once the bottom of the child is within the visible area, meaning the view
             // is scrolled to the end; a later call is a no-op because of guideStarted.
             if(child.getMeasuredHeight() <= scrollView.getScrollY() + scrollView.getHeight()) {
-                runnable.manager.showPayTypeGuide(runnable.location,runnable.container);
+                runnable.manager.showPayTypeGuide(runnable.screenSize,runnable.container);
             }
         }
     }
