@@ -580,12 +580,12 @@ public class MemberInfomationViewManager implements Viewmanager
     }
 
 
-    private void refreshSecondCardList(Activity activity, Context state)
+    private void refreshSecondCardList(Activity activity, Context context)
     {
         List<CardChargeProjectItemModel> list = buildCardChargeItems();
         if (secondCardAdapter == null)
         {
-            secondCardAdapter = new ChargeSecondCardProjectAdapter(activity, state);
+            secondCardAdapter = new ChargeSecondCardProjectAdapter(activity, context);
             secondCardAdapter.setModels(list);
             view.setSecondCardlvAdapter(secondCardAdapter);
         } else
