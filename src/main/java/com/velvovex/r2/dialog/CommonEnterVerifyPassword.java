@@ -11,19 +11,19 @@ import com.velvovex.r2.httprequest.bean.LoginInfoResultBean;
  */
 public class CommonEnterVerifyPassword extends VerifyPasswordDialog
 {
-    private Activity activity2;
+    private Activity activity;
     private OnResultListener resultListener;
 
     public CommonEnterVerifyPassword(Activity activity)
     {
         super(activity);
-        this.activity2 = activity;
+        this.activity = activity;
     }
 
     @Override
     protected String getContentTip()
     {
-        return activity2.getResources().getString(R.string.verifypassword_string_title02);
+        return activity.getResources().getString(R.string.verifypassword_string_title02);
     }
 
     /**
