@@ -14,18 +14,18 @@ import com.velvovex.r2.person.PersonSettingActivity;
  */
 public class EnterSettingVerifyPassword extends VerifyPasswordDialog
 {
-    private Activity activity3;
+    private Activity activity;
 
     public EnterSettingVerifyPassword(Activity activity)
     {
         super(activity);
-        this.activity3 = activity;
+        this.activity = activity;
     }
 
     @Override
     protected String getContentTip()
     {
-        return activity3.getResources().getString(R.string.verifypassword_string_title02);
+        return activity.getResources().getString(R.string.verifypassword_string_title02);
     }
 
     /**
@@ -39,14 +39,14 @@ public class EnterSettingVerifyPassword extends VerifyPasswordDialog
         config.setMessage("您输入的登陆密码不正确");
         config.setLeftBtn("重置密码");
         config.setRightBtn("再试一次");
-        CommonDialog failureDialog=new CommonDialog(activity3);
+        CommonDialog failureDialog=new CommonDialog(activity);
         failureDialog.setConfig(config);
         failureDialog.setLeftClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                ForgetPassActivity.start(activity3);
+                ForgetPassActivity.start(activity);
             }
         });
         failureDialog.setRightClickListener(new View.OnClickListener()
@@ -55,7 +55,7 @@ public class EnterSettingVerifyPassword extends VerifyPasswordDialog
             public void onClick(View v)
             {
                 // A retry opens a fresh instance, because this one has already finished.
-                EnterSettingVerifyPassword verifyPassword = new EnterSettingVerifyPassword(activity3);
+                EnterSettingVerifyPassword verifyPassword = new EnterSettingVerifyPassword(activity);
                 verifyPassword.show();
             }
         });
@@ -66,6 +66,6 @@ public class EnterSettingVerifyPassword extends VerifyPasswordDialog
     protected void onVerifySuccess(LoginInfoResultBean response)
     {
         // Success goes straight to the person settings screen.
-        PersonSettingActivity.Companion.start(activity3);
+        PersonSettingActivity.Companion.start(activity);
     }
 }
