@@ -27,14 +27,14 @@ public class CommonEnterVerifyPassword extends VerifyPasswordDialog
     }
 
     /**
-     * The error text is passed on as is, through onVerified.
+     * The error text is passed on as is, through onVerifyError.
      */
     @Override
     public void showError(String result)
     {
         if (resultListener != null)
         {
-            resultListener.onVerified(result);
+            resultListener.onVerifyError(result);
         }
     }
 
@@ -57,6 +57,6 @@ public class CommonEnterVerifyPassword extends VerifyPasswordDialog
     {
         void onLoginInfo(LoginInfoResultBean response);
 
-        void onVerified(String result);
+        void onVerifyError(String result);
     }
 }

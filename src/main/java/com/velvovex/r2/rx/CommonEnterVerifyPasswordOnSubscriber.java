@@ -57,12 +57,12 @@ public class CommonEnterVerifyPasswordOnSubscriber implements Observable.OnSubsc
     public void call(final Subscriber<? super OnVirifyPasswordEvent> subscriber) {
         dialog.setResultListener(new CommonEnterVerifyPassword.OnResultListener() {
             @Override
-            public void onVerified(String message) {
+            public void onVerifyError(String message) {
                 // Both callbacks must run on the UI thread, or checkUiThread throws.
                 Preconditions.checkUiThread();
                 if (!subscriber.isUnsubscribed()) {
                     OnVirifyPasswordEvent event = new OnVirifyPasswordEvent();
-                    // onVerified is reported as a failure carrying the message. Only onLoginInfo
+                    // onVerifyError is reported as a failure carrying the message. Only onLoginInfo
                     // reports success, and it carries the bean.
                     event.setSuccess(false);
                     event.setMessage(message);
