@@ -885,13 +885,13 @@ public class ClerkSalaryViewManager implements Viewmanager
     //薪资数据设置回调
     class SalaryDataCallback<T> extends UrlConnectionManager.ResultCallback<ClerkSalaryData>
     {
-        private Activity activity5;
+        private Activity activity;
         private Context context;
 
         public SalaryDataCallback(Activity activity, Context context)
         {
             super(ClerkSalaryData.class);
-            this.activity5 = activity;
+            this.activity = activity;
             this.context = context;
         }
 
@@ -908,11 +908,11 @@ public class ClerkSalaryViewManager implements Viewmanager
             // Replaces the shown salary, then pushes it to the commission views and the navigator
             // before the buttons read its neighbour ids.
             salary = clerkSalaryData.getData();
-            refreshCommissionViews(activity5, context);
+            refreshCommissionViews(activity, context);
             navigator.setSalary(salary);
             updateNavButtons();
-            refreshExtraAdapter(activity5, context);
-            initBtnState(activity5, context);
+            refreshExtraAdapter(activity, context);
+            initBtnState(activity, context);
         }
     }
 
