@@ -421,15 +421,15 @@ public class ClerkSalaryViewManager implements Viewmanager
         {
             if (salary != null)
             {
-                long salary1 = calcAdjustedSalary();
+                long totalSalary = calcAdjustedSalary();
                 long labourCommission = salary.getLabourCommission();
                 long rechargeCommission = salary.getRechargeCommission();
                 long baseSalary = salary.getBaseSalary();
                 // The displayed total is the adjusted extras plus base salary and both
                 // commissions; for base 300000, labour 5000, recharge 2000 and extras 1000 it
                 // shows the yuan form of 308000 cents.
-                salary1 += baseSalary + labourCommission + rechargeCommission;
-                view.setTotal(MoneyConvertUtil.centsToYuan(salary1));
+                totalSalary += baseSalary + labourCommission + rechargeCommission;
+                view.setTotal(MoneyConvertUtil.centsToYuan(totalSalary));
             }
         }
     }
