@@ -22,7 +22,7 @@ import com.velvovex.r2.viewconfig.ResetPassConfig;
  */
 public class ResetPwdViewManager extends BaseModifyPwdViewManager
 {
-    private static final String TAG7 = "ResetPwdViewManager";
+    private static final String TAG = "ResetPwdViewManager";
     private ResetPassConfig config;
 
     public ResetPwdViewManager(ResetPassWordView view)
@@ -40,7 +40,7 @@ public class ResetPwdViewManager extends BaseModifyPwdViewManager
             @Override
             public void onNext(LoginInfoResultBean infoResultBean)
             {
-                VelvovexLog.info(TAG7, "onNext 找回密码成功: " + infoResultBean);
+                VelvovexLog.info(TAG, "onNext 找回密码成功: " + infoResultBean);
                 final LoginConfig loginConfig = new LoginConfig();
                 loginConfig.setCountryCodeBean(config.getCountryCodeBean());
                 loginConfig.setTel(config.getTel());
