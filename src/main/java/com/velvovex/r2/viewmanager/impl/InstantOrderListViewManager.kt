@@ -59,11 +59,11 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
         // once, one per click.
         return deleteSubject.compose(lifecycleProvider!!.bindUntilEvent(ActivityEvent.DESTROY)).flatMap { instantOrderBean ->
             //delete操作:thread main -> click -> dialog click -> positive sure ->cmb->io->remove item model->ui
-            deleteEvent2(activity, context, instantOrderBean)
+            deleteEvent(activity, context, instantOrderBean)
         }
     }
 
-    private fun deleteEvent2(activity: Activity, context: Context, instantOrderBean: InstantOrderBean): Observable<Unit> {
+    private fun deleteEvent(activity: Activity, context: Context, instantOrderBean: InstantOrderBean): Observable<Unit> {
           // The dialog is created and shown once per delete click. Only a positive click goes on
           // to the request, so cancelling ends this flow with no item.
           return Observable.just(createConfirmDialog(activity))
