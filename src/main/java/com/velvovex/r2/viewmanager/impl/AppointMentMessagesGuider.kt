@@ -53,7 +53,7 @@ class AppointMentMessagesGuider {
      */
     private fun showGuideView(attachView: View, layoutId: Int, layoutChange: (view: View) -> Unit, clickEvent:
     () -> Unit = {}) {
-        val viewGroup = getDecorView2(activity)
+        val viewGroup = getDecorView(activity)
         val myFramLayout = InterceptTouchFramLayout(activity)
         // The overlay is attached to the decor view so it covers the whole window, including the
         // action bar.
@@ -102,7 +102,7 @@ class AppointMentMessagesGuider {
     }
 
 
-    private fun getDecorView2(activity: Activity): ViewGroup{
+    private fun getDecorView(activity: Activity): ViewGroup{
         val window = activity.window
         return window.decorView as ViewGroup
     }
