@@ -81,7 +81,7 @@ public class ChoseCardTypeViewManager implements Viewmanager {
         // kept.
         initData(activity, context);
         // The empty view is swapped in before the request returns. emptyView is still null on the
-        // first call and is only created later, in bindView2 or handleError.
+        // first call and is only created later, in renderEmptyList or handleError.
         NonViewManager.replaceView(activity, view, emptyView);
         RetroitRequset.Companion.getInstance().getCardTypeList(activity, context,
                 lifecycleProvider)
@@ -89,11 +89,11 @@ public class ChoseCardTypeViewManager implements Viewmanager {
                     @Override
                     public void onNext(List<ChoseCardTypeBean> choseCardTypeBeen) {
                         cardTypes = choseCardTypeBeen;
-                        // An empty result still renders the list through bindView2, so that the
+                        // An empty result still renders the list through renderEmptyList, so that the
                         // tip view and empty view get set up. A non-empty result hides the tip
                         // instead.
                         if (ListUtil.isEmpty(cardTypes)) {
-                            bindView2(activity, context);
+                            renderEmptyList(activity, context);
                         } else {
                             hideTipView(activity, context);
                             renderList(activity, context);
@@ -225,7 +225,7 @@ public class ChoseCardTypeViewManager implements Viewmanager {
      * Shown when the loaded list is empty. Only owners see the tip button, and checkUserLicense
      * checks owner role again before acting.
      */
-    private void bindView2(final Activity activity, final Context context) {
+    private void renderEmptyList(final Activity activity, final Context context) {
         if (tipView != null) {
             tipView.setVisibility(View.VISIBLE);
             View tip = tipView.findViewById(R.id
