@@ -58,7 +58,7 @@ class NewCustomerFragment : BaseFragment() {
         fragmentTransaction1.replace(R.id.id_framlayout, allFragment,"PayBillSearchAllFragment").commit()
         // Each text change that passes the filters produces a list; a non-empty list shows the
         // search fragment, otherwise the full list returns.
-        makeModels2().subscribe(object : SimpleAction<List<PaybillSearchChild03Model>>() {
+        makeSearchResultModels().subscribe(object : SimpleAction<List<PaybillSearchChild03Model>>() {
             override fun onNext(paybillSearchParentModels: List<PaybillSearchChild03Model>) {
                 if (ListUtil.isNotEmpty(paybillSearchParentModels)) {
                     nullState.visibility = View.GONE
@@ -90,7 +90,7 @@ class NewCustomerFragment : BaseFragment() {
 
 
 
-    private fun makeModels2(): Observable<List<PaybillSearchChild03Model>> {
+    private fun makeSearchResultModels(): Observable<List<PaybillSearchChild03Model>> {
         return createInputObservable()
                 .map {
                     modelManager.toItemsCopy(it)
