@@ -437,13 +437,13 @@ public class ProjectItemManager implements Viewmanager
         ProjectItemInfo obtain = null;
         List<ProjectItemInfo> items = null;
         boolean found = false;
-        for (ProjectItemList list2 : list)
+        for (ProjectItemList category : list)
         {
-            if (list2 == null)
+            if (category == null)
             {
                 continue;
             }
-            items = list2.getItemList();
+            items = category.getItemList();
             if (ListUtil.isEmpty(items))
             {
                 continue;
