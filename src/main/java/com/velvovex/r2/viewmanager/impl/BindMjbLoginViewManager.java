@@ -59,13 +59,13 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
         return bean;
     }
 
-    private void completeUpgrade(final Activity activity, final Context context, UpgradeByDwtTelResultBean resultBean1)
+    private void completeUpgrade(final Activity activity, final Context context, UpgradeByDwtTelResultBean resultBean)
     {
         UpgradeByDwtTelControl upgradeByDwtTelControl = new UpgradeByDwtTelControl(activity, context);
-        upgradeByDwtTelControl.handleUpgradeResult(resultBean1);
+        upgradeByDwtTelControl.handleUpgradeResult(resultBean);
         // In the QQ and WeChat flows doOnNext has already saved this token, so it is saved twice
         // there; the phone flow saves it only here.
-        LoginSuccess.saveLoginToken(resultBean1.getToken());
+        LoginSuccess.saveLoginToken(resultBean.getToken());
         upgradeByDwtTelControl.setUpdateClickListener(
                 new View.OnClickListener()
                 {
@@ -108,9 +108,9 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
                 .subscribe(new SimpleAction<UpgradeByDwtTelResultBean>()
                 {
                     @Override
-                    public void onNext(UpgradeByDwtTelResultBean resultBean1)
+                    public void onNext(UpgradeByDwtTelResultBean resultBean)
                     {
-                        completeUpgrade(activity, context, resultBean1);
+                        completeUpgrade(activity, context, resultBean);
                     }
                 });
     }
@@ -153,9 +153,9 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
                 .subscribe(new SimpleAction<UpgradeByDwtTelResultBean>()
                 {
                     @Override
-                    public void onNext(UpgradeByDwtTelResultBean resultBean1)
+                    public void onNext(UpgradeByDwtTelResultBean resultBean)
                     {
-                        completeUpgrade(activity, context, resultBean1);
+                        completeUpgrade(activity, context, resultBean);
                     }
                 });
     }
@@ -199,9 +199,9 @@ public class BindMjbLoginViewManager extends BaseLoginViewManager
                         new SimpleAction<UpgradeByDwtTelResultBean>()
                         {
                             @Override
-                            public void onNext(UpgradeByDwtTelResultBean resultBean1)
+                            public void onNext(UpgradeByDwtTelResultBean resultBean)
                             {
-                                completeUpgrade(activity, context, resultBean1);
+                                completeUpgrade(activity, context, resultBean);
                             }
                         });
     }
