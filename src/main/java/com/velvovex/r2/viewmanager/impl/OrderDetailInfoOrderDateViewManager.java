@@ -167,9 +167,8 @@ public class OrderDetailInfoOrderDateViewManager implements Viewmanager
 
     private void handleDateResult(Activity activity, Context context, int resultCode, Intent data)
     {
-        // -1 is Activity.RESULT_OK; any other result code means the user cancelled, and nothing
-        // changes.
-        if (-1 != resultCode)
+        // Any result code other than RESULT_OK means the user cancelled, and nothing changes.
+        if (Activity.RESULT_OK != resultCode)
         {//如果用户放弃了本次操作的话
             return;
         }
