@@ -24,7 +24,7 @@ public class ChoseCardNewComerGuideViewManager extends NewComerGuideViewManager 
     }
 
     @Override
-    protected int getLeftOffset(View guideTargetView, int tipWidth, int[] location) {
+    protected int getLeftOffset(View guideTargetView, int position, int[] location) {
         // The left offset is a fixed dimension and does not depend on where the target sits.
         return AutoUtils.getPercentWidthSize(guideTargetView.getResources().getDimensionPixelSize(R.dimen.chosecard_newcomerguideview_ml));
     }
@@ -35,7 +35,7 @@ public class ChoseCardNewComerGuideViewManager extends NewComerGuideViewManager 
     }
 
     @Override
-    protected int getTopOffset(View guideTargetView, int tipHeight, int[] location) {
+    protected int getTopOffset(View guideTargetView, int position, int[] location) {
         // Places the tip 10 dp-equivalent below the target's top y coordinate, taken from
         // location[1].
         return location[1] + AutoUtils.getPercentHeightSize(guideTargetView.getResources().getDimensionPixelSize(R.dimen.ten));

@@ -28,7 +28,7 @@ public class MemberSearchAllNewComerGuideViewManager extends NewComerGuideViewMa
      * anchor position is ignored.
      */
     @Override
-    protected int getLeftOffset(View guideView, int gravity, int[] anchorViewArr)
+    protected int getLeftOffset(View guideView, int position, int[] anchorViewArr)
     {
         int leftOffset = guideView.getResources().getDimensionPixelSize(R.dimen.member_searchall_newcomer_guide_ml);
         return AutoUtils.getPercentWidthSize(leftOffset);
@@ -43,7 +43,7 @@ public class MemberSearchAllNewComerGuideViewManager extends NewComerGuideViewMa
     }
 
     @Override
-    protected int getTopOffset(View guideView, int gravity, int[] anchorViewArr)
+    protected int getTopOffset(View guideView, int position, int[] anchorViewArr)
     {
         // Like the left offset, the top offset is fixed and does not follow the anchor view.
         int topOffset = guideView.getResources().getDimensionPixelSize(R.dimen.member_searchall_newcomer_guide_mt);

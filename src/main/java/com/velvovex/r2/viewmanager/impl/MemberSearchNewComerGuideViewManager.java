@@ -22,7 +22,7 @@ public class MemberSearchNewComerGuideViewManager extends NewComerGuideViewManag
      * The left offset is a fixed scaled dimension and does not depend on the anchor.
      */
     @Override
-    protected int getLeftOffset(View guideBaseView, int gravity, int[] anchorViewPoint)
+    protected int getLeftOffset(View guideBaseView, int position, int[] anchorViewPoint)
     {
         int leftOffset = guideBaseView.getResources().getDimensionPixelSize
                 (R.dimen.memberguideview_ml);
@@ -46,7 +46,7 @@ public class MemberSearchNewComerGuideViewManager extends NewComerGuideViewManag
      * places the guide at 320.
      */
     @Override
-    protected int getTopOffset(View guideBaseView, int gravity, int[] anchorViewPoint)
+    protected int getTopOffset(View guideBaseView, int position, int[] anchorViewPoint)
     {
         int topOffset = guideBaseView.getResources().getDimensionPixelSize
                 (R.dimen.memberguideview_mt);
