@@ -73,9 +73,9 @@ public abstract class VerifyPasswordDialog {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                UserInfoResultBean userInfoDataManger = UserInfoResultDataManager.getInstance().getUserInfo();
-                RetroitRequset.Companion.getInstance().loginByPassword(activity, activity.getApplicationContext(), (ActivityLifecycleProvider) activity, userInfoDataManger.getTel(),
-                        EncryptUtil.md5Encrypt(editText.getText().toString()), userInfoDataManger.getCountryCode()).subscribe(new SimpleAction<LoginInfoResultBean>() {
+                UserInfoResultBean userInfo = UserInfoResultDataManager.getInstance().getUserInfo();
+                RetroitRequset.Companion.getInstance().loginByPassword(activity, activity.getApplicationContext(), (ActivityLifecycleProvider) activity, userInfo.getTel(),
+                        EncryptUtil.md5Encrypt(editText.getText().toString()), userInfo.getCountryCode()).subscribe(new SimpleAction<LoginInfoResultBean>() {
                     @Override
                     public void onNext(LoginInfoResultBean loginInfoDataManager) {
                         VelvovexLog.info(logTag, "onSucess: " + loginInfoDataManager);
