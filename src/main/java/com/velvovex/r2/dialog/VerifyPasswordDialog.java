@@ -77,10 +77,10 @@ public abstract class VerifyPasswordDialog {
                 RetroitRequset.Companion.getInstance().loginByPassword(activity, activity.getApplicationContext(), (ActivityLifecycleProvider) activity, userInfo.getTel(),
                         EncryptUtil.md5Encrypt(editText.getText().toString()), userInfo.getCountryCode()).subscribe(new SimpleAction<LoginInfoResultBean>() {
                     @Override
-                    public void onNext(LoginInfoResultBean loginInfoDataManager) {
-                        VelvovexLog.info(logTag, "onSucess: " + loginInfoDataManager);
-                        LoginInfoDataManager.getInstance().setLoginInfo(loginInfoDataManager);
-                        onVerifySuccess(loginInfoDataManager);
+                    public void onNext(LoginInfoResultBean loginInfo) {
+                        VelvovexLog.info(logTag, "onSucess: " + loginInfo);
+                        LoginInfoDataManager.getInstance().setLoginInfo(loginInfo);
+                        onVerifySuccess(loginInfo);
                         VerifyPasswordDialog.this.dismiss();
                     }
 
@@ -119,7 +119,7 @@ public abstract class VerifyPasswordDialog {
 
     protected abstract void showError(String message);
 
-    protected abstract void onVerifySuccess(LoginInfoResultBean loginInfoDataManager);
+    protected abstract void onVerifySuccess(LoginInfoResultBean loginInfo);
 
     /**
      * 提示文本
