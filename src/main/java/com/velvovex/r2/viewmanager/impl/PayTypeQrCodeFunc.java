@@ -25,9 +25,9 @@ class PayTypeQrCodeFunc implements Func1<ActivityBackWrapper, Observable<Support
     final Context context;
     final InstantPayWxViewManager viewManager;
 
-    PayTypeQrCodeFunc(InstantPayWxViewManager iv, Activity activity, Context context)
+    PayTypeQrCodeFunc(InstantPayWxViewManager viewManager, Activity activity, Context context)
     {
-        this.viewManager = iv;
+        this.viewManager = viewManager;
         this.activity = activity;
         this.context = context;
     }

@@ -25,9 +25,9 @@ class ShowQrCodeFunc implements Func1<ActivityBackWrapper, Observable<SupportPay
     final Context context;
     final InstantPayWxViewManager viewManager;
 
-    ShowQrCodeFunc(InstantPayWxViewManager iv, Activity activity, Context context)
+    ShowQrCodeFunc(InstantPayWxViewManager viewManager, Activity activity, Context context)
     {
-        this.viewManager = iv;
+        this.viewManager = viewManager;
         this.activity = activity;
         this.context = context;
     }
