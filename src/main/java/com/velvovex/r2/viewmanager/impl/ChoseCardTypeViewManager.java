@@ -346,8 +346,8 @@ public class ChoseCardTypeViewManager implements Viewmanager {
         }
 
         @Override
-        public void onCardDelete(ChoseCardTypeBean id) {
-            manager.actionMiddle.confirmAndDelete(activity, context, id).subscribe
+        public void onCardDelete(ChoseCardTypeBean bean) {
+            manager.actionMiddle.confirmAndDelete(activity, context, bean).subscribe
                     (new DeleteSuccessAction(this));
         }
 
