@@ -149,7 +149,7 @@ public abstract class BaseLoginViewManager implements Viewmanager {
                 .doOnNext(LoginSuccess.createNavigateAction(activity, context))
                 .flatMap(new Func1<UserInfoResultBean, Observable<Void>>() {
                     @Override
-                    public Observable<Void> call(UserInfoResultBean authLoginResultBean) {
+                    public Observable<Void> call(UserInfoResultBean userInfoResultBean) {
                         return Observable.empty();
                     }
                 });
