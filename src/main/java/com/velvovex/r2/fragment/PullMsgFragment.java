@@ -191,7 +191,7 @@ public abstract class PullMsgFragment extends BaseFragment
 
     private Action1<List<PullMessageBean>> createSortAction()
     {
-        Action1<List<PullMessageBean>> action1 = new Action1<List<PullMessageBean>>()
+        return new Action1<List<PullMessageBean>>()
         {
             @Override
             public void call(List<PullMessageBean> pullMessageBeanList)
@@ -199,8 +199,6 @@ public abstract class PullMsgFragment extends BaseFragment
                 sortMessages(pullMessageBeanList);
             }
         };
-
-        return action1;
     }
 
     private void sortMessages(List<PullMessageBean> dataList)
