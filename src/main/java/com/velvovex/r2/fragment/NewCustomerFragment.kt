@@ -193,8 +193,7 @@ class NewCustomerFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val inflate = inflater.inflate(R.layout.paybill_search_frag_layout, container, false)
-        return inflate
+        return inflater.inflate(R.layout.paybill_search_frag_layout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
