@@ -119,7 +119,7 @@ public class CardChargeViewManager implements Viewmanager {
         postBean.setClerkIds(clerkIds);
         postBean.setRechargeMoney(rechargeMoney);
         postBean.setBestowMoney(bestowMoney);
-        postBean.setRemarks((String) model.orderRemarkModel.getOrderRemarks().get());
+        postBean.setRemarks(model.orderRemarkModel.getOrderRemarks().get());
         postBean.setHistoryAccountNum(clerkCreateInfoBean.getHistoryAccountNum());
         // The literal "无限期" means no expiry, and it is sent as an empty valid date. Any other text
         // is treated as a duration and turned into an end date.
