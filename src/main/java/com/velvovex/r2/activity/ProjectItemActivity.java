@@ -129,13 +129,13 @@ public class ProjectItemActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         ArrayList<ProjectItemInfo> itemInfos = bundle.getParcelableArrayList(LIST_KEY);
         int memberId = bundle.getInt(MEMBER_ID_KEY);
-        // The verify flag is passed to setDataLoaded below.
+        // The verify flag is passed to setVerifyUser below.
         verifyUser = bundle.getBoolean(VERIFY_USER_KEY, true);
         boolean hideOtherProject = bundle.getBoolean(HIDE_OTHER_PROJECT_KEY, false);
         projectItemManager.setRemoveDefaultItems(hideOtherProject);
         projectItemManager.setVipId(memberId);
         projectItemManager.setInitItems(itemInfos);
-        projectItemManager.setDataLoaded(verifyUser);
+        projectItemManager.setVerifyUser(verifyUser);
         // Loads the shop's items (and the member's cards) and shows them.
         projectItemManager.releaseView(this, getApplicationContext());
         setTitle("选择项目");

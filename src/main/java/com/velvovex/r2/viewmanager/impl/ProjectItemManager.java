@@ -68,7 +68,7 @@ public class ProjectItemManager implements Viewmanager
      * list before merging.
      */
     private boolean removeDefaultItems; //false by default, totally set outside this class
-    private boolean dataLoaded;
+    private boolean verifyUser;
 
 
     /**
@@ -489,9 +489,9 @@ public class ProjectItemManager implements Viewmanager
         adapter.notifyDataSetChanged();
     }
 
-    public void setDataLoaded(boolean loaded)
+    public void setVerifyUser(boolean verifyUser)
     {
-        this.dataLoaded = loaded;
+        this.verifyUser = verifyUser;
     }
 
     @Override
