@@ -70,8 +70,8 @@ public class VerifyFingerSettingActivity extends BaseActivity
                     }else {
                         // The new state the tap asks for is the opposite of what the switch shows
                         // now.
-                        boolean currentState = !fingerSwitch.isOpened();
-                        if(currentState)
+                        boolean newState = !fingerSwitch.isOpened();
+                        if(newState)
                         {
                             // Turning on is deferred: the switch stays off until the verify
                             // callback reports success.
@@ -81,7 +81,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
                         {
                             VerifyUserLicenseMiddle.getInstance().disableFingerVerify();
                             Toast.makeText(VerifyFingerSettingActivity.this, "关闭成功", Toast.LENGTH_SHORT).show();
-                            fingerSwitch.setOpened(currentState);
+                            fingerSwitch.setOpened(newState);
                         }
                     }
                 }
