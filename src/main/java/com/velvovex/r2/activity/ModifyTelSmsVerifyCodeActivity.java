@@ -46,8 +46,8 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
                 // Success chain: change the number, save the returned login info, fetch the user
                 // info again, then open the success page and close both this screen and the phone
                 // input screen. An error at any step stops the chain, so none of that happens.
-                final RetroitRequset tag = RetroitRequset.Companion.getInstance();
-                tag.modifyTel(ModifyTelSmsVerifyCodeActivity.this, getApplicationContext()
+                final RetroitRequset request = RetroitRequset.Companion.getInstance();
+                request.modifyTel(ModifyTelSmsVerifyCodeActivity.this, getApplicationContext()
                         , ModifyTelSmsVerifyCodeActivity.this, buildPostBean())
                         .doOnNext(LoginSuccess.createSaveLoginInfoAction())
                         .flatMap(new Func1<LoginInfoResultBean, Observable<UserInfoResultBean>>() {
