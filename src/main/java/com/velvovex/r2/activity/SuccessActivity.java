@@ -30,16 +30,16 @@ public class SuccessActivity  extends BaseActivity
         SucessActivityConfig config = null;
         // The message stays "" when no extras are present. config stays null in that case, and the
         // button handlers dereference it.
-        String name = "";
+        String message = "";
         if (bundle != null)
         {
             config = bundle.getParcelable(CONFIG_KEY);
-            name = config.getMessage();
+            message = config.getMessage();
         }
         messageView = (TextView) findViewById(R.id.success_layout_id_message);
         goHomeButton = (TextView) findViewById(R.id.success_layout_id_gohome);
         goPayButton = (TextView) findViewById(R.id.success_layout_id_gopay);
-        messageView.setText(name);
+        messageView.setText(message);
         // A final copy is needed so the anonymous listeners can capture it.
         final SucessActivityConfig finalConfig = config;
         goHomeButton.setOnClickListener(new VelvovexOnclickListener()
