@@ -17,7 +17,7 @@ public class ModifyPwdSmsCodeActivity extends ForgetPassSmsVerifyCodeActivity{
     public static void start(Activity activity, ForgetPwdSmsVerifyCodeConfig config) {
         // The shared scene is set before the code is sent and the screen launched, so it is
         // already in place when that flow reads it.
-        SmsCodeSceneControl.currentScene = 1;
+        SmsCodeSceneControl.currentScene = SmsCodeSceneControl.sceneFirst;
         sendSmsCodeAndLaunch(activity, config, ModifyPwdSmsCodeActivity.class);
     }
 

@@ -13,7 +13,7 @@ public class ModifyTelActivity extends BaseInputTelActivity {
     protected void sendVerifyCode(ForgetPwdSmsVerifyCodeConfig config) {
         // The shared scene must be set before the verify screen starts, so that the sms step sees
         // the modify flow.
-        SmsCodeSceneControl.currentScene = 1;
+        SmsCodeSceneControl.currentScene = SmsCodeSceneControl.sceneFirst;
         ModifyTelSmsVerifyCodeActivity.start(this, config);
     }
 
