@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.velvovex.r2.R;
 import com.velvovex.r2.databinding.ActivityInstantpaywxBinding;
+import com.velvovex.r2.httprequest.bean.SupportPayTypes;
 import com.velvovex.r2.tools.util.StatusBarCompat;
 import com.velvovex.r2.viewconfig.InstantPayWxConfig;
 import com.velvovex.r2.viewmanager.impl.InstantPayWxViewManager;
@@ -66,13 +67,13 @@ public class InstantPayWxActivity extends BaseActivity {
 
         // Type 2 shows the Alipay title and type 3 the WeChat title; any other type keeps the
         // default title.
-        if (config.getSupportPayTypes().getType() == 2)
+        if (config.getSupportPayTypes().getType() == SupportPayTypes.ZHIFUBAO)
         {
             //为支付宝支付设置合适的标题
             setTitle(ALIPAY_TITLE);
         }
 
-        if (config.getSupportPayTypes().getType() == 3)
+        if (config.getSupportPayTypes().getType() == SupportPayTypes.WEIXIN)
         {
             setTitle(WECHAT_TITLE);
         }
