@@ -90,9 +90,9 @@ public class PayTypeSettingListActivity extends BaseActivity {
                         // Must match the types handled by getTypeIconRes and
                         // PayTypeSettingActivity.createConfig; a type added in one place only
                         // would show with no icon or a null config.
-                        return payTypes.getType() == 2 ||
-                                payTypes.getType() == 3 ||
-                                payTypes.getType() == 4;
+                        return payTypes.getType() == SupportPayTypes.ZHIFUBAO ||
+                                payTypes.getType() == SupportPayTypes.WEIXIN ||
+                                payTypes.getType() == SupportPayTypes.GROUP;
                     }
                 })
                 .map(new Func1<SupportPayTypes, ItemPayTypeListModel>() {
@@ -158,13 +158,13 @@ public class PayTypeSettingListActivity extends BaseActivity {
     private int getTypeIconRes(SupportPayTypes payTypes) {
         int icon = 0;
         switch (payTypes.getType()) {
-            case 2:
+            case SupportPayTypes.ZHIFUBAO:
                 icon = R.drawable.paysetting_zhifubao;
                 break;
-            case 3:
+            case SupportPayTypes.WEIXIN:
                 icon = R.drawable.paysetting_weixin;
                 break;
-            case 4:
+            case SupportPayTypes.GROUP:
                 icon = R.drawable.paysetting_group;
                 break;
         }
