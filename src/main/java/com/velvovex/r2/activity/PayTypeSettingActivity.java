@@ -74,11 +74,11 @@ public class PayTypeSettingActivity extends BaseActivity {
         // Branches on the mType field, not on payTypes.getType(), so a refreshed object of another
         // type would still get the config for mType.
         switch (mType) {
-            case 2:
+            case SupportPayTypes.ZHIFUBAO:
                 return createZhifubaoConfig(context, payTypes);
-            case 3:
+            case SupportPayTypes.WEIXIN:
                 return createWeixinConfig(context, payTypes);
-            case 4:
+            case SupportPayTypes.GROUP:
                 return createGroupConfig(context, payTypes);
             default:
                 return null;
@@ -96,7 +96,7 @@ public class PayTypeSettingActivity extends BaseActivity {
         config.secondFunc.set(context.getResources().getString(R.string.useapp_checkticket));
         config.secondTip.set(context.getString(R.string.paytypesetting_layout_servicetool_state_grouptip));
         config.secondStates.set(payTypes.getEntry() != 0);
-        config.supportTypeId.set(4);
+        config.supportTypeId.set(SupportPayTypes.GROUP);
         config.entryCode.set(payTypes.getEntryCode());
         return config;
     }
@@ -112,7 +112,7 @@ public class PayTypeSettingActivity extends BaseActivity {
         config.secondFunc.set(context.getResources().getString(R.string.useqrcodepay));
         config.secondTip.set(context.getString(R.string.paytypesetting_layout_servicetool_state_qrcodetip));
         config.secondStates.set(payTypes.getEntry() != 0);
-        config.supportTypeId.set(3);
+        config.supportTypeId.set(SupportPayTypes.WEIXIN);
         config.entryCode.set(payTypes.getEntryCode());
         return config;
     }
@@ -128,7 +128,7 @@ public class PayTypeSettingActivity extends BaseActivity {
         config.secondFunc.set(context.getResources().getString(R.string.useqrcodepay));
         config.secondTip.set(context.getString(R.string.paytypesetting_layout_servicetool_state_qrcodetip));
         config.secondStates.set(payTypes.getEntry() != 0);
-        config.supportTypeId.set(2);
+        config.supportTypeId.set(SupportPayTypes.ZHIFUBAO);
         config.entryCode.set(payTypes.getEntryCode());
         return config;
     }
@@ -139,13 +139,13 @@ public class PayTypeSettingActivity extends BaseActivity {
     private String getTypeTitle(int type) {
         String strResource = null;
         switch (type) {
-            case 4:
+            case SupportPayTypes.GROUP:
                 strResource = "团购设置";
                 break;
-            case 3:
+            case SupportPayTypes.WEIXIN:
                 strResource = "微信";
                 break;
-            case 2:
+            case SupportPayTypes.ZHIFUBAO:
                 strResource = "支付宝";
                 break;
         }
