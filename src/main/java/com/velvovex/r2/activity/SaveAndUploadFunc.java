@@ -31,7 +31,7 @@ import rx.functions.Func1;
         public Observable<Void> call(Boolean bool) {
             if (!bool.booleanValue()) {
                 if (this.showToast) {
-                    Toast.makeText(this.activity, "保存失败", 0).show();
+                    Toast.makeText(this.activity, "保存失败", Toast.LENGTH_SHORT).show();
                 }
                 return Observable.empty();
             }

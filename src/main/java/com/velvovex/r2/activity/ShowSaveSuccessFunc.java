@@ -19,7 +19,7 @@ import rx.functions.Func1;
         @Override
         public Observable<Void> call(String str) {
             if (this.outer.showToast) {
-                Toast.makeText(this.outer.activity, "保存成功", 0).show();
+                Toast.makeText(this.outer.activity, "保存成功", Toast.LENGTH_SHORT).show();
             }
             return Observable.empty();
         }
