@@ -18,7 +18,7 @@ import rx.functions.Func1;
         }
 
         @Override
-        public Observable<Void> call(Void r2) {
+        public Observable<Void> call(Void ignored) {
             return this.fragment.collectEndShare();
         }
 

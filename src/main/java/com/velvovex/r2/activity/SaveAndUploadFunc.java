@@ -20,11 +20,11 @@ import rx.functions.Func1;
         final StringBuffer buffer;
         final List templates;
 
-        SaveAndUploadFunc(TempleteActivity templeteActivity, boolean z, StringBuffer stringBuffer, List list) {
+        SaveAndUploadFunc(TempleteActivity templeteActivity, boolean showToast, StringBuffer buffer, List templates) {
             this.activity = templeteActivity;
-            this.showToast = z;
-            this.buffer = stringBuffer;
-            this.templates = list;
+            this.showToast = showToast;
+            this.buffer = buffer;
+            this.templates = templates;
         }
 
         @Override // rx.functions.Func1

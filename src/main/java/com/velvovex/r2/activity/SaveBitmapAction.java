@@ -15,13 +15,13 @@ import rx.functions.Action1;
         final CaptureFunc outer;
         final View view;
 
-        SaveBitmapAction(CaptureFunc captureFunc, View view2) {
+        SaveBitmapAction(CaptureFunc captureFunc, View view) {
             this.outer = captureFunc;
-            this.view = view2;
+            this.view = view;
         }
 
         @Override
-        public void call(Void r5) {
+        public void call(Void ignored) {
             Bitmap viewToBitmap = ImageBaseUtil.viewToBitmap(this.view);
             ImageBaseUtil.savePhotoToSdCard(this.outer.activity.getApplicationContext(),
                     viewToBitmap, this.outer.buffer, this.outer.fileName);

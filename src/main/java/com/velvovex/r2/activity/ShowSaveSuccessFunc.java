@@ -17,7 +17,7 @@ import rx.functions.Func1;
         }
 
         @Override
-        public Observable<Void> call(String str) {
+        public Observable<Void> call(String ignored) {
             if (this.outer.showToast) {
                 Toast.makeText(this.outer.activity, "保存成功", Toast.LENGTH_SHORT).show();
             }

@@ -13,7 +13,7 @@ import rx.functions.Func1;
         }
 
         @Override
-        public Boolean call(Void r2) {
+        public Boolean call(Void ignored) {
             return true;
         }
 

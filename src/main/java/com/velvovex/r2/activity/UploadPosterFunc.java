@@ -17,9 +17,9 @@ import rx.functions.Func1;
         final SaveAndUploadFunc outer;
         final String fileName;
 
-        UploadPosterFunc(SaveAndUploadFunc saveAndUploadFunc, String str) {
+        UploadPosterFunc(SaveAndUploadFunc saveAndUploadFunc, String fileName) {
             this.outer = saveAndUploadFunc;
-            this.fileName = str;
+            this.fileName = fileName;
         }
 
         @Override
