@@ -32,7 +32,7 @@ public class ProjectItemSettingActivity extends BaseActivity
     { // 监听是否是编辑模式
 
         @Override
-        public void onReceive(Context arg0, Intent intent)
+        public void onReceive(Context context, Intent intent)
         {
             Bundle extras = intent.getExtras();
             // A missing extras bundle is ignored; the sender is expected to always put
