@@ -127,10 +127,10 @@ public class ThreeBtnDialogActivity extends BaseActivity{
      * onActivityResult for requestCode.
      */
     public static void start(Activity context, ThreeDialogConfigBean config, int requestCode) {
-        Intent intent1 = new Intent(context, ThreeBtnDialogActivity.class);
-        Bundle bundle1 = new Bundle();
-        bundle1.putParcelable(CONFIG_KEY,config);
-        intent1.putExtras(bundle1);
-        context.startActivityForResult(intent1,requestCode);
+        Intent intent = new Intent(context, ThreeBtnDialogActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(CONFIG_KEY,config);
+        intent.putExtras(bundle);
+        context.startActivityForResult(intent,requestCode);
     }
 }
