@@ -22,7 +22,7 @@ import rx.functions.Func1;
 
 public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
 {
-    private static final String TAG3 = "RegisterSmsVerifyCodeAc";
+    private static final String TAG = "RegisterSmsVerifyCodeAc";
 
     private RegisterSmsVerifyCodeConfig config;
 
@@ -86,7 +86,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
                        @Override
                        public void onNext(UserInfoResultBean userInfoResultBean)
                        {
-                           VelvovexLog.info(TAG3, "onNext 注册成功: " + userInfoResultBean);
+                           VelvovexLog.info(TAG, "onNext 注册成功: " + userInfoResultBean);
                        }
                    });
        }
