@@ -97,9 +97,9 @@ public class ProjectItemEditActivity extends BaseActivity
         setOnBackListener(backTextView);
     }
 
-    public void setOnBackListener(View textView)
+    public void setOnBackListener(View backView)
     {
-        textView.setOnClickListener(new View.OnClickListener()
+        backView.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
