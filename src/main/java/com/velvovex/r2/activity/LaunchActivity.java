@@ -47,8 +47,7 @@ public class LaunchActivity extends BaseActivity {
      */
     private void enterMainAfterAgree() {
         QbSdk.initX5Environment(this, null);
-        SocialConstant.Companion companion = SocialConstant.Companion;
-        companion.initSocial(getApplicationContext());
+        SocialConstant.Companion.initSocial(getApplicationContext());
         PushServiceInit.INSTANCE.init(getApplication());
         PushServiceInit.INSTANCE.initCloudChannel(getApplication());
         loadUserInfoObservable().subscribe(new SimpleAction<Object>() {
@@ -116,8 +115,7 @@ public class LaunchActivity extends BaseActivity {
         // Only "1", ignoring case, counts as agreement; any other result takes the exit path.
         if ("1".equalsIgnoreCase(result)) {
             SharePreferRenceUtil.INSTANCE.putInt(USER_AGREE_KEY, 1);
-            SocialConstant.Companion companion = SocialConstant.Companion;
-            companion.initSocial(getApplicationContext());
+            SocialConstant.Companion.initSocial(getApplicationContext());
             enterMainAfterAgree();
         } else {
             AppUtils.exitApp();
