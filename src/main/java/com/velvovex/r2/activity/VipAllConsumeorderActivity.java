@@ -80,7 +80,7 @@ public class VipAllConsumeorderActivity extends BaseActivity {
             this.setTitle(StringTools.nullToEmpty(title));
             // The order type goes to setMemberId and the member id goes to setPage, as these
             // setters take them.
-            actionMiddle.setMemberId(config.getOrderType());//设置工作模式
+            actionMiddle.setOrderType(config.getOrderType());//设置工作模式
             actionMiddle.setPage(config.getMemberId());
         }
         viewManager.releaseView(this, getApplicationContext());

@@ -192,10 +192,10 @@ public class MemberOrderListActionMiddle extends BaseOrderListActionMiddle
         this.page = page;
     }
 
-    public void setMemberId(int memberId)
+    public void setOrderType(int orderType)
     {
-        // The member id is stored in the inherited pageIndex field, which requestOrders passes on
-        // as that argument.
-        this.pageIndex = memberId;
+        // The order type is stored in the inherited pageIndex field, which requestOrders passes on
+        // as the accountType argument.
+        this.pageIndex = orderType;
     }
 }
