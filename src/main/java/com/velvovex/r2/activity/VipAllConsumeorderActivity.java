@@ -81,7 +81,7 @@ public class VipAllConsumeorderActivity extends BaseActivity {
             // The order type goes to setMemberId and the member id goes to setPage, as these
             // setters take them.
             actionMiddle.setOrderType(config.getOrderType());//设置工作模式
-            actionMiddle.setPage(config.getMemberId());
+            actionMiddle.setMemberId(config.getMemberId());
         }
         viewManager.releaseView(this, getApplicationContext());
         orderView.setLoadMore(false);

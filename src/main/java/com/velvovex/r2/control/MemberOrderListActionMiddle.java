@@ -24,7 +24,7 @@ public class MemberOrderListActionMiddle extends BaseOrderListActionMiddle
     private static final String logTag = "MemberOrderListActionMi";
     private DateWindow dateWindow = new DateWindow();
     private int orderCount = 0;
-    private int page;
+    private int memberId;
 
     public MemberOrderListActionMiddle(Activity activity, Context context, ActivityLifecycleProvider lifecycleProvider)
     {
@@ -162,7 +162,7 @@ public class MemberOrderListActionMiddle extends BaseOrderListActionMiddle
     {
         return RetroitRequset.Companion.getInstance().getVipConsumeOrders(activity, context,
                 lifecycleProvider, "", "", pageIndex, dateWindow.getPageSize(), dateWindow.getQueryOffset(),
-                page, isFirstLoading);
+                memberId, isFirstLoading);
     }
 
     /**
@@ -187,9 +187,9 @@ public class MemberOrderListActionMiddle extends BaseOrderListActionMiddle
         return ret;
     }
 
-    public void setPage(int page)
+    public void setMemberId(int memberId)
     {
-        this.page = page;
+        this.memberId = memberId;
     }
 
     public void setOrderType(int orderType)
