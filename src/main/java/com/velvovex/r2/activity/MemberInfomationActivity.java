@@ -84,7 +84,7 @@ public class MemberInfomationActivity extends BaseActivity {
      */
     public static void start(Context context, int id) {
         MemberInfomationConfig config = new MemberInfomationConfig();
-        config.setVipDetailInfo(id);
+        config.setMemberId(id);
         config.setReadOnly(false);//编辑状态
         MemberInfomationActivity.startWithConfig(context, config);
     }
@@ -158,7 +158,7 @@ public class MemberInfomationActivity extends BaseActivity {
         }
         config = bundle.getParcelable(CONFIG_KEY);
         viewManager.setConfig(config);
-        memberId = config != null ? config.getVipDetailInfo() : invalidId;
+        memberId = config != null ? config.getMemberId() : invalidId;
         if (memberId == invalidId) {
             return;
         }

@@ -749,7 +749,7 @@ public class SmsMarketActivity extends BaseActivity
                 VipInfoData vipInfoData = itemModel.vipInfoOb.get();
                 MemberInfomationConfig config = new MemberInfomationConfig();
                 config.setReadOnly(true);
-                config.setVipDetailInfo(vipInfoData.getId());
+                config.setMemberId(vipInfoData.getId());
                 MemberInfomationActivity.startWithConfig(SmsMarketActivity.this, config);
             }
         });

@@ -77,7 +77,7 @@ object MemberEditControl {
      */
     private fun openEditInfo(activity: BaseActivity, vipDetailInfo: VipDetailInfo) {
         val memberConfig = MemberInfomationConfig()
-        memberConfig.setVipDetailInfo(vipDetailInfo.id)
+        memberConfig.setMemberId(vipDetailInfo.id)
         // The edit screen is started before this activity finishes, so the user lands on the edit
         // page.
         MemberInfomationActivity.startWithConfig(

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public class MemberInfomationConfig implements Parcelable
 {
-    private int vipDetailInfo;
+    private int memberId;
     private boolean readOnly;
 
     public MemberInfomationConfig()
@@ -21,9 +21,9 @@ public class MemberInfomationConfig implements Parcelable
         return 0;
     }
 
-    public int getVipDetailInfo()
+    public int getMemberId()
     {
-        return vipDetailInfo;
+        return memberId;
     }
 
     public boolean isReadOnly()
@@ -36,16 +36,16 @@ public class MemberInfomationConfig implements Parcelable
         this.readOnly = readOnly;
     }
 
-    public void setVipDetailInfo(int vipDetailInfo)
+    public void setMemberId(int memberId)
     {
-        this.vipDetailInfo = vipDetailInfo;
+        this.memberId = memberId;
     }
 
     @Override
     public String toString()
     {
         return "MemberInfomationConfig{" +
-                "vipDetailInfo=" + vipDetailInfo +
+                "memberId=" + memberId +
                 ", readOnly=" + readOnly +
                 '}';
     }
@@ -53,7 +53,7 @@ public class MemberInfomationConfig implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        dest.writeInt(this.vipDetailInfo);
+        dest.writeInt(this.memberId);
         // Parcel has no boolean writer here, so the flag goes as one byte, 1 or 0.
         dest.writeByte(this.readOnly ? (byte) 1 : (byte) 0);
     }
@@ -63,7 +63,7 @@ public class MemberInfomationConfig implements Parcelable
      */
     protected MemberInfomationConfig(Parcel in)
     {
-        this.vipDetailInfo = in.readInt();
+        this.memberId = in.readInt();
         // Any non-zero byte reads as true.
         this.readOnly = in.readByte() != 0;
     }

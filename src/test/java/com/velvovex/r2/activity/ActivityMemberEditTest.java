@@ -129,7 +129,7 @@ public class ActivityMemberEditTest {
         // Adding from the Customers tab ends on the new customer's page.
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(MemberInfomationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(memberId, ((MemberInfomationConfig) next.getExtras().getParcelable("CONFIGKEY")).getVipDetailInfo());
+        assertEquals(memberId, ((MemberInfomationConfig) next.getExtras().getParcelable("CONFIGKEY")).getMemberId());
 
         // Editing by router: the form comes filled, the change is stored and the screen closes.
         JumpManager.getInstance().jumpByUrl(home, home, "r2://app.example/member/edit?id=" + memberId);
