@@ -123,8 +123,8 @@ public class MemberInfomationActivity extends BaseActivity {
                     MemberEditResult result = (MemberEditResult) BaseActivity.getResultParcelable(data);
                     if (result != null) {
                         // A deleted member closes this screen instead of being reloaded.
-                        boolean dirtyFlag = result.getMemberDeleted();
-                        if (dirtyFlag) {//确定后状态辅助 标记state==2;
+                        boolean memberDeleted = result.getMemberDeleted();
+                        if (memberDeleted) {//确定后状态辅助 标记state==2;
                             state[0] = 2;
                             finish();
                         }
