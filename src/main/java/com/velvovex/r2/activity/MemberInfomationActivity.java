@@ -55,8 +55,7 @@ public class MemberInfomationActivity extends BaseActivity {
         if (memberId == invalidId) {
             return;
         }
-        MemberServiceImpl.Companion service = MemberServiceImpl.Companion;
-        service.getVipDetail(
+        MemberServiceImpl.Companion.getVipDetail(
                 this, this, this, memberId
         ).subscribe(new SimpleAction<VipDetailInfo>() {
             @Override
@@ -164,8 +163,7 @@ public class MemberInfomationActivity extends BaseActivity {
         }
         // The detail is fetched only when none is held yet; the guide shows after the data binds.
         if (vipDetailInfo == null) {
-            MemberServiceImpl.Companion service = MemberServiceImpl.Companion;
-            service.getVipDetail(this, this, this, memberId).subscribe(new SimpleAction<VipDetailInfo>() {
+            MemberServiceImpl.Companion.getVipDetail(this, this, this, memberId).subscribe(new SimpleAction<VipDetailInfo>() {
                 @Override
                 public void onNext(VipDetailInfo result) {
                     vipDetailInfo = result;
