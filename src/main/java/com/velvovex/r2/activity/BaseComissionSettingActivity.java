@@ -104,7 +104,7 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
 
     protected abstract boolean isInputValid();
 
-    protected abstract int getCommissionType();
+    protected abstract int getClerkId();
 
     protected abstract CharSequence getSwitchDesc();
 
@@ -230,12 +230,12 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
         // lost by the PublishSubject.
         loadCommissionTree();
         // A bound request ties its lifetime to this activity. Otherwise the listener is only
-        // registered for updates of this commission type.
+        // registered for updates of this clerk.
         if (isLifecycleBound()) {
             CommissionDataControl.requestCommissionTree(this, getApplicationContext(),
-                    this, getCommissionType(), treeBeanListener);
+                    this, getClerkId(), treeBeanListener);
         } else {
-            CommissionDataControl.addListener(getCommissionType(), treeBeanListener);
+            CommissionDataControl.addListener(getClerkId(), treeBeanListener);
         }
     }
 
@@ -252,7 +252,7 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
             @Override
             public Observable<CommissionTreeBean> call(String s) {
                 return RetroitRequset.Companion.getInstance().getCommissionTree(BaseComissionSettingActivity.this,
-                        getApplicationContext(), BaseComissionSettingActivity.this, getCommissionType());
+                        getApplicationContext(), BaseComissionSettingActivity.this, getClerkId());
             }
         }).doOnNext(new Action1<CommissionTreeBean>() {
             @Override

@@ -56,7 +56,7 @@ public class LabourComissionSettingActivity extends BaseComissionSettingActivity
     }
 
     @Override
-    protected int getCommissionType() {
+    protected int getClerkId() {
         // The clerk id is returned as the commission type here.
         return config.getClerkDetailResultBean().getId();
     }

@@ -97,7 +97,7 @@ public class ProjectCategoryComissionSettingActivity extends BaseComissionSettin
     }
 
     @Override
-    protected int getCommissionType() {
+    protected int getClerkId() {
         // Returns the clerk id from the config as the commission type.
         return categoryConfig.getClerkDetailResultBean().getId();
     }

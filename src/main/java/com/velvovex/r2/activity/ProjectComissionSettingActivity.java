@@ -118,7 +118,7 @@ public class ProjectComissionSettingActivity extends BaseComissionSettingActivit
     }
 
     @Override
-    protected int getCommissionType() {
+    protected int getClerkId() {
         return itemConfig.getClerkDetailResultBean().getId();
     }
 
