@@ -161,8 +161,8 @@ public class ProjectCategoryComissionSettingActivity extends BaseComissionSettin
         boolean isFixed = settingModel.isFixedComission.get();
         long fixedBaseData = settingModel.baseFixedComission.get();
         // In rate mode the base commission comes from baseRateComission.
-        double fixedAppointData = settingModel.baseRateComission.get();
-        data.setBaseCommission(isFixed ? fixedBaseData : fixedAppointData);
+        double rateBaseData = settingModel.baseRateComission.get();
+        data.setBaseCommission(isFixed ? fixedBaseData : rateBaseData);
 
         boolean appointSwitch = settingModel.isAppointComission.get();
         data.setHasAppointCommission(appointSwitch);
