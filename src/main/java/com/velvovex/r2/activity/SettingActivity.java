@@ -99,9 +99,9 @@ public class SettingActivity extends BaseActivity
             // The dialog needs the Activity, not the application context, because it is shown in
             // this activity's window. Logout starts only from the confirm button; the left button
             // has no listener set here.
-            final CommonDialog isATagDialog = new CommonDialog(activity);
-            isATagDialog.setConfig(commonDialogConfigBean);
-            isATagDialog.setRightClickListener(new View.OnClickListener()
+            final CommonDialog confirmDialog = new CommonDialog(activity);
+            confirmDialog.setConfig(commonDialogConfigBean);
+            confirmDialog.setRightClickListener(new View.OnClickListener()
             {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -171,7 +171,7 @@ public class SettingActivity extends BaseActivity
                     }
                 }
             });
-            isATagDialog.show();
+            confirmDialog.show();
         }
     }
 
