@@ -170,8 +170,8 @@ public class ProjectComissionSettingActivity extends BaseComissionSettingActivit
 
         boolean isFixed = settingModel.isFixedComission.get();
         long fixedBaseData = settingModel.baseFixedComission.get();
-        double fixedAppointData = settingModel.baseRateComission.get();
-        data.setBaseCommission(isFixed ? fixedBaseData : fixedAppointData);
+        double rateBaseData = settingModel.baseRateComission.get();
+        data.setBaseCommission(isFixed ? fixedBaseData : rateBaseData);
 
         boolean appointSwitch = settingModel.isAppointComission.get();
         data.setHasAppointCommission(appointSwitch);
