@@ -92,11 +92,11 @@ public class PullMessageActivity extends BaseActivity
     /**
      * Same forward-only rule as the assistant id, under its own key.
      */
-    public static void saveLastMessageNoticeId(int lastAssistantNoticeId)
+    public static void saveLastMessageNoticeId(int lastMessageNoticeId)
     {
-        if (lastAssistantNoticeId > getLastMessageNoticeId())
+        if (lastMessageNoticeId > getLastMessageNoticeId())
         {
-            SharePreferRenceUtil.INSTANCE.putInt(LAST_MSG_NOTICE_ID_KEY, lastAssistantNoticeId);
+            SharePreferRenceUtil.INSTANCE.putInt(LAST_MSG_NOTICE_ID_KEY, lastMessageNoticeId);
         }
     }
 
