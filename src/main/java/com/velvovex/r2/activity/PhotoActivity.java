@@ -180,6 +180,6 @@ public class PhotoActivity extends DialogBaseActivity implements TakePhoto.TakeR
         public void cancel() {
         }
 
-        public abstract void onResult(Activity activity, Context context, String success);
+        public abstract void onResult(Activity activity, Context context, String path);
     }
 }
