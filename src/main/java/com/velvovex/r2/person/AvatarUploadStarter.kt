@@ -8,7 +8,7 @@ class AvatarUploadStarter(private val activity: PersonSettingActivity) :
     (String) -> Observable<out UploadPhotoEvent> {
 
     override fun invoke(outputPath: String): Observable<out UploadPhotoEvent> {
-        // Uploads to the shop-logo bucket under the "avatarrr" key. The empty doOnNext passes
+        // Uploads to the "avatarrr" bucket under a generated object name. The empty doOnNext passes
         // every event through unchanged.
         return activity.viewModel.uploadPhoto(outputPath, UpdateShopPhotoControl.generateBucketName(), "avatarrr", activity)
             .doOnNext {  }
