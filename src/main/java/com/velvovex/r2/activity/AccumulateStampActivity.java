@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velvovex.r2.R;
+import com.velvovex.r2.constant.RequestCodeConstant;
 import com.velvovex.r2.adapter.AccumulateStampImgAdapter;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
 import com.velvovex.r2.commomview.LinearGridView;
@@ -198,8 +199,7 @@ public class AccumulateStampActivity extends BaseActivity{
                                 ConvertStampActivityConfig convertStampActivityConfig = new ConvertStampActivityConfig();
                                 convertStampActivityConfig.setStampDetailBean(stampDetail);
                                 Intent intent = ConvertStampActivity.createIntent(AccumulateStampActivity.this, convertStampActivityConfig);
-                                // 734 is the request code matched by RxActivity for this result.
-                                return RxActivity.startForResult(AccumulateStampActivity.this, intent, 734);
+                                return RxActivity.startForResult(AccumulateStampActivity.this, intent, RequestCodeConstant.REQUEST_CODE_734);
                             }
                         })
                         .flatMap(new Func1<ActivityBackWrapper, Observable<Void>>() {
