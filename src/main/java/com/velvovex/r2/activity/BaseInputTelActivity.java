@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import com.velvovex.r2.R;
+import com.velvovex.r2.constant.RequestCodeConstant;
 import com.velvovex.r2.bean.CountryCodeBean;
 import com.velvovex.r2.databinding.ActivityForgetPassBinding;
 import com.velvovex.r2.model.ForgetPassModel;
@@ -78,8 +79,8 @@ public abstract class BaseInputTelActivity extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 746 must match the request code passed to CountryCodeActivity.start in bindListeners.
-        if (requestCode == 746)
+        // Must match the request code passed to CountryCodeActivity.start in bindListeners.
+        if (requestCode == RequestCodeConstant.REQUEST_CODE_746)
         {
             handleCountryCodeResult(this, getApplicationContext(), resultCode, data);
         }
@@ -90,7 +91,7 @@ public abstract class BaseInputTelActivity extends BaseActivity{
         model.prefixPhoneClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CountryCodeActivity.start(BaseInputTelActivity.this, 746);
+                CountryCodeActivity.start(BaseInputTelActivity.this, RequestCodeConstant.REQUEST_CODE_746);
             }
         });
         //验证电话号码输入情况、发送验证码、跳转拓展点
