@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.velvovex.r2.R;
+import com.velvovex.r2.constant.RequestCodeConstant;
 import com.velvovex.r2.bean.EventKeyValueWrapperBean;
 import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.control.DatePickerControl;
@@ -251,9 +252,9 @@ public class FillInstantOrderProjectItemActivity extends BaseActivity
     public static Observable<ActivityBackWrapper> launchForResult(Activity activity, Context applicationContext, ActivityLifecycleProvider lifecycleProvider, InstantOrderBean instantOrderBean)
     {
         Intent intent = FillInstantOrderProjectItemActivity.createIntent(activity, instantOrderBean);
-        // Request code 728 ties the result to this launch; the activity must be a FragmentActivity
+        // The request code ties the result to this launch; the activity must be a FragmentActivity
         // or the cast fails.
-        return RxActivity.startForResult((FragmentActivity) activity, intent,728);
+        return RxActivity.startForResult((FragmentActivity) activity, intent,RequestCodeConstant.REQUEST_CODE_728);
     }
 
     @Override
