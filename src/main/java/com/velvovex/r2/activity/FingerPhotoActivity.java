@@ -21,6 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.jph.takephoto.model.TContextWrap;
 import com.jph.takephoto.permission.PermissionManager;
 import com.velvovex.r2.R;
+import com.velvovex.r2.constant.RequestCodeConstant;
 import com.velvovex.r2.aliyun.UrlProcess;
 import com.velvovex.r2.constant.ShopInfoConstant;
 import com.velvovex.r2.constant.UriHeadConstant;
@@ -447,7 +448,7 @@ public class FingerPhotoActivity extends BaseActivity {
                                                   PhotoConfig photoConfig) {
         return RxActivity.startForResult(FingerPhotoActivity.this,
                 RoundRectCropActivity.createIntent(FingerPhotoActivity.this, cropConfig),
-                729).map(new Func1<ActivityBackWrapper, Integer>() {
+                RequestCodeConstant.REQUEST_CODE_729).map(new Func1<ActivityBackWrapper, Integer>() {
             @Override
             public Integer call(ActivityBackWrapper activityBackWrapper) {
                 return activityBackWrapper.getResultCode();
