@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velvovex.r2.R;
+import com.velvovex.r2.constant.RequestCodeConstant;
 import com.velvovex.r2.adapter.EditSeconCardAdapter;
 import com.velvovex.r2.bean.ProjectNum;
 import com.velvovex.r2.commomview.ClearEditText;
@@ -739,7 +740,7 @@ public class EditSeriesCardActivity extends BaseActivity
             projectItemConfig.setHideOtherProject(true);
             // The same request code must be matched in onActivityResult, or the selection is
             // silently dropped.
-            ProjectItemActivity.startForResult(this, projectItemConfig, 0x2df);
+            ProjectItemActivity.startForResult(this, projectItemConfig, RequestCodeConstant.REQUEST_CODE_735);
         }
     }
 
@@ -748,7 +749,7 @@ public class EditSeriesCardActivity extends BaseActivity
     {
         switch (requestCode)
         {
-            case 0x2df:
+            case RequestCodeConstant.REQUEST_CODE_735:
                 handleProjectResult(resultCode, data);
                 break;
         }
