@@ -119,9 +119,7 @@ public class AlertInfoDialogActivity extends BaseActivity{
                 }).subscribe(new SimpleAction<Intent>() {
                     @Override
                     public void onNext(Intent intent) {
-
-                        // -1 is Activity.RESULT_OK.
-                        AlertInfoDialogActivity.this.setResult(-1,intent);
+                        AlertInfoDialogActivity.this.setResult(Activity.RESULT_OK,intent);
                     }
                 });
             }
