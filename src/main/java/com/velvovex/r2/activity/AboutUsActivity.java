@@ -93,7 +93,7 @@ public final class AboutUsActivity extends BaseActivity {
         TrackApiServiceImpl.Companion.trackPage("aboutUs");
         Glide.with((FragmentActivity) this).load("https://m.vendor.example/h5page/app-licence.jpg").into(getDataBinding().licenceImage);
         Calendar instance = Calendar.getInstance();
-        getDataBinding().copyrightText.setText("Copyright 2016-" + instance.get(1) + " Example Co");
+        getDataBinding().copyrightText.setText("Copyright 2016-" + instance.get(Calendar.YEAR) + " Example Co");
     }
 
     private final AboutUsBinding getDataBinding() {
