@@ -97,15 +97,11 @@ public final class AboutUsActivity extends BaseActivity {
     }
 
     private final AboutUsBinding getDataBinding() {
-        Lazy objectField = this.dataBindingDelegate;
-        KProperty property = delegates[0];
-        return (AboutUsBinding) objectField.getValue();
+        return (AboutUsBinding) this.dataBindingDelegate.getValue();
     }
 
     private final AboutUsModel getAboutUsModel() {
-        Lazy objectField = this.modelDelegate;
-        KProperty property = delegates[1];
-        return (AboutUsModel) objectField.getValue();
+        return (AboutUsModel) this.modelDelegate.getValue();
     }
 
     public View getCachedView(int i) {
