@@ -1,6 +1,5 @@
 package com.velvovex.r2.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -45,7 +44,7 @@ public final class AboutUsActivity extends BaseActivity {
     @Metadata(k = 3, mv = {1, 1, 15}, bv = {1, 0, 3}, d1 = "\0\n\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\n \u0002*\u0004\u0018\u00010\u00010\u0001H\n\u00a2\u0006\u0002\b\u0003", d2 = {"<anonymous>", "Lcom/velvovex/r2/databinding/ActivityAboutusBinding;", "kotlin.jvm.PlatformType", "invoke"})
     final class DataBindingLoader extends Lambda implements Function0 {
         public final AboutUsBinding invoke() {
-            return (AboutUsBinding) DataBindingUtil.setContentView((Activity) AboutUsActivity.this, R.layout.activity_aboutus);
+            return (AboutUsBinding) DataBindingUtil.setContentView(AboutUsActivity.this, R.layout.activity_aboutus);
         }
 
         DataBindingLoader() {
