@@ -60,7 +60,7 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
     private View.OnClickListener backClickListener;
     private String titleText;
     private String ensureText;
-    private boolean ensureEnabled = false;
+    private boolean ensureVisible = false;
     private View.OnClickListener ensureClickListener;
     private boolean navigationBarShown;
     protected static final String CONFIG_KEY = "CONFIGKEY";
@@ -146,7 +146,7 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
     public void setEnsureButton(boolean visible, String str, View.OnClickListener onclickListener) {
         // The state is stored even when the view is not bound yet. setEnsureEnabled later uses the
         // stored listener.
-        ensureEnabled = visible;
+        ensureVisible = visible;
         ensureClickListener = onclickListener;
         ensureText = str;
         if (ensureTextView != null) {
