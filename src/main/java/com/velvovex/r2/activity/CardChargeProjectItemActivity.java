@@ -48,15 +48,14 @@ public class CardChargeProjectItemActivity extends BaseActivity
      * @param activity    Activity
      * @param initialList 初始项目列表项
      */
-    public static void startWithItems(Activity activity, ArrayList<ProjectItemInfo> initialList, int pageIndex)
+    public static void startWithItems(Activity activity, ArrayList<ProjectItemInfo> initialList, int requestCode)
     {
         Intent intent = new Intent(activity, CardChargeProjectItemActivity.class);
         Bundle bundle=new Bundle();
         bundle.putParcelableArrayList(LIST_KEY, initialList);
         bundle.putInt(MEMBER_ID_KEY,DEFAULT_MEMBER_ID);
         intent.putExtras(bundle);
-        // pageIndex is used as the request code of the result.
-        activity.startActivityForResult(intent, pageIndex);
+        activity.startActivityForResult(intent, requestCode);
     }
 
 
@@ -66,14 +65,14 @@ public class CardChargeProjectItemActivity extends BaseActivity
      * @param activity    Activity
      * @param initialList 初始项目列表项
      */
-    public static void startForMember(Activity activity, ArrayList<ProjectItemInfo> initialList,int memberId, int pageIndex)
+    public static void startForMember(Activity activity, ArrayList<ProjectItemInfo> initialList,int memberId, int requestCode)
     {
         Intent intent = new Intent(activity, CardChargeProjectItemActivity.class);
         Bundle bundle=new Bundle();
         bundle.putParcelableArrayList(LIST_KEY, initialList);
         bundle.putInt(MEMBER_ID_KEY,memberId);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, pageIndex);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
