@@ -190,15 +190,15 @@ public class ClerkComissionSettingActivity extends BaseActivity
             {
                 ProjectCategoryComissionSettingConfig categoryComissionSettingConfig = new
                         ProjectCategoryComissionSettingConfig();
-                ClerkDetailResultBean config = new ClerkDetailResultBean();
-                config.setId(clerkSetting.getClerkId());
-                config.setName(clerkSetting.getClerkName());
+                ClerkDetailResultBean clerk = new ClerkDetailResultBean();
+                clerk.setId(clerkSetting.getClerkId());
+                clerk.setName(clerkSetting.getClerkName());
                 // Category configs open the category commission page with the category list.
                 // Otherwise the project page opens with both the item info and the list.
                 if (ClerkComissionSettingActivity.this.config.isCategory())
                 {
                     categoryComissionSettingConfig.setProjectItemList(ClerkComissionSettingActivity.this.config.getProjectItemList());
-                    categoryComissionSettingConfig.setClerkDetailResultBean(config);
+                    categoryComissionSettingConfig.setClerkDetailResultBean(clerk);
                     ProjectCategoryComissionSettingActivity.start(ClerkComissionSettingActivity
                             .this, categoryComissionSettingConfig);
                 }
@@ -206,7 +206,7 @@ public class ClerkComissionSettingActivity extends BaseActivity
                 {
                     ProjectComissionSettingConfig projectComissionSettingConfig = new
                             ProjectComissionSettingConfig();
-                    projectComissionSettingConfig.setClerkDetailResultBean(config);
+                    projectComissionSettingConfig.setClerkDetailResultBean(clerk);
                     projectComissionSettingConfig.setProjectItemInfo(ClerkComissionSettingActivity.this.config
                             .getProjectItemInfo());
                     projectComissionSettingConfig.setProjectItemList(ClerkComissionSettingActivity.this
