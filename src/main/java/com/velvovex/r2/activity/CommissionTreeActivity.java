@@ -82,8 +82,7 @@ public class CommissionTreeActivity extends BaseActivity
             SharePreferRenceUtil.INSTANCE.putBoolean(guiderKey, false);
         }
 
-        Object item = getConfigFromIntent();
-        config = (CommissionTreeActivityConfig) item;
+        config = (CommissionTreeActivityConfig) getConfigFromIntent();
         View decorView = getWindow().getDecorView();
         // Hiding the navigation keys gives the tree drawing more room; the flag is cleared again
         // by the system on the first touch.
