@@ -65,20 +65,20 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
 
             @Override
             public void onNext(String s) {
-                RegisterToastUtil.showVerifyCodeSent(BaseSmsVerifyCodeActivity.this, getSceneId());
+                RegisterToastUtil.showVerifyCodeSent(BaseSmsVerifyCodeActivity.this, getTel());
                 startCountdown();
             }
         });
     }
 
     private Observable<String> createSceneObservable() {
-        // getSceneId() is passed before getScene() here, but submitSmsCode below takes them in the
+        // getTel() is passed before getCountryCode() here, but submitSmsCode below takes them in the
         // opposite order.
         return SmsCodeSceneControl.verifySmsCode(this,
                 getApplicationContext(),
                 this,
-                getSceneId(),
-                getScene(),
+                getTel(),
+                getCountryCode(),
                 AndroidUtil.getLocalIpAddress());
     }
 
@@ -141,9 +141,9 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
         });
     }
 
-    protected abstract String getScene();
+    protected abstract String getCountryCode();
 
-    protected abstract String getSceneId();
+    protected abstract String getTel();
 
     protected Parcelable parseConfig(Intent intent) {
         if (intent == null) return null;
@@ -156,8 +156,8 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
         return SmsCodeSceneControl.submitSmsCode(this,
                 getApplicationContext(),
                 this,
-                getScene(),
-                getSceneId(),
+                getCountryCode(),
+                getTel(),
                 model.smsCode.get());
     }
 

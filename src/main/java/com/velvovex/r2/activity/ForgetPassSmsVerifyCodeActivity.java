@@ -16,17 +16,16 @@ public class ForgetPassSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     private ForgetPwdSmsVerifyCodeConfig verifyConfig;
 
     /**
-     * The scene is the country code and the scene id is the phone number; both feed the prompt
-     * text.
+     * The country code and the phone number both feed the prompt text.
      */
     @Override
-    protected String getScene()
+    protected String getCountryCode()
     {
         return verifyConfig.getCountryCodeBean().getCountryCode();
     }
 
     @Override
-    protected String getSceneId()
+    protected String getTel()
     {
         return verifyConfig.getTel();
     }
@@ -40,7 +39,7 @@ public class ForgetPassSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         // The config must be parsed before super.onCreate, because the base class may call
-        // getScene or bindModel, which read it.
+        // getCountryCode or bindModel, which read it.
         verifyConfig = (ForgetPwdSmsVerifyCodeConfig) parseConfig(getIntent());
         super.onCreate(savedInstanceState);
     }
@@ -49,7 +48,7 @@ public class ForgetPassSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     protected void bindModel(SmsSendVerifyCodeModel smsSendVerifyCodeModel)
     {
         model.ensureBtn.set("下一步");
-        model.tel.set("已向"+getScene()+" "+getSceneId()+"发送短信验证码");
+        model.tel.set("已向"+getCountryCode()+" "+getTel()+"发送短信验证码");
         model.ensureClick.set(new View.OnClickListener()
         {
             @Override

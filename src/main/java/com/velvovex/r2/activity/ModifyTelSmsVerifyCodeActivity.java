@@ -25,13 +25,13 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
     }
 
     @Override
-    protected String getScene() {
+    protected String getCountryCode() {
         //国家区号
         return config.getCountryCodeBean().getCountryCode();
     }
 
     @Override
-    protected String getSceneId() {
+    protected String getTel() {
         //手机号
         return config.getTel();
     }
@@ -39,7 +39,7 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
     @Override
     protected void bindModel(final SmsSendVerifyCodeModel model) {
         model.ensureBtn.set("完成");
-        model.tel.set("已向" + getScene() + " " + getSceneId() + "发送短信验证码");
+        model.tel.set("已向" + getCountryCode() + " " + getTel() + "发送短信验证码");
         model.ensureClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
 
     private ModifyTelPostBean buildPostBean() {
         ModifyTelPostBean bean = new ModifyTelPostBean();
-        bean.setTel(getSceneId());
+        bean.setTel(getTel());
         bean.setVerifyCode(model.smsCode.get());
         bean.setCountryCode(config.getCountryCodeBean().getCountryCode());
         return bean;
@@ -79,7 +79,7 @@ public class ModifyTelSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Must run before super.onCreate, because the base class calls getScene, getSceneId and
+        // Must run before super.onCreate, because the base class calls getCountryCode, getTel and
         // bindModel, which read this config.
         config = (ForgetPwdSmsVerifyCodeConfig) parseConfig(getIntent());
         super.onCreate(savedInstanceState);

@@ -29,7 +29,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     private RegisterPostBean buildRegisterBean()
     {
         RegisterPostBean registerPostBean = new RegisterPostBean();
-        registerPostBean.setTel(getSceneId());
+        registerPostBean.setTel(getTel());
         registerPostBean.setPassword(config.getPassWord());
         // The SNS code wins over openid when both are present. If neither is present, authType is
         // not set.
@@ -104,15 +104,14 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
 
     //------------------protected method---------------
     @Override
-    protected String getScene()
+    protected String getCountryCode()
     {
-        // The country code stands in as the "scene"; the phone number is the scene id and becomes
-        // the tel sent on registration.
+        // The phone number from getTel is also the tel sent on registration.
         return config.getCountryCodeBean().getCountryCode();
     }
 
     @Override
-    protected String getSceneId()
+    protected String getTel()
     {
         return config.getTel();
     }
@@ -121,7 +120,7 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     protected void bindModel(SmsSendVerifyCodeModel model)
     {
         model.ensureBtn.set("完成");
-        model.tel.set("已向" + getScene() + " " + getSceneId() + "发送短信验证码");
+        model.tel.set("已向" + getCountryCode() + " " + getTel() + "发送短信验证码");
         model.ensureClick.set(new View.OnClickListener()
         {
             @Override
@@ -135,8 +134,8 @@ public class RegisterSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-        // config must be set before super.onCreate, because the base class calls getScene,
-        // getSceneId and bindModel during it, and those read config.
+        // config must be set before super.onCreate, because the base class calls getCountryCode,
+        // getTel and bindModel during it, and those read config.
         config = (RegisterSmsVerifyCodeConfig) parseConfig(getIntent());
         //super 必须放到读取config之后
         super.onCreate(savedInstanceState);
