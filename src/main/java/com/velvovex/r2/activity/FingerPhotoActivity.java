@@ -211,7 +211,7 @@ public class FingerPhotoActivity extends BaseActivity {
         trackShopNameChange();
         // Clearing the shop name focus before the poster is captured keeps the input's focus state
         // out of the generated image.
-        resetPhotoView();
+        clearShopNameFocus();
         trackShareEvent();
         Observable<Void> observable = PosterPhotoMiddle.INSTANCE.share(this, this.getApplicationContext(), shareContainer);
         observable.subscribe(new SimpleAction<Void>() {
@@ -240,14 +240,14 @@ public class FingerPhotoActivity extends BaseActivity {
             );
         } else {
             trackShopNameChange();
-            resetPhotoView();
+            clearShopNameFocus();
             trackSaveToLocalEvent();
             PosterPhotoMiddle.INSTANCE.save2Album(this, shareContainer);
         }
     }
 
     //清除门店名输入框的焦点
-    private void resetPhotoView() {
+    private void clearShopNameFocus() {
         if (photoViewManager != null) {
             photoViewManager.clearShopNameFocus();
         }
@@ -275,7 +275,7 @@ public class FingerPhotoActivity extends BaseActivity {
             // becomes the new baseline and leaving no longer prompts.
             resetPhotoState();
             trackShopNameChange();
-            resetPhotoView();
+            clearShopNameFocus();
             trackSaveToServerEvent();
             uploadPosterToOss();
         }
@@ -296,7 +296,7 @@ public class FingerPhotoActivity extends BaseActivity {
                             return null;
                         }
                         trackShopNameChange();
-                        resetPhotoView();
+                        clearShopNameFocus();
                         trackSaveToLocalEvent();
                         PosterPhotoMiddle.INSTANCE.save2Album(FingerPhotoActivity.this, shareContainer);
                         return null;
@@ -319,7 +319,7 @@ public class FingerPhotoActivity extends BaseActivity {
                         if (granted) {
                             resetPhotoState();
                             trackShopNameChange();
-                            resetPhotoView();
+                            clearShopNameFocus();
                             trackSaveToServerEvent();
                             uploadPosterToOss();
                         }
