@@ -76,7 +76,7 @@ public class HomeNewActivity extends BaseActivity
     /**
      * 切换到顾客标签
      */
-    public void selectTab()
+    public void selectCustomerTab()
     {
         showTab(TAB_CUSTOMER);
     }

@@ -52,7 +52,7 @@ class JumpToHomeBill : JumpInterface() {
         // Any other type, or none, assumes the host is HomeNewActivity; the cast throws a
         // ClassCastException from any other activity.
         val homeActivity = activity as HomeNewActivity
-        homeActivity.selectTab()
+        homeActivity.selectCustomerTab()
         return true
     }
 

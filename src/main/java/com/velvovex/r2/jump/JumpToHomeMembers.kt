@@ -31,7 +31,7 @@ class JumpToHomeMembers : JumpInterface() {
         // the host activity.
         val homeActivity = activity as HomeNewActivity
         // Always reports the link as handled once the tab is selected.
-        homeActivity.selectTab()
+        homeActivity.selectCustomerTab()
         return true
     }
 
