@@ -306,8 +306,8 @@ public class AccumulateStampActivity extends BaseActivity{
             AccumulateStampItemModel model = buildFullStampItem(mActivity,mContext,stampDetailBean, i);
             models.add(model);
         }
-        AccumulateStampItemModel convertModel = buildConvertItem(mActivity,mContext,stampDetailBean,stampCount);
-        models.add(convertModel);
+        AccumulateStampItemModel addStampModel = buildAddStampItem(mActivity,mContext,stampDetailBean,stampCount);
+        models.add(addStampModel);
         return models;
     }
 
@@ -333,7 +333,7 @@ public class AccumulateStampActivity extends BaseActivity{
     /**
      * 最后加的图片
      */
-    private AccumulateStampItemModel buildConvertItem(final Activity mActivity, final Context mContext, final StampDetailBean stampDetailBean, int needFree) {
+    private AccumulateStampItemModel buildAddStampItem(final Activity mActivity, final Context mContext, final StampDetailBean stampDetailBean, int needFree) {
         AccumulateStampItemModel model = new AccumulateStampItemModel();
         model.imgId.set(R.drawable.empty_stamp_icon);
         model.clickObserable.set(new View.OnClickListener() {
