@@ -20,10 +20,10 @@ import rx.functions.Func1;
         final StringBuffer buffer;
         final String fileName;
 
-        CaptureFunc(TempleteActivity templeteActivity, StringBuffer stringBuffer, String str) {
+        CaptureFunc(TempleteActivity templeteActivity, StringBuffer stringBuffer, String fileName) {
             this.activity = templeteActivity;
             this.buffer = stringBuffer;
-            this.fileName = str;
+            this.fileName = fileName;
         }
 
         @Override
