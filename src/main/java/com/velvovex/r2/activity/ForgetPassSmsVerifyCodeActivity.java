@@ -62,7 +62,7 @@ public class ForgetPassSmsVerifyCodeActivity extends BaseSmsVerifyCodeActivity
                 createVerifyObservable().subscribe(new SimpleAction<String>()
                 {
                     @Override
-                    public void onNext(String p0)
+                    public void onNext(String s)
                     {
                         // Only a successful verification moves on to reset, carrying the entered
                         // code along with the phone and country.
