@@ -488,9 +488,8 @@ public class EditSeriesCardActivity extends BaseActivity
             // the spacer.
             return null;
         }
-        ArrayList<ProjectItemInfo> items = projectItems;
         List<EditSecondCardItemModel> projectListModels = new ArrayList<>();
-        for (ProjectItemInfo projectItem : items)
+        for (ProjectItemInfo projectItem : projectItems)
         {
             EditSecondCardItemModel itemModel = new EditSecondCardItemModel();
             int id = projectItem.getId();
@@ -626,9 +625,8 @@ public class EditSeriesCardActivity extends BaseActivity
         {
             String rmb = getString(R.string.rmbsign);
             String original = rmb + MoneyConvertUtil.centsToYuan(totalPrice);
-            String discount = discountText;
             // The discount string is shown as produced by formatFloat, with no further scaling.
-            discountView.setText("（原价" + original + "，实收" + discount + "折）");
+            discountView.setText("（原价" + original + "，实收" + discountText + "折）");
         }
     }
 
