@@ -13,12 +13,12 @@ public class BindMjbActivity extends BaseLoginActivity {
      * This static flag is shared by every instance and must be set before onCreate reads it in
      * createViewManager.
      */
-    private static  boolean reuseState;
+    private static  boolean phoneEditable;
     public static void startWithFlag(Activity source, LoginConfig config,boolean state) {
         BaseLoginActivity.launch(source,config,BindMjbActivity.class);
         // This is assigned after startActivity, which is still in time because the new activity is
         // created later on the main thread.
-        reuseState = state;
+        phoneEditable = state;
     }
 
     public static void startNewTask(Activity source, LoginConfig config) {
@@ -27,7 +27,7 @@ public class BindMjbActivity extends BaseLoginActivity {
     @Override
     protected BaseLoginViewManager createViewManager(LoginView view) {
         BindMjbLoginViewManager viewManager = new BindMjbLoginViewManager(view);
-        viewManager.setPhoneEditable(reuseState);
+        viewManager.setPhoneEditable(phoneEditable);
         return viewManager;
     }
 
@@ -36,6 +36,6 @@ public class BindMjbActivity extends BaseLoginActivity {
         super.onDestroy();
         // Resets to an editable phone field for later launches, including startNewTask, which
         // never sets the flag.
-        reuseState = true;
+        phoneEditable = true;
     }
 }
