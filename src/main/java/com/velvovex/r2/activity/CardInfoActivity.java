@@ -26,16 +26,16 @@ public class CardInfoActivity extends BaseActivity
      * 打开Activity
      *  @param activity        Activity
      * @param vipDetailInfo   会员信息
-     * @param cardInfoVIPPage requestCode
+     * @param requestCode     requestCode
      */
-    public static void start(Activity activity, VipDetailInfo vipDetailInfo, int cardInfoVIPPage)
+    public static void start(Activity activity, VipDetailInfo vipDetailInfo, int requestCode)
     {
         Intent intent = new Intent();
         intent.setClass(activity, CardInfoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable(VIP_INFO_KEY, vipDetailInfo);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, cardInfoVIPPage);
+        activity.startActivityForResult(intent, requestCode);
     }
 
 
