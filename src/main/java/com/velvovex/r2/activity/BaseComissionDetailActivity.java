@@ -247,9 +247,9 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
         })
                 .map(new Func1<CommissionDetailBean, List<BaseModel>>() {
                     @Override
-                    public List<BaseModel> call(CommissionDetailBean sampleClerkPerformanceBean)
+                    public List<BaseModel> call(CommissionDetailBean commissionDetailBean)
                     {
-                        return buildModels(sampleClerkPerformanceBean);
+                        return buildModels(commissionDetailBean);
                     }
                 }).subscribe(new SimpleAction<List<BaseModel>>() {
             @Override
