@@ -262,7 +262,7 @@ public abstract class BaseComissionSettingActivity extends BaseActivity {
         })
                 .subscribe(new SimpleAction<CommissionTreeBean>() {
                     @Override
-                    public void onNext(CommissionTreeBean completedSalaryCommissionBeanResponseBean) {
+                    public void onNext(CommissionTreeBean commissionTreeBean) {
                         Toast.makeText(BaseComissionSettingActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
                         finish();
                     }
