@@ -202,11 +202,11 @@ public class CommEditActivity extends BaseActivity
     /**
      * 按状态栏高度设置标题栏的上边距
      */
-    private static void applyStatusBarMargin(ViewGroup layout, BarProperties immersionBar)
+    private static void applyStatusBarMargin(ViewGroup layout, BarProperties barProperties)
     {
         ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) layout.getLayoutParams());
         // Only the top margin is set, to the height from the bar properties; the other margins
         // become 0.
-        layoutParams.setMargins(0, immersionBar.getStatusBarHeight(), 0, 0);
+        layoutParams.setMargins(0, barProperties.getStatusBarHeight(), 0, 0);
     }
 }
