@@ -119,11 +119,11 @@ public class CardChargeActivity extends BaseActivity
         Observable.zip(fetchPayTypes(),accountclerkObservable,shopAccountNumObservable, new Func3<List<SupportPayTypes>, AccountClerkCreateInfoBean, ShopAccountNumBean, Void>()
         {
             @Override
-            public Void call(List<SupportPayTypes> payStyleBean, AccountClerkCreateInfoBean accountClerkCreateInfoBean, ShopAccountNumBean shopAccountNumBean)
+            public Void call(List<SupportPayTypes> payTypes, AccountClerkCreateInfoBean accountClerkCreateInfoBean, ShopAccountNumBean shopAccountNumBean)
             {
                 // Saves the pay types it received, so later screens can take them from the cache
                 // in fetchPayTypes.
-                PayStyleDataManager.getInstance().setPayTypes(payStyleBean);
+                PayStyleDataManager.getInstance().setPayTypes(payTypes);
                 viewManager.setClerkCreateInfo(accountClerkCreateInfoBean);
                 return null;
             }
