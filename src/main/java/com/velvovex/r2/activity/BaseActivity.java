@@ -143,12 +143,12 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
     /**
      * 设置按钮
      */
-    public void setEnsureButton(boolean visible, String str, View.OnClickListener onclickListener) {
+    public void setEnsureButton(boolean visible, String text, View.OnClickListener onclickListener) {
         // The state is stored even when the view is not bound yet. setEnsureEnabled later uses the
         // stored listener.
         ensureVisible = visible;
         ensureClickListener = onclickListener;
-        ensureText = str;
+        ensureText = text;
         if (ensureTextView != null) {
             if (visible) {
                 ensureTextView.setVisibility(View.VISIBLE);
@@ -166,8 +166,8 @@ public class BaseActivity extends com.zhy.autolayout.AutoLayoutActivity {
     /**
      * 设置右侧按钮，同setEnsureButton
      */
-    public void setRightButton(boolean visible, String str, View.OnClickListener onclickListener) {
-        setEnsureButton(visible, str, onclickListener);
+    public void setRightButton(boolean visible, String text, View.OnClickListener onclickListener) {
+        setEnsureButton(visible, text, onclickListener);
     }
 
     /**
