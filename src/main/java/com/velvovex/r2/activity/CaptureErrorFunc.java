@@ -17,8 +17,8 @@ import rx.functions.Func1;
         }
 
         @Override
-        public Observable<? extends Boolean> call(Throwable th) {
-            VelvovexLog.error("TempleteActivity", "call: ", th);
+        public Observable<? extends Boolean> call(Throwable throwable) {
+            VelvovexLog.error("TempleteActivity", "call: ", throwable);
             return Observable.just(false);
         }
 
