@@ -349,8 +349,8 @@ public class FingerPhotoActivity extends BaseActivity {
         // is built.
         String imgUrl = UrlProcess.buildOssUrl("saas-album", result.getServerCallbackReturnBody(), "https://oss-cn-shanghai.aliyuncs.com");
         bean.setImgUrl(imgUrl);
-        // Type 1 marks the record as a customer photo on the server.
-        bean.setType(1);
+        // Marks the record as a customer photo on the server.
+        bean.setType(MemberPhotoCreateBean.FINGER_PHOTO);
         Observable memberPhotoCreateObservable = RetroitRequset.Companion.getInstance().uploadMemberPhoto(this, getApplicationContext(), this, bean);
         return memberPhotoCreateObservable;
     }
