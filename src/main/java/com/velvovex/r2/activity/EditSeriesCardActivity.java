@@ -383,7 +383,7 @@ public class EditSeriesCardActivity extends BaseActivity
             }
         });
         totalPriceView = (ClearEditText) footerView.findViewById(R.id.id_totalprice);
-        totalPriceView.setInputStyle(1);
+        totalPriceView.setInputStyle(ClearEditText.MONEYSTYLE);
         // The delete button is looked up in the activity layout, not in the footer.
         deleteButton = findViewById(R.id.id_deleteBtn);
         updateDeleteButton();
