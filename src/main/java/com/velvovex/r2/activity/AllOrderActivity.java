@@ -160,7 +160,7 @@ public class AllOrderActivity extends BaseActivity {
         titleTipView = (InstantOrderListTitleTipView) findViewById(R.id.activity_id_titletip);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        SpaceDividerItemDecotation spaceDividerItemDecotation = new SpaceDividerItemDecotation(this, 1);
+        SpaceDividerItemDecotation spaceDividerItemDecotation = new SpaceDividerItemDecotation(this, LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(spaceDividerItemDecotation);
     }
 

@@ -161,7 +161,7 @@ public abstract class BaseComissionDetailActivity extends BaseActivity
 
     private void setupRecyclerView(RecyclerView recycerView) {
         recycerView.setLayoutManager(new LinearLayoutManager(this));
-        SpaceDividerItemDecotation itemDecoration = new SpaceDividerItemDecotation(this, 1);
+        SpaceDividerItemDecotation itemDecoration = new SpaceDividerItemDecotation(this, LinearLayoutManager.VERTICAL);
         itemDecoration.setColorRes(R.color.color_divider_line);
         itemDecoration.setSpaceSizeLookUp(new SpaceDividerItemDecotation.SpaceSizeLookUp() {
             @Override
