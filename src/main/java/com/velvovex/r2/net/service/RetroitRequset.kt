@@ -1113,12 +1113,12 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<UpgradeByDwtTelResultBean>(activity, activityLifecycleProvider))
     }
 
-    fun getInstantPayByAccount(activity: Activity,
+    fun deleteInstantPay(activity: Activity,
                                context: Context,
                                activityLifecycleProvider: ActivityLifecycleProvider,
                                superAccountId: Int): Observable<String>
     {
-        // Issues deleteInstantPay with superAccountId, whatever the method name says.
+        // Issues deleteInstantPay with superAccountId.
         return retrofit.create(InstantPayService::class.java)
                 .deleteInstantPay(superAccountId)
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider))

@@ -75,7 +75,7 @@ class InstantOrderListViewManager(private val mViewInstantOrderlistBinding: View
                   event -> event.positive
               }.flatMap {
                   event ->
-                RetroitRequset.getInstance().getInstantPayByAccount(activity, context, lifecycleProvider!!, instantOrderBean.id)
+                RetroitRequset.getInstance().deleteInstantPay(activity, context, lifecycleProvider!!, instantOrderBean.id)
                     .doOnNext {
                         Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
                     }
