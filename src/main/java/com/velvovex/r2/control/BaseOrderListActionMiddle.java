@@ -184,7 +184,7 @@ public abstract class BaseOrderListActionMiddle
                                                     ActivityLifecycleProvider lifecycleProvider,
                                                     VipAllConsumeOrderListBean bean)
     {
-        return RetroitRequset.Companion.getInstance().checkoutOrderAccount(activity, context, lifecycleProvider, bean.getId())
+        return RetroitRequset.Companion.getInstance().deleteOrder(activity, context, lifecycleProvider, bean.getId())
                 .doOnNext(createResultToastAction(activity, context, bean))
                 .doOnNext(createTrackAction(bean))
                 ;

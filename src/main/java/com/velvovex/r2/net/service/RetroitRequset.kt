@@ -1587,7 +1587,7 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<CouponBean>(activity, activityLifecycleProvider))
     }
 
-    fun checkoutOrderAccount(activity: Activity,
+    fun deleteOrder(activity: Activity,
                              context: Context,
                              activityLifecycleProvider: ActivityLifecycleProvider,
                              accountId: Int): Observable<String>

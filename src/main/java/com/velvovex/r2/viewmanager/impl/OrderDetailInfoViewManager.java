@@ -264,7 +264,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
             @Override
             public Observable<String> call(OrderDetailBean orderDetail) {
                 trackEditStatus(activity, context);
-                return RetroitRequset.Companion.getInstance().checkoutOrderAccount(
+                return RetroitRequset.Companion.getInstance().deleteOrder(
                         activity, context, lifecycleProvider, orderDetail.getId());
             }
         }).subscribe(createResultAction(activity, context, orderDetail));
@@ -389,7 +389,7 @@ public class OrderDetailInfoViewManager implements Viewmanager {
             @Override
             public Observable<String> call(OrderDetailBean orderDetail) {
                 trackEditStatus(activity, context);
-                return RetroitRequset.Companion.getInstance().checkoutOrderAccount(
+                return RetroitRequset.Companion.getInstance().deleteOrder(
                         activity, context, lifecycleProvider, orderDetail.getId());
             }
         }).subscribe(new SimpleAction<String>() {
