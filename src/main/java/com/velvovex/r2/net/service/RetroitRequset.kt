@@ -961,7 +961,7 @@ class RetroitRequset private constructor()
 
     }
 
-    fun verifyClerkShop(activity: Activity,
+    fun selfResign(activity: Activity,
                         activityLifecycleProvider: ActivityLifecycleProvider,
                         shopId: Int,
                         verifyCode: String): Observable<String>

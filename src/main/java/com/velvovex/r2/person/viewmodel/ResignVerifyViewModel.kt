@@ -61,7 +61,7 @@ class ResignVerifyViewModel : ViewModel() {
         activity: Activity, lifecycleProvider: ActivityLifecycleProvider, verifyCode: String,
         action: SimpleAction<String?>
     ) {
-        RetroitRequset.getInstance().verifyClerkShop(activity, lifecycleProvider, UserInfoResultDataManager.getInstance().shopId, verifyCode)
+        RetroitRequset.getInstance().selfResign(activity, lifecycleProvider, UserInfoResultDataManager.getInstance().shopId, verifyCode)
             .subscribe(action)
     }
 
