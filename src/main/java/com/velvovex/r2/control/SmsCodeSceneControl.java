@@ -24,10 +24,10 @@ public class SmsCodeSceneControl
     public static int currentScene = sceneDefault;
 
     /**
-     * Despite the name, this returns true when user info exists and does not need an upgrade. In
-     * that case every flow below is forced into sceneFirst.
+     * True when user info exists and does not need an upgrade. In that case every flow below is
+     * forced into sceneFirst.
      */
-    private static boolean isUserInfoIncomplete()
+    private static boolean isUserInfoUpToDate()
     {
         UserInfoResultBean userInfo = UserInfoResultDataManager.getInstance()
                 .getUserInfo();
@@ -36,7 +36,7 @@ public class SmsCodeSceneControl
 
     public static Observable<LoginInfoResultBean> resetPassword(Activity activityContext, Context context, ActivityLifecycleProvider lifecycleProvider, ResetPasswordPostBean postBean)
     {
-        if (isUserInfoIncomplete())
+        if (isUserInfoUpToDate())
         {
             currentScene = sceneFirst;
         }
@@ -75,7 +75,7 @@ public class SmsCodeSceneControl
     }
     public static Observable<String> verifySmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String username,String smsCode,String phoneNo)
     {
-        if (isUserInfoIncomplete())
+        if (isUserInfoUpToDate())
         {
             currentScene = sceneFirst;
         }
@@ -105,7 +105,7 @@ public class SmsCodeSceneControl
 
     public static Observable<String> submitSmsCode(Activity activityContext,Context context,ActivityLifecycleProvider lifecycleProvider,String username,String password,String smsCode)
     {
-        if (isUserInfoIncomplete())
+        if (isUserInfoUpToDate())
         {
             currentScene = sceneFirst;
         }
