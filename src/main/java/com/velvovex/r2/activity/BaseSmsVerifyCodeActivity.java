@@ -74,7 +74,7 @@ public abstract class BaseSmsVerifyCodeActivity extends BaseActivity {
     private Observable<String> createSceneObservable() {
         // getTel() is passed before getCountryCode() here, but submitSmsCode below takes them in the
         // opposite order.
-        return SmsCodeSceneControl.verifySmsCode(this,
+        return SmsCodeSceneControl.sendSmsCode(this,
                 getApplicationContext(),
                 this,
                 getTel(),

@@ -28,7 +28,7 @@ public class SendSmsCodeControl {
     public void sendSmsCode(final String phone, final String smsType,final Intent intent) {
         // The device's local IP address is sent with the request. The given intent is started only
         // after the code has been sent, so on failure the user stays on this screen.
-        SmsCodeSceneControl.verifySmsCode(activity, context, lifecycleProvider, phone,
+        SmsCodeSceneControl.sendSmsCode(activity, context, lifecycleProvider, phone,
                 smsType, AndroidUtil.getLocalIpAddress())
                 .subscribe(new SimpleAction<String>() {
                     @Override

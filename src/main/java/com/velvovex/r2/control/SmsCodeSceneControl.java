@@ -73,7 +73,7 @@ public class SmsCodeSceneControl
                 .getInstance()
                 .sendRegisterSmsAlt(activityContext,context,lifecycleProvider,username,password,phoneNo);
     }
-    public static Observable<String> verifySmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String username,String smsCode,String phoneNo)
+    public static Observable<String> sendSmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String username,String smsCode,String phoneNo)
     {
         if (isUserInfoUpToDate())
         {
