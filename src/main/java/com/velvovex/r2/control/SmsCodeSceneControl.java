@@ -73,7 +73,7 @@ public class SmsCodeSceneControl
                 .getInstance()
                 .sendRegisterSmsAlt(activityContext,context,lifecycleProvider,username,password,phoneNo);
     }
-    public static Observable<String> sendSmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String username,String smsCode,String phoneNo)
+    public static Observable<String> sendSmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String tel,String countryCode,String ip)
     {
         if (isUserInfoUpToDate())
         {
@@ -84,17 +84,15 @@ public class SmsCodeSceneControl
         {
             case sceneDefault:
                 resultBeanObservable =RetroitRequset.Companion.getInstance().sendRegisterSmsAltTwo(
-                activityContext,context,lifecycleProvider,username,smsCode,phoneNo);
+                activityContext,context,lifecycleProvider,tel,countryCode,ip);
                 break;
             case sceneFirst:
-                // Scene first sends the sms code in the place of the password argument of
-                // sendRegisterSmsAlt.
                 resultBeanObservable = RetroitRequset.Companion.getInstance().sendRegisterSmsAlt(activityContext,
-                        context,lifecycleProvider,username,smsCode,phoneNo);
+                        context,lifecycleProvider,tel,countryCode,ip);
                 break;
             case sceneSecond:
                 resultBeanObservable = RetroitRequset.Companion.getInstance().sendRegisterSms(activityContext,
-                        context,lifecycleProvider,username,smsCode,phoneNo);
+                        context,lifecycleProvider,tel,countryCode,ip);
                 break;
             default:
                 break;
