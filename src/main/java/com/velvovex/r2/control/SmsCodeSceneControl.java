@@ -101,7 +101,7 @@ public class SmsCodeSceneControl
         return resultBeanObservable;
     }
 
-    public static Observable<String> submitSmsCode(Activity activityContext,Context context,ActivityLifecycleProvider lifecycleProvider,String username,String password,String smsCode)
+    public static Observable<String> submitSmsCode(Activity activityContext,Context context,ActivityLifecycleProvider lifecycleProvider,String countryCode,String tel,String verifyCode)
     {
         if (isUserInfoUpToDate())
         {
@@ -112,15 +112,15 @@ public class SmsCodeSceneControl
         {
             case sceneDefault:
                 resultBeanObservable =RetroitRequset.Companion.getInstance().loginWithSmsCodeAltTwo(
-                        activityContext,context,lifecycleProvider,username,password,smsCode);
+                        activityContext,context,lifecycleProvider,countryCode,tel,verifyCode);
                 break;
             case sceneFirst:
                 resultBeanObservable = RetroitRequset.Companion.getInstance().loginWithSmsCodeAlt(activityContext,
-                        context,lifecycleProvider,username,password,smsCode);
+                        context,lifecycleProvider,countryCode,tel,verifyCode);
                 break;
             case sceneSecond:
                 resultBeanObservable = RetroitRequset.Companion.getInstance().loginBySms(activityContext,
-                        context,lifecycleProvider,username,password,smsCode);
+                        context,lifecycleProvider,countryCode,tel,verifyCode);
                 break;
             default:
                 break;
