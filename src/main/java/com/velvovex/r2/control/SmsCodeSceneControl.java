@@ -66,12 +66,12 @@ public class SmsCodeSceneControl
         return resultBeanObservable;
     }
 
-    public static Observable<String> requestSmsCode(Activity activityContext, Context context, ActivityLifecycleProvider lifecycleProvider, String username, String password, String phoneNo)
+    public static Observable<String> requestSmsCode(Activity activityContext, Context context, ActivityLifecycleProvider lifecycleProvider, String tel, String countryCode, String ip)
     {
         currentScene = sceneFirst;
         return RetroitRequset.Companion
                 .getInstance()
-                .sendRegisterSmsAlt(activityContext,context,lifecycleProvider,username,password,phoneNo);
+                .sendRegisterSmsAlt(activityContext,context,lifecycleProvider,tel,countryCode,ip);
     }
     public static Observable<String> sendSmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String tel,String countryCode,String ip)
     {
