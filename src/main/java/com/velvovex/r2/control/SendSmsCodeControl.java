@@ -25,11 +25,11 @@ public class SendSmsCodeControl {
         this.lifecycleProvider = lifecycleProvider;
     }
 
-    public void sendSmsCode(final String phone, final String smsType,final Intent intent) {
+    public void sendSmsCode(final String phone, final String countryCode,final Intent intent) {
         // The device's local IP address is sent with the request. The given intent is started only
         // after the code has been sent, so on failure the user stays on this screen.
         SmsCodeSceneControl.sendSmsCode(activity, context, lifecycleProvider, phone,
-                smsType, AndroidUtil.getLocalIpAddress())
+                countryCode, AndroidUtil.getLocalIpAddress())
                 .subscribe(new SimpleAction<String>() {
                     @Override
                     public void onNext(String msg) {
