@@ -85,7 +85,7 @@ public final class StandInSession {
         UserInfoResultDataManager.getInstance().clearUserInfo();
         UserClerkInfoManager.Companion.clearClerkInfo();
         ShopInfoConstant.reset();
-        LoginInfoDataManager.getInstance().setToken2(token);
+        LoginInfoDataManager.getInstance().setToken(token);
     }
 
     /**

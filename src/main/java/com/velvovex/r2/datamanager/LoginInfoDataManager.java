@@ -70,7 +70,7 @@ public class LoginInfoDataManager {
 
     public void clearToken()
     {
-        setToken2("");
+        setToken("");
     }
     /**
      * Builds a lazy bean from the stored token only; other fields stay at their defaults until
@@ -102,7 +102,7 @@ public class LoginInfoDataManager {
         saveToken(info);
     }
 
-    public void setToken2(String token)
+    public void setToken(String token)
     {
         // Called for its side effect: it guarantees that loginInfo is non-null before setToken.
         getLoginInfo();

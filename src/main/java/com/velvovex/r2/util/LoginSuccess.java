@@ -104,7 +104,7 @@ public class LoginSuccess
 
 	public static void saveLoginToken(String tokenkey)
 	{
-		// Stores the token as token2 on the shared login info singleton.
-		LoginInfoDataManager.getInstance().setToken2(tokenkey);
+		// Stores the token on the shared login info singleton.
+		LoginInfoDataManager.getInstance().setToken(tokenkey);
 	}
 }

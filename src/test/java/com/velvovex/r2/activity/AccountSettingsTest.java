@@ -263,7 +263,7 @@ public class AccountSettingsTest {
         assertEquals(session.server.baseUrl(), ServerConfigManager.getInstance().getBaseUrl());
         // The app now talks to the new address: with the login saved, the start reads the user
         // (who has no shop yet) from there and goes on to the role choice.
-        LoginInfoDataManager.getInstance().setToken2(token);
+        LoginInfoDataManager.getInstance().setToken(token);
         LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertEquals(RoleChoiceActivity.class.getName(), startedClass(again));
     }
