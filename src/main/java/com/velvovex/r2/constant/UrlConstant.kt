@@ -193,7 +193,7 @@ object UrlConstant {
      * 获得基础URL
      * @return 基础url
      */
-    public val rootUrl2: String
+    public val rootUrl: String
         get() {
             // Read on every call, so a root URL change in UrlRootConstant applies to the next
             // fetchUrl.
@@ -232,7 +232,7 @@ object UrlConstant {
         // A missing key is not caught here: urlMap[key] is null and string concatenation turns it
         // into the text "null", so the result is the root URL followed by "null" plus the utm
         // parameters, never null itself.
-        val url = rootUrl2 + urlMap[key]
+        val url = rootUrl + urlMap[key]
         val buildUrl = buildUrl(url)
         VelvovexLog.info(logTag, "fetchUrl: $buildUrl")
         return buildUrl
