@@ -258,7 +258,7 @@ public class WebViewBaseActivity extends BaseActivity
     {
         StringBuffer utmStringBuffer = new StringBuffer();
         utmStringBuffer.append(url);
-        Map<String, String> map = UrlConstant.INSTANCE.getUtmInfo2();
+        Map<String, String> map = UrlConstant.INSTANCE.getUtmInfo();
         if (!url.contains("token="))
         {
             map.put("token", LoginInfoDataManager.getInstance().getToken());

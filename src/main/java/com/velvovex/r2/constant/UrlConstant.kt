@@ -200,7 +200,7 @@ object UrlConstant {
             return UrlRootConstant.getBaseUrl()
         }
 
-    public val utmInfo2: LinkedHashMap<String, String>
+    public val utmInfo: LinkedHashMap<String, String>
         get() {
             return UrlRootConstant.getCommonParams()
         }
@@ -250,7 +250,7 @@ object UrlConstant {
         builder.append(url).append(if (url!!.contains("?")) "" else "?")
         // toMap() keeps the LinkedHashMap order, so utm parameters appear in the order
         // UrlRootConstant returned them.
-        val fullUrlBuilder:StringBuffer = appendQueryParams(builder, this.utmInfo2.toMap())
+        val fullUrlBuilder:StringBuffer = appendQueryParams(builder, this.utmInfo.toMap())
         return fullUrlBuilder.toString()
     }
 

@@ -26,7 +26,7 @@ class ServiceImpl {
             buffer.append(UrlRootConstant.getBaseUrl() + path)
             // Keys from query are put last, so they override token, shopId or tracking values with
             // the same name.
-            val map = UrlConstant.utmInfo2
+            val map = UrlConstant.utmInfo
             map.put("token", LoginInfoDataManager.getInstance().token)
             map.put("shopId", UserInfoResultDataManager.getInstance().shopId.toString())
             query?.apply {
