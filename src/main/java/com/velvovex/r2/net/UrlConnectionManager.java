@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.velvovex.r2.R;
 import com.velvovex.r2.bean.ErrorMsgBean;
 import com.velvovex.r2.component.ProgressBarManager;
+import com.velvovex.r2.constant.ErrCodeEnum;
 import com.velvovex.r2.constant.UrlConstant;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
@@ -63,7 +64,7 @@ public class UrlConnectionManager
          */
         private void handleErrorCode(int errCode,String errMsg) {
             // 公共处理：重新登录跳转及toast
-            if (errCode == 10401) {
+            if (errCode == ErrCodeEnum.ERR_CODE_10401) {
                 // 退出登陆
                 ActivityManager.getInstance().finishAllActivities();
                 AppExitUtil.releaseAppData(activity.getApplicationContext());
