@@ -15,20 +15,20 @@ import rx.Subscriber;
  */
 class UploadOnSubscribe implements Observable.OnSubscribe<PutObjectResult> {
     final Context context;
-    final String bucket;
-    final String key;
+    final String fileName;
     final String filePath;
-    UploadOnSubscribe(Context context, String bucket, String key, String filePath) {
+    final String bucket;
+    UploadOnSubscribe(Context context, String fileName, String filePath, String bucket) {
         super();
         this.context = context;
-        this.bucket = bucket;
-        this.key = key;
+        this.fileName = fileName;
         this.filePath = filePath;
+        this.bucket = bucket;
     }
 
     @Override
     public void call(final Subscriber<? super PutObjectResult> subscriber) {
         AliyunManager manager = AliyunManagerFactory.INSTANCE.getManager(context,"https://oss-cn-shanghai.aliyuncs.com");
-        manager.putFile(bucket, key, filePath, new UploadResultCallback(this, subscriber));
+        manager.putFile(fileName, filePath, bucket, new UploadResultCallback(this, subscriber));
     }
 }

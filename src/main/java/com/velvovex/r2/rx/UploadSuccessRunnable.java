@@ -23,10 +23,9 @@ class UploadSuccessRunnable implements Runnable {
         uploadResultCallback.subscriber.onCompleted();
         // 上传成功后，清除该地址的图片缓存
         UploadOnSubscribe uploadOnSubscribe = uploadResultCallback.uploadOnSubscribe;
-        // The cache URL is built from the bucket and object name the file was stored under. As the
-        // uploads pass them in, key holds the local file, filePath the bucket and bucket the object
-        // name (see AliyunManager.putFile).
-        String url = UrlProcess.buildOssUrl(uploadOnSubscribe.filePath, uploadOnSubscribe.bucket,"https://oss-cn-shanghai.aliyuncs.com");
+        // The cache URL is built from the bucket and object name the file was stored under (see
+        // AliyunManager.putFile).
+        String url = UrlProcess.buildOssUrl(uploadOnSubscribe.bucket, uploadOnSubscribe.fileName,"https://oss-cn-shanghai.aliyuncs.com");
         GlideWrapper.removeCache(url);
     }
 }
