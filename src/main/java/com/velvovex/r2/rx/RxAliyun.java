@@ -241,8 +241,8 @@ public class RxAliyun
     }
 
 
-    public static Observable.OnSubscribe<PutObjectResult> createUploadSubscribe(String key, String filePath, String bucket, Context context){
-        return new UploadOnSubscribe(context,bucket,key,filePath);
+    public static Observable.OnSubscribe<PutObjectResult> createUploadSubscribe(String filePath, String bucket, String fileName, Context context){
+        return new UploadOnSubscribe(context,fileName,filePath,bucket);
     }
     /**
      * 提供了照片加载bytes，以及bytes上传功能。
