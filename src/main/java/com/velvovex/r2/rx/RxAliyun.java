@@ -177,14 +177,14 @@ public class RxAliyun
     /**
      * 上传文件，上传期间显示进度条
      */
-    public static Observable<PutObjectResult> uploadWithProgress(final Activity activity, final Context context, final String key,
-                                                                 final String findPathByUserId,final String bucket) {
+    public static Observable<PutObjectResult> uploadWithProgress(final Activity activity, final Context context, final String filePath,
+                                                                 final String bucket,final String fileName) {
         // defer builds a new source on each subscribe. The progress bar shows at that point and is
         // dismissed on the first result or on error.
         return Observable.defer(new Func0<Observable<PutObjectResult>>() {
             @Override
             public Observable<PutObjectResult> call() {
-                return Observable.create(createUploadSubscribe(key, findPathByUserId, bucket, context))
+                return Observable.create(createUploadSubscribe(filePath, bucket, fileName, context))
                         .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
