@@ -246,17 +246,17 @@ public class RxAliyun
     }
     /**
      * 提供了照片加载bytes，以及bytes上传功能。
-     * @param findPathByUserId 对象名，为空时使用随机UUID
+     * @param fileName 对象名，为空时使用随机UUID
      * @param filePath
      * @param bucket
      * @param context
      * @return 上传后的可读地址
      */
-    public static Observable<String> uploadImage(final String findPathByUserId,
+    public static Observable<String> uploadImage(final String fileName,
                                                  final String filePath, final String bucket,final Context context){
         // An empty object name falls back to a random UUID, which is then used for both the upload
         // and the returned URL.
-        final String finalObject = StringTools.isEmpty(findPathByUserId) ? UUIDUtil.randomUUID() : findPathByUserId;
+        final String finalObject = StringTools.isEmpty(fileName) ? UUIDUtil.randomUUID() : fileName;
 
         return loadImageBytes(filePath).flatMap(new Func1<byte[], Observable<String>>() {
             @Override
