@@ -162,7 +162,7 @@ public class ClerkOrderListActivity extends BaseActivity
             setEnsureButton(false, "", null);
             setTitleText(title);
             actionMiddle.setSortOrder(config.getOrderType());
-            actionMiddle.setStatus(config.getClerkId());
+            actionMiddle.setClerkId(config.getClerkId());
             // Pull mode 0 consumes every touch on the list view, which blocks pull-to-refresh on
             // this page.
             if (config.getPullMode() == 0)

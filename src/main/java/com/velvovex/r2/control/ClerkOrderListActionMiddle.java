@@ -14,7 +14,7 @@ import rx.functions.Action1;
 
 public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
     private static final String TAG = "MemberOrderListActionMi";
-    private int status;
+    private int clerkId;
     private int pageOffset;
     private int orderType = 0;
 
@@ -28,7 +28,7 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
     private Observable<List<VipAllConsumeOrderBean>> fetchOrders(boolean loadFirstPage) {
         return RetroitRequset.Companion.getInstance().getVipAllConsumeOrders(
                 activity, context, lifecycleProvider, 5, pageOffset, pageIndex, orderType
-                , status, loadFirstPage);
+                , clerkId, loadFirstPage);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
         return fetchOrders(false);
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    public void setClerkId(int clerkId) {
+        this.clerkId = clerkId;
     }
 
     public void setOrderType(int orderType) {
