@@ -161,7 +161,7 @@ public class ClerkOrderListActivity extends BaseActivity
             String title = StringTools.nullToEmpty(config.getClerkName());
             setEnsureButton(false, "", null);
             setTitleText(title);
-            actionMiddle.setSortOrder(config.getOrderType());
+            actionMiddle.setAccountType(config.getOrderType());
             actionMiddle.setClerkId(config.getClerkId());
             // Pull mode 0 consumes every touch on the list view, which blocks pull-to-refresh on
             // this page.

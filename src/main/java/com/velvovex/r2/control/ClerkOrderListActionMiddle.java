@@ -69,10 +69,10 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
     }
 
     /**
-     * Despite the name, this sets pageIndex, which is sent to the request.
+     * Stored in the inherited pageIndex field, which is sent to the request as the account type.
      */
-    public void setSortOrder(int pageIndex) {
-        this.pageIndex = pageIndex;
+    public void setAccountType(int accountType) {
+        this.pageIndex = accountType;
     }
 
     /**
