@@ -16,7 +16,7 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
     private static final String TAG = "MemberOrderListActionMi";
     private int clerkId;
     private int pageOffset;
-    private int orderType = 0;
+    private int customerType = 0;
 
     public ClerkOrderListActionMiddle(Activity activity, Context context, ActivityLifecycleProvider lifecycleProvider) {
         super(activity, context, lifecycleProvider);
@@ -27,7 +27,7 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
      */
     private Observable<List<VipAllConsumeOrderBean>> fetchOrders(boolean loadFirstPage) {
         return RetroitRequset.Companion.getInstance().getVipAllConsumeOrders(
-                activity, context, lifecycleProvider, 5, pageOffset, pageIndex, orderType
+                activity, context, lifecycleProvider, 5, pageOffset, pageIndex, customerType
                 , clerkId, loadFirstPage);
     }
 
@@ -64,8 +64,8 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
         this.clerkId = clerkId;
     }
 
-    public void setOrderType(int orderType) {
-        this.orderType = orderType;
+    public void setCustomerType(int customerType) {
+        this.customerType = customerType;
     }
 
     /**
