@@ -120,7 +120,7 @@ public class AllOrderActivity extends BaseActivity {
         setTitle(StringTools.nullToEmpty(orderType.typeName.get()));
         // Day headers and footers show only when customerType and orderType are both 0.
         viewManager.setShowHeaderAndFoot(orderType.customerType == 0 && orderType.orderType == 0);
-        actionMiddle.setLimit(orderType.customerType);
+        actionMiddle.setCustomerType(orderType.customerType);
         actionMiddle.setPageSize(orderType.orderType);
         viewManager.reloadOrdersAt(this, getApplicationContext(), orderType.orderType, orderType.customerType);
     }
@@ -221,7 +221,7 @@ public class AllOrderActivity extends BaseActivity {
         actionMiddle = new OrderListActionMiddle(this, getApplicationContext(), this);
         if (config != null) {
             actionMiddle.setPageSize(config.getOrderType());
-            actionMiddle.setLimit(config.getCustomerType());
+            actionMiddle.setCustomerType(config.getCustomerType());
         }
         initTitleTipView();
         viewManager = new AllOrderViewManager(recyclerView);

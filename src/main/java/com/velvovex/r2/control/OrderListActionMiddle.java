@@ -19,7 +19,7 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
 {
     private static final String TAG = "OrderListActionMiddle";
     private int offset = 0;
-    private int limit = 0;
+    private int customerType = 0;
     private Long orderId = null;
     public OrderListActionMiddle(Activity activity, Context context,
                                  ActivityLifecycleProvider provider)
@@ -37,7 +37,7 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
         // A null orderId is sent as an empty string, which means no order filter.
         Observable<List<VipAllConsumeOrderBean>> observable =
                 RetroitRequset.Companion.getInstance().getVipAllConsumeOrdersByDay(activity, context,
-                        lifecycleProvider, 5, offset, pageIndex, limit, orderId == null ?
+                        lifecycleProvider, 5, offset, pageIndex, customerType, orderId == null ?
                                 "" : String.valueOf(orderId), isRefresh);
         return observable;
     }
@@ -101,21 +101,21 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     }
 
     /**
-     * 获取limit
+     * 获取customerType
      * @return
      */
-    public int getLimit()
+    public int getCustomerType()
     {
-        return limit;
+        return customerType;
     }
 
     /**
-     * 设置limit
-     * @param limit
+     * 设置customerType
+     * @param customerType
      */
-    public void setLimit(int limit)
+    public void setCustomerType(int customerType)
     {
-        this.limit = limit;
+        this.customerType = customerType;
     }
 
     /**
