@@ -121,7 +121,7 @@ public class AllOrderActivity extends BaseActivity {
         // Day headers and footers show only when customerType and orderType are both 0.
         viewManager.setShowHeaderAndFoot(orderType.customerType == 0 && orderType.orderType == 0);
         actionMiddle.setCustomerType(orderType.customerType);
-        actionMiddle.setPageSize(orderType.orderType);
+        actionMiddle.setAccountType(orderType.orderType);
         viewManager.reloadOrdersAt(this, getApplicationContext(), orderType.orderType, orderType.customerType);
     }
 
@@ -220,7 +220,7 @@ public class AllOrderActivity extends BaseActivity {
         // below.
         actionMiddle = new OrderListActionMiddle(this, getApplicationContext(), this);
         if (config != null) {
-            actionMiddle.setPageSize(config.getOrderType());
+            actionMiddle.setAccountType(config.getOrderType());
             actionMiddle.setCustomerType(config.getCustomerType());
         }
         initTitleTipView();

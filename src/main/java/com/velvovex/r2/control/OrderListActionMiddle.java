@@ -119,12 +119,12 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     }
 
     /**
-     * 设置页码
-     * @param pageSize
+     * 设置accountType（存放在pageIndex中）
+     * @param accountType
      */
-    public void setPageSize(int pageSize)
+    public void setAccountType(int accountType)
     {
-        this.pageIndex = pageSize;
+        this.pageIndex = accountType;
     }
 
     /**
