@@ -272,14 +272,14 @@ public class DateChoiceDataManager
      *
      * @param yearText  字符串年
      * @param month     月 1-12
-     * @param dayOfYear 天 1-30（31）
+     * @param dayOfMonth 天 1-30（31）
      * @return
      */
-    public long parseDate(String yearText, int month, int dayOfYear)
+    public long parseDate(String yearText, int month, int dayOfMonth)
     {
         // Month and day are not zero-padded, for example "2020/3/5"; the "yyyy/MM/dd" pattern is
         // expected to accept that.
-        String date = yearText + "/" + month + "/" + dayOfYear;
+        String date = yearText + "/" + month + "/" + dayOfMonth;
         VelvovexLog.info(TAG, "getLongTime:解析前 " + date);
         long result = TimeFormatUtil.parseTime(date, "yyyy/MM/dd");
         VelvovexLog.info(TAG, "getLongTime:解析后： " + result);
