@@ -46,7 +46,7 @@ object EnterAppControl {
         return Observable.just(Unit)
     }
 
-    private fun robustInit2(activity: BaseActivity): Observable<Unit> {
+    private fun robustInit(activity: BaseActivity): Observable<Unit> {
         // Emits nothing and completes, so the steps after it run
         return Observable.create<Unit> {
             it.onCompleted()
@@ -62,7 +62,7 @@ object EnterAppControl {
         } else {
             // concat subscribes each step only after the previous one completes, so these run
             // strictly in this order.
-            Observable.concat(robustInit2(activity), userClerkInfoPrepare(activity),
+            Observable.concat(robustInit(activity), userClerkInfoPrepare(activity),
                     userInfoPrepare(activity), Observable.defer { homePageInfoPrepare(activity) })
                     .toList().map { }
                     .subscribeOnNext {
