@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.velvovex.r2.activity.CardTypeEditActivity;
 import com.velvovex.r2.activity.EditSeriesCardActivity;
 import com.velvovex.r2.bean.CommonDialogConfigBean;
+import com.velvovex.r2.constant.CardTypeConstant;
 import com.velvovex.r2.dialog.CommonDialog;
 import com.velvovex.r2.bean.EventKeyValueBean;
 import com.velvovex.r2.eventtrack.util.EventStatisticsUtil;
@@ -107,9 +108,9 @@ public class CardTypeListActionMiddle {
      */
     public void editCardType(ChoseCardTypeBean bean) {
         int cardtype = bean.getCardType();
-        if (cardtype == 1) {
+        if (cardtype == CardTypeConstant.CARD_TYPE_1) {
             CardTypeEditActivity.start(activity, bean, 703);
-        } else if (cardtype == 2) {
+        } else if (cardtype == CardTypeConstant.CARD_TYPE_2) {
             EditSeriesCardActivity.start(activity, bean, 703);
         }
     }
