@@ -76,11 +76,11 @@ public class UpdateShopPhotoControl
     }
 
     /**
-     * Builds the object name for the uploaded image, not an OSS bucket. No shop id (zero or
+     * Builds the object name for the uploaded image. No shop id (zero or
      * negative) gives a bare random UUID; a clerk gets an MD5 of user id plus current millis;
      * otherwise the shop id is embedded, e.g. shop 12 gives "shop12avatar" followed by a UUID.
      */
-    public static String generateBucketName()
+    public static String generateFileName()
     {
         int shopId = UserInfoResultDataManager.getInstance().getShopId();
         if (shopId <= 0)
@@ -96,7 +96,7 @@ public class UpdateShopPhotoControl
             }
             catch (Exception e)
             {
-                VelvovexLog.error(TAG, "generateBucketName: ", e);
+                VelvovexLog.error(TAG, "generateFileName: ", e);
                 // Callers receive null when hashing fails, and that null is passed on as the
                 // object name.
                 return null;
@@ -220,7 +220,7 @@ public class UpdateShopPhotoControl
     {
         // PhotoActivity is closed on each event, on completion and on error, so it never outlives
         // the flow whatever the outcome.
-        return takePhotoAndUpload(generateBucketName()).doOnNext(new Action1<UploadPhotoEvent>()
+        return takePhotoAndUpload(generateFileName()).doOnNext(new Action1<UploadPhotoEvent>()
         {
             @Override
             public void call(UploadPhotoEvent uploadPhotoEvent)
@@ -251,7 +251,7 @@ public class UpdateShopPhotoControl
     {
         // A failed server update is turned into a failed event instead of an error, so the Glide
         // cache step below still runs and the stream still emits.
-        return takePhotoAndUpload(generateBucketName()).flatMap(new Func1<UploadPhotoEvent, Observable<UploadPhotoEvent>>()
+        return takePhotoAndUpload(generateFileName()).flatMap(new Func1<UploadPhotoEvent, Observable<UploadPhotoEvent>>()
         {
             @Override
             public Observable<UploadPhotoEvent> call(final UploadPhotoEvent photoEvent)

@@ -10,7 +10,7 @@ class AvatarUploadStarter(private val activity: PersonSettingActivity) :
     override fun invoke(outputPath: String): Observable<out UploadPhotoEvent> {
         // Uploads to the "avatarrr" bucket under a generated object name. The empty doOnNext passes
         // every event through unchanged.
-        return activity.viewModel.uploadPhoto(outputPath, UpdateShopPhotoControl.generateBucketName(), "avatarrr", activity)
+        return activity.viewModel.uploadPhoto(outputPath, UpdateShopPhotoControl.generateFileName(), "avatarrr", activity)
             .doOnNext {  }
     }
 }
