@@ -115,7 +115,7 @@ public enum  PosterPhotoMiddle {
             }
 
             @Override
-            public void onNext(String aBoolean) {
+            public void onNext(String result) {
                 Toast.makeText(activity,"保存成功",Toast.LENGTH_SHORT).show();
             }
         };
