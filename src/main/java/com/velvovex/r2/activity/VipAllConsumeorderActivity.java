@@ -78,9 +78,7 @@ public class VipAllConsumeorderActivity extends BaseActivity {
         {
             String title  = this.resolveTitle();
             this.setTitle(StringTools.nullToEmpty(title));
-            // The order type goes to setMemberId and the member id goes to setPage, as these
-            // setters take them.
-            actionMiddle.setOrderType(config.getOrderType());//设置工作模式
+            actionMiddle.setAccountType(config.getOrderType());//设置工作模式
             actionMiddle.setMemberId(config.getMemberId());
         }
         viewManager.releaseView(this, getApplicationContext());

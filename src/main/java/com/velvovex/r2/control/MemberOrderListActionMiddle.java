@@ -192,10 +192,10 @@ public class MemberOrderListActionMiddle extends BaseOrderListActionMiddle
         this.memberId = memberId;
     }
 
-    public void setOrderType(int orderType)
+    public void setAccountType(int accountType)
     {
-        // The order type is stored in the inherited pageIndex field, which requestOrders passes on
-        // as the accountType argument.
-        this.pageIndex = orderType;
+        // Stored in the inherited pageIndex field, which requestOrders passes on as the account
+        // type.
+        this.pageIndex = accountType;
     }
 }
