@@ -28,7 +28,7 @@ import rx.functions.Func1;
 public abstract class BaseOrderListActionMiddle
 {
     private static final String TAG = "BaseOrderListActionMidd";
-    protected int pageIndex;
+    protected int accountType;
     protected Activity activity;
     protected Context context;
     protected ActivityLifecycleProvider lifecycleProvider;
@@ -40,9 +40,9 @@ public abstract class BaseOrderListActionMiddle
         this.lifecycleProvider = lifecycleProvider;
     }
 
-    public int getPageIndex()
+    public int getAccountType()
     {
-        return pageIndex;
+        return accountType;
     }
 
     public abstract Observable<List<VipAllConsumeOrderBean>> loadFirstPageOrders();

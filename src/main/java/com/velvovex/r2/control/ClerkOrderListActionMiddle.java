@@ -27,7 +27,7 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
      */
     private Observable<List<VipAllConsumeOrderBean>> fetchOrders(boolean loadFirstPage) {
         return RetroitRequset.Companion.getInstance().getVipAllConsumeOrders(
-                activity, context, lifecycleProvider, 5, pageOffset, pageIndex, customerType
+                activity, context, lifecycleProvider, 5, pageOffset, accountType, customerType
                 , clerkId, loadFirstPage);
     }
 
@@ -69,10 +69,10 @@ public class ClerkOrderListActionMiddle extends BaseOrderListActionMiddle {
     }
 
     /**
-     * Stored in the inherited pageIndex field, which is sent to the request as the account type.
+     * Stored in the inherited accountType field, which is sent to the request.
      */
     public void setAccountType(int accountType) {
-        this.pageIndex = accountType;
+        this.accountType = accountType;
     }
 
     /**

@@ -161,7 +161,7 @@ public class MemberOrderListActionMiddle extends BaseOrderListActionMiddle
     private Observable<List<VipAllConsumeOrderBean>> requestOrders(boolean isFirstLoading)
     {
         return RetroitRequset.Companion.getInstance().getVipConsumeOrders(activity, context,
-                lifecycleProvider, "", "", pageIndex, dateWindow.getPageSize(), dateWindow.getQueryOffset(),
+                lifecycleProvider, "", "", accountType, dateWindow.getPageSize(), dateWindow.getQueryOffset(),
                 memberId, isFirstLoading);
     }
 
@@ -194,8 +194,7 @@ public class MemberOrderListActionMiddle extends BaseOrderListActionMiddle
 
     public void setAccountType(int accountType)
     {
-        // Stored in the inherited pageIndex field, which requestOrders passes on as the account
-        // type.
-        this.pageIndex = accountType;
+        // Stored in the inherited accountType field, which requestOrders passes on.
+        this.accountType = accountType;
     }
 }

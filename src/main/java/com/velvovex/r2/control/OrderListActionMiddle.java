@@ -37,7 +37,7 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
         // A null orderId is sent as an empty string, which means no order filter.
         Observable<List<VipAllConsumeOrderBean>> observable =
                 RetroitRequset.Companion.getInstance().getVipAllConsumeOrdersByDay(activity, context,
-                        lifecycleProvider, 5, offset, pageIndex, customerType, orderId == null ?
+                        lifecycleProvider, 5, offset, accountType, customerType, orderId == null ?
                                 "" : String.valueOf(orderId), isRefresh);
         return observable;
     }
@@ -55,13 +55,13 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     }
 
     /**
-     * 获取页码
+     * 获取accountType
      *
      * @return
      */
     @Override
-    public int getPageIndex(){
-        return this.pageIndex;
+    public int getAccountType(){
+        return this.accountType;
     }
     /**
      * 加载下一页订单
@@ -119,12 +119,12 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     }
 
     /**
-     * 设置accountType（存放在pageIndex中）
+     * 设置accountType
      * @param accountType
      */
     public void setAccountType(int accountType)
     {
-        this.pageIndex = accountType;
+        this.accountType = accountType;
     }
 
     /**

@@ -206,7 +206,7 @@ public class AllOrderViewManager implements Viewmanager
                 }
                 // The display mode follows the current page index of the action middle, so it must
                 // be read after the page request has moved it.
-                dataMiddle.setDisplayMode(actionMiddle.getPageIndex());
+                dataMiddle.setDisplayMode(actionMiddle.getAccountType());
                 List<BaseModel> models = dataMiddle
                         .buildAllModels(orders);
                 applyQuantityRate(activity, models);
@@ -457,7 +457,7 @@ public class AllOrderViewManager implements Viewmanager
                                             orders = new ArrayList<>();
                                         }
                                         orders.addAll(vipAllConsumeOrderBeen);
-                                        dataMiddle.setDisplayMode(actionMiddle.getPageIndex());
+                                        dataMiddle.setDisplayMode(actionMiddle.getAccountType());
                                         return dataMiddle.buildAllModels(vipAllConsumeOrderBeen);
                                     }
 
