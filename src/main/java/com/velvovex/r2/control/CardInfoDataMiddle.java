@@ -1284,7 +1284,7 @@ public class CardInfoDataMiddle
     /**
      * 清除当前点击的卡类型
      */
-    public void resetSelectedCard(Activity a, Context c, int i, int j, Intent intent)
+    public void resetSelectedCard(Activity activity, Context context, int requestCode, int resultCode, Intent data)
     {
         // Only the tapped card is cleared. The parameters are not read.
         selectedCardType = null;
