@@ -126,8 +126,8 @@ public abstract class AutoCompleteControl {
         myAutoCompleteTextView.setThreshold(1);// beyond 1 charter to begin
         myAutoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> av, View arg1, int index,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> av, View view, int index,
+                                    long id) {
                 try {
                     AutoCompleteModel model = (AutoCompleteModel) adapter.getItem(index);
                     myAutoCompleteTextView.setText(model.tipInfo.get());
