@@ -31,11 +31,11 @@ public class RecyclerViewItemLongClickOnSubscribe
         {
 
             @Override
-            public boolean onItemLongClick(RecyclerView.Adapter adapter, View view, int arg1)
+            public boolean onItemLongClick(RecyclerView.Adapter adapter, View view, int position)
             {
                 if (null != subscriber && !subscriber.isUnsubscribed())
                 {
-                    subscriber.onNext(new RxRecyclerView.RecyclerViewItemClickEvent(adapter, arg1, view));
+                    subscriber.onNext(new RxRecyclerView.RecyclerViewItemClickEvent(adapter, position, view));
                 }
                 // Always returns true, so the long click counts as handled even when no subscriber
                 // is active.
