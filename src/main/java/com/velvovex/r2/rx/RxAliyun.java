@@ -41,8 +41,8 @@ public class RxAliyun
     /**
      * 异常转换
      */
-    static Exception toException(final ClientException e1, final ServiceException e2) {
-        return pickError(e1, e2);
+    static Exception toException(final ClientException clientException, final ServiceException serviceException) {
+        return pickError(clientException, serviceException);
     }
 
     /**
@@ -137,12 +137,12 @@ public class RxAliyun
                         }
 
                         @Override
-                        public void onFailure2(GetObjectRequest request, final ClientException e1, final ServiceException e2) {
+                        public void onFailure2(GetObjectRequest request, final ClientException clientException, final ServiceException serviceException) {
                             if (subscriber != null && !subscriber.isUnsubscribed()) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Exception exception = toException(e1,e2);
+                                        Exception exception = toException(clientException,serviceException);
                                         subscriber.onError(exception);
                                     }
                                 });
@@ -168,10 +168,10 @@ public class RxAliyun
     /**
      * 异常的优先级表示。
      */
-    private static Exception pickError(final ClientException e1, final ServiceException e2){
+    private static Exception pickError(final ClientException clientException, final ServiceException serviceException){
         // The client exception wins over the service exception. When both are null, a generic
         // exception is used so onError never receives null.
-        return e1 != null ? e1 : e2 != null ? e2 : new Exception("aliyun upload not known error");
+        return clientException != null ? clientException : serviceException != null ? serviceException : new Exception("aliyun upload not known error");
     }
 
     /**
