@@ -111,7 +111,7 @@ public class UrlConnectionManager
         {
             VelvovexLog.info(TAG, "onResponse: " + response);
             ProgressBarManager.dismissProgress();
-            Object response1 = null;
+            Object parsed = null;
             boolean isSuccess = false;
             // Stays as the fallback message when the body cannot be parsed or carries an empty
             // message.
@@ -145,7 +145,7 @@ public class UrlConnectionManager
                 // onSuccess is logged and does not also trigger onFailure.
                 boolean successful = true;
                 try {
-                    response1 = gson.fromJson(response, clazz);
+                    parsed = gson.fromJson(response, clazz);
                 } catch (Exception e) {
                     //try/catch,防止未知异常中断执行
                     VelvovexLog.error(TAG, "onResponse: catched", e);
@@ -153,7 +153,7 @@ public class UrlConnectionManager
                 }
                 try {
                     if (successful) {
-                        onSuccess((T) response1);
+                        onSuccess((T) parsed);
                     } else {
                         // On a parse failure the whole response body becomes the exception
                         // message.
