@@ -54,11 +54,11 @@ object HomePageDataControl {
                 if (userInfoResultBean == null) "" else userInfoResultBean.avatarUrl.orEmpty()
             }
         }
-        val observable2 = HomePageInfoBeanGet.getHomePageInfoBeanObservable(
+        val homePageInfoObservable = HomePageInfoBeanGet.getHomePageInfoBeanObservable(
             activity,
             activityLifecycleProvider
         )
-        return observable2.map { homePageInfoBean: HomePageInfoBean? -> if (homePageInfoBean == null) "" else homePageInfoBean.headFigureUrl.orEmpty() }
+        return homePageInfoObservable.map { homePageInfoBean: HomePageInfoBean? -> if (homePageInfoBean == null) "" else homePageInfoBean.headFigureUrl.orEmpty() }
     }
 
     /**
