@@ -18,7 +18,7 @@ public class CommissionNote extends TreeNote {
     private Paint paint = new Paint();
     private List<Rect> lineBounds = new ArrayList<>();
 
-    private int verticalSpace2 = getDimenPx(R.dimen.commissionnote_vertical_space);
+    private int lineSpacing = getDimenPx(R.dimen.commissionnote_vertical_space);
 
     private static final String TAG = "CommissionNote";
 
@@ -46,7 +46,7 @@ public class CommissionNote extends TreeNote {
         lineHeight = getDimenPx(R.dimen.commissionnote_height);
         // Lines stacked with a gap between each pair: 3 lines of 20px with 4px spacing give 3*20 +
         // 2*4 = 68. An empty list gives a negative height.
-        height = lines.size() * lineHeight + (lines.size() - 1) * verticalSpace2;
+        height = lines.size() * lineHeight + (lines.size() - 1) * lineSpacing;
         Rect bounds;
         for (int i = 0;i < lines.size();i++) {
             bounds = new Rect();
@@ -68,7 +68,7 @@ public class CommissionNote extends TreeNote {
         for (int i = 0;i < lineBounds.size();i++) {
             canvas.drawText(lines.get(i), left + getWidth() / 2f
                     - lineBounds.get(i).width() /2
-                    , top + (lineHeight+verticalSpace2) * i + baselineOffset,paint);
+                    , top + (lineHeight+lineSpacing) * i + baselineOffset,paint);
         }
     }
 

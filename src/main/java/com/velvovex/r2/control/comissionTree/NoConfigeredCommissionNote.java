@@ -22,10 +22,10 @@ public class NoConfigeredCommissionNote extends TreeNote {
     private List<Rect> lineBounds = new ArrayList<>();
 
     /**
-     * The height of a single line, read in measure; verticalSpace3 is the gap between lines.
+     * The height of a single line, read in measure; lineSpacing is the gap between lines.
      */
     private int itemHeight;
-    private int verticalSpace3;
+    private int lineSpacing;
 
     private static final String TAG = "CommissionNote";
 
@@ -34,7 +34,7 @@ public class NoConfigeredCommissionNote extends TreeNote {
 
     public NoConfigeredCommissionNote(Activity activity) {
         super(activity);
-        verticalSpace3 = getDimenPx(R.dimen.commissionnote_vertical_space);
+        lineSpacing = getDimenPx(R.dimen.commissionnote_vertical_space);
         paint.setTextSize(getDimenPx(R.dimen.commissionnote_ts));
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#888888"));
@@ -61,7 +61,7 @@ public class NoConfigeredCommissionNote extends TreeNote {
     public void measure() {
         super.measure();
         itemHeight = getDimenPx(R.dimen.commissionnote_height);
-        height = itemHeight * lines.size() + verticalSpace3 * (lines.size() - 1);
+        height = itemHeight * lines.size() + lineSpacing * (lines.size() - 1);
 
         for (int i = 0; i < lines.size(); i++) {
             Rect lineBound = new Rect();
@@ -88,12 +88,12 @@ public class NoConfigeredCommissionNote extends TreeNote {
             paint.setColor(Color.parseColor("#888888"));
             String text = lines.get(i);
             canvas.drawText(text, left + getWidth() / 2 - lineBounds.get(i).width() / 2,
-                    (itemHeight + verticalSpace3) * i + top + baselineOffset, paint);
+                    (itemHeight + lineSpacing) * i + top + baselineOffset, paint);
             paint.setColor(Color.parseColor("#F23030"));
             // Right-aligns "0%" to the end of the measured line span, so it sits after the grey
             // text.
             canvas.drawText(zeroText, left + getWidth() / 2 + lineBounds.get(i).width() / 2 - zeroBounds.width(),
-                    (itemHeight + verticalSpace3) * i + top + baselineOffset, paint);
+                    (itemHeight + lineSpacing) * i + top + baselineOffset, paint);
         }
     }
 
