@@ -339,12 +339,12 @@ public class CurveDrawableHelperImpl implements CurveView.DrawHelper
                     Color.parseColor("#3398DF78") }, new float[] { 0.5f, 0.7f,
                     1 }, Shader.TileMode.REPEAT);
             greenPaint.setShader(gradient);
-            RadialGradient gradient2 = new RadialGradient(blueBean.getX(),
+            RadialGradient blueGradient = new RadialGradient(blueBean.getX(),
                     blueBean.getY(), blueBean.getSelectedRadius(), new int[] {
                     Color.parseColor("#008AE9"), Color.parseColor("#5A008AE9"),
                     Color.parseColor("#33008AE9") }, new float[] { 0.5f, 0.7f,
                     1 }, Shader.TileMode.REPEAT);
-            bluePaint.setShader(gradient2);
+            bluePaint.setShader(blueGradient);
             canvas.drawCircle(greenBean.getX(), greenBean.getY(), greenBean.getSelectedRadius(),
                     greenPaint);
             canvas.drawCircle(blueBean.getX(), blueBean.getY(), blueBean.getSelectedRadius(),
