@@ -194,7 +194,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
         var observable = if (isBase64) {
             // Base64 decoding runs on the io scheduler. The path branch instead relies on the
             // compressor's own callback thread.
-            Observable.create(Observable.OnSubscribe<Bitmap> { subscribe: Subscriber<in Bitmap> -> encodeImageBase64(bean, subscribe) }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            Observable.create(Observable.OnSubscribe<Bitmap> { subscribe: Subscriber<in Bitmap> -> decodeImageBase64(bean, subscribe) }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         } else {
             compressToBitmap(bean.image)
         }
@@ -220,7 +220,7 @@ class JsCropImageControl(private val activity: WebViewBaseActivity) {
 
     }
 
-    private fun encodeImageBase64(bean: JsCropImageBean, subscribe: Subscriber<in Bitmap>) {
+    private fun decodeImageBase64(bean: JsCropImageBean, subscribe: Subscriber<in Bitmap>) {
         val bitmap = ImageBaseUtil.dataUriToBitmap(bean.image)
         subscribe.onNext(bitmap)
 
