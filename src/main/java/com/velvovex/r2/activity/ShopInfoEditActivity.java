@@ -54,7 +54,7 @@ public class ShopInfoEditActivity extends GaoDeCheckPermissionsActivity
             {
                 //发送验证码后跳转到离职验证界面
                 SmsCodeUsageControl.usage = 1;
-                RetroitRequset.Companion.getInstance().sendRegisterSmsAlt(ShopInfoEditActivity.this,
+                RetroitRequset.Companion.getInstance().sendMjbVerifyCode(ShopInfoEditActivity.this,
                         ShopInfoEditActivity.this, ShopInfoEditActivity.this,
                         UserInfoResultDataManager.getInstance().getUserInfo().getTel(),
                         UserInfoResultDataManager.getInstance().getUserInfo().getCountryCode(),

@@ -71,7 +71,7 @@ public class SmsCodeSceneControl
         currentScene = sceneFirst;
         return RetroitRequset.Companion
                 .getInstance()
-                .sendRegisterSmsAlt(activityContext,context,lifecycleProvider,tel,countryCode,ip);
+                .sendMjbVerifyCode(activityContext,context,lifecycleProvider,tel,countryCode,ip);
     }
     public static Observable<String> sendSmsCode(Activity activityContext, Context context,ActivityLifecycleProvider lifecycleProvider,String tel,String countryCode,String ip)
     {
@@ -83,15 +83,15 @@ public class SmsCodeSceneControl
         switch (currentScene)
         {
             case sceneDefault:
-                resultBeanObservable =RetroitRequset.Companion.getInstance().sendRegisterSmsAltTwo(
+                resultBeanObservable =RetroitRequset.Companion.getInstance().sendVerifyCode(
                 activityContext,context,lifecycleProvider,tel,countryCode,ip);
                 break;
             case sceneFirst:
-                resultBeanObservable = RetroitRequset.Companion.getInstance().sendRegisterSmsAlt(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().sendMjbVerifyCode(activityContext,
                         context,lifecycleProvider,tel,countryCode,ip);
                 break;
             case sceneSecond:
-                resultBeanObservable = RetroitRequset.Companion.getInstance().sendRegisterSms(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().sendDwtVerifyCode(activityContext,
                         context,lifecycleProvider,tel,countryCode,ip);
                 break;
             default:

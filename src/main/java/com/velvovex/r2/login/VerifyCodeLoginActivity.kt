@@ -188,7 +188,7 @@ class VerifyCodeLoginActivity : BaseActivity() {
         }
         val tel = viewModel.getPhoneNumberWithoutSpaces()
         SmsCodeUsageControl.usage = LOGIN_SMS_USAGE
-        RetroitRequset.getInstance().sendRegisterSmsAltTwo(this, applicationContext, this,
+        RetroitRequset.getInstance().sendVerifyCode(this, applicationContext, this,
                 tel, viewModel.getCountryCode(), AndroidUtil.getLocalIpAddress())
                 .subscribe(object : SimpleAction<String>() {
                     override fun onNext(s: String) {

@@ -561,7 +561,7 @@ class RetroitRequset private constructor()
                         false))
     }
 
-    fun sendRegisterSmsAlt(activity: Activity,
+    fun sendMjbVerifyCode(activity: Activity,
                            context: Context,
                            activityLifecycleProvider: ActivityLifecycleProvider,
                            tel: String,
@@ -573,7 +573,7 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 
-    fun sendRegisterSmsAltTwo(activity: Activity,
+    fun sendVerifyCode(activity: Activity,
                               context: Context,
                               activityLifecycleProvider: ActivityLifecycleProvider,
                               tel: String,
@@ -585,7 +585,7 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 
-    fun sendRegisterSms(activity: Activity,
+    fun sendDwtVerifyCode(activity: Activity,
                         context: Context,
                         activityLifecycleProvider: ActivityLifecycleProvider,
                         tel: String,

@@ -33,7 +33,7 @@ class ResignVerifyViewModel : ViewModel() {
 
     fun sendSmsCode(activity: Activity, activityLifecycleProvider: ActivityLifecycleProvider) {
         SmsCodeUsageControl.usage = 1
-        RetroitRequset.getInstance().sendRegisterSmsAltTwo(
+        RetroitRequset.getInstance().sendVerifyCode(
             activity, activity, activityLifecycleProvider,
             UserInfoResultDataManager.getInstance().userInfo.tel,
             UserInfoResultDataManager.getInstance().userInfo.countryCode,
