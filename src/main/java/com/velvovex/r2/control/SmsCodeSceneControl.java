@@ -111,11 +111,11 @@ public class SmsCodeSceneControl
         switch (currentScene)
         {
             case sceneDefault:
-                resultBeanObservable =RetroitRequset.Companion.getInstance().loginWithSmsCodeAltTwo(
+                resultBeanObservable =RetroitRequset.Companion.getInstance().verifyMjbTel(
                         activityContext,context,lifecycleProvider,countryCode,tel,verifyCode);
                 break;
             case sceneFirst:
-                resultBeanObservable = RetroitRequset.Companion.getInstance().loginWithSmsCodeAlt(activityContext,
+                resultBeanObservable = RetroitRequset.Companion.getInstance().verifyTel(activityContext,
                         context,lifecycleProvider,countryCode,tel,verifyCode);
                 break;
             case sceneSecond:

@@ -609,7 +609,7 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 
-    fun loginWithSmsCodeAltTwo(activity: Activity,
+    fun verifyMjbTel(activity: Activity,
                                context: Context,
                                activityLifecycleProvider: ActivityLifecycleProvider,
                                countryCode: String,
@@ -621,7 +621,7 @@ class RetroitRequset private constructor()
                 .compose(activityTransformer<String>(activity, activityLifecycleProvider))
     }
 
-    fun loginWithSmsCodeAlt(activity: Activity,
+    fun verifyTel(activity: Activity,
                             context: Context,
                             activityLifecycleProvider: ActivityLifecycleProvider,
                             countryCode: String,
