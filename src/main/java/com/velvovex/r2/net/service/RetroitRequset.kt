@@ -339,7 +339,7 @@ class RetroitRequset private constructor()
                         showProgress))
     }
 
-    fun getHomePageInfoSecondary(activity: Activity,
+    fun getAdminHomePageInfo(activity: Activity,
                                  context: Context,
                                  activityLifecycleProvider: ActivityLifecycleProvider,
                                  showProgress: Boolean): Observable<HomePageInfoBean>
