@@ -33,7 +33,7 @@ import rx.Observable;
  * 手势密码管理
  */
 public class GestureSettingActivity extends BaseActivity {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private static final String tag="GestureSettingActivity";
     private static final String choosePatternHint="\u9009\u62e9\u60a8\u7684\u56fe\u6848";
     private TextView leftButton;
@@ -54,8 +54,8 @@ public class GestureSettingActivity extends BaseActivity {
     private int minLength=4;
 
     public static void start(Activity activity) {
-        if (PatchProxy.isSupport(new Object[]{activity},null,patchRedirect,true,3997,new Class[]{Activity.class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{activity},null,patchRedirect,true,3997,new Class[]{Activity.class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity},null,changeQuickRedirect,true,3997,new Class[]{Activity.class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{activity},null,changeQuickRedirect,true,3997,new Class[]{Activity.class},Void.TYPE);
         }else {
             activity.startActivity(new Intent(activity, GestureSettingActivity.class));
         }
@@ -63,8 +63,8 @@ public class GestureSettingActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState},this,patchRedirect,false,3998,new Class[]{Bundle.class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState},this,patchRedirect,false,3998,new Class[]{Bundle.class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState},this,changeQuickRedirect,false,3998,new Class[]{Bundle.class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState},this,changeQuickRedirect,false,3998,new Class[]{Bundle.class},Void.TYPE);
         }else {
             super.onCreate(savedInstanceState);
             binding = DataBindingUtil.setContentView(this, R.layout.activity_gesturesetting);
@@ -78,7 +78,7 @@ public class GestureSettingActivity extends BaseActivity {
             // adjusted and the bound model is rebuilt from the new state, so the UI follows the
             // controller.
             GestureLockObservable.events(lockView).subscribe(new SimpleAction<Object>() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onNext(Object event) {
@@ -86,8 +86,8 @@ public class GestureSettingActivity extends BaseActivity {
                 }
 
                 public void handleEvent(GestureLockEvents.GestureLockEvent event) {
-                    if (PatchProxy.isSupport(new Object[]{event},this,patchRedirect,false,5017,new Class[]{GestureLockEvents.GestureLockEvent.class},Void.TYPE)){
-                        PatchProxy.accessDispatch(new Object[]{event},this,patchRedirect,false,5017,new Class[]{GestureLockEvents.GestureLockEvent.class},Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{event},this,changeQuickRedirect,false,5017,new Class[]{GestureLockEvents.GestureLockEvent.class},Void.TYPE)){
+                        PatchProxy.accessDispatch(new Object[]{event},this,changeQuickRedirect,false,5017,new Class[]{GestureLockEvents.GestureLockEvent.class},Void.TYPE);
                     }else {
                         // Actions other than DOWN, MOVE and UP, such as CANCEL, leave the state as
                         // it is, but the view and model are still refreshed.
@@ -121,7 +121,7 @@ public class GestureSettingActivity extends BaseActivity {
             // Side effects such as finish or upload happen inside the resolve methods, before the
             // model is rebound.
             RxView.clicks(leftButton).map(new Func1<Void, GestureSettingController.GestureState>() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public GestureSettingController.GestureState call(Void aVoid) {
@@ -129,10 +129,10 @@ public class GestureSettingActivity extends BaseActivity {
                 }
 
                 public GestureSettingController.GestureState resetPressed(Void aVoid) {
-                    return PatchProxy.isSupport(new Object[]{aVoid},this,patchRedirect,false,4493,new Class[]{Void.class},GestureSettingController.GestureState.class)?(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{aVoid},this,patchRedirect,false,4493,new Class[]{Void.class},GestureSettingController.GestureState.class):resolveResetState(GestureSettingController.INSTANCE.getCurrentState());
+                    return PatchProxy.isSupport(new Object[]{aVoid},this,changeQuickRedirect,false,4493,new Class[]{Void.class},GestureSettingController.GestureState.class)?(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{aVoid},this,changeQuickRedirect,false,4493,new Class[]{Void.class},GestureSettingController.GestureState.class):resolveResetState(GestureSettingController.INSTANCE.getCurrentState());
                 }
             }).mergeWith(RxView.clicks(rightButton).map(new Func1<Void, GestureSettingController.GestureState>() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public GestureSettingController.GestureState call(Void aVoid) {
@@ -140,10 +140,10 @@ public class GestureSettingActivity extends BaseActivity {
                 }
 
                 public GestureSettingController.GestureState recordPressed(Void aVoid) {
-                    return PatchProxy.isSupport(new Object[]{aVoid},this,patchRedirect,false,5098,new Class[]{Void.class},GestureSettingController.GestureState.class)?(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{aVoid},this,patchRedirect,false,5098,new Class[]{Void.class},GestureSettingController.GestureState.class):resolveRecordState(GestureSettingController.INSTANCE.getCurrentState());
+                    return PatchProxy.isSupport(new Object[]{aVoid},this,changeQuickRedirect,false,5098,new Class[]{Void.class},GestureSettingController.GestureState.class)?(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{aVoid},this,changeQuickRedirect,false,5098,new Class[]{Void.class},GestureSettingController.GestureState.class):resolveRecordState(GestureSettingController.INSTANCE.getCurrentState());
                 }
             })).subscribe(new SimpleAction<Object>() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onNext(Object gestureState) {
@@ -151,8 +151,8 @@ public class GestureSettingActivity extends BaseActivity {
                 }
 
                 public void applyResult(GestureSettingController.GestureState gestureState) {
-                    if (PatchProxy.isSupport(new Object[]{gestureState},this,patchRedirect,false,4658,new Class[]{GestureSettingController.GestureState.class},Void.TYPE)){
-                        PatchProxy.accessDispatch(new Object[]{gestureState},this,patchRedirect,false,4658,new Class[]{GestureSettingController.GestureState.class},Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{gestureState},this,changeQuickRedirect,false,4658,new Class[]{GestureSettingController.GestureState.class},Void.TYPE)){
+                        PatchProxy.accessDispatch(new Object[]{gestureState},this,changeQuickRedirect,false,4658,new Class[]{GestureSettingController.GestureState.class},Void.TYPE);
                     }else {
                         ActivityGestureSettingModel model=GestureSettingController.INSTANCE
                                 .createModel(GestureSettingActivity.this,GestureSettingActivity.this.getApplicationContext()
@@ -175,8 +175,8 @@ public class GestureSettingActivity extends BaseActivity {
      * enabled so the user can try again straight away. States not listed leave the view unchanged.
      */
     private void applyState(GestureSettingController.GestureState state){
-        if (PatchProxy.isSupport(new Object[]{state},this,patchRedirect,false,3999,new Class[]{GestureSettingController.GestureState.class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{state},this,patchRedirect,false,3999,new Class[]{GestureSettingController.GestureState.class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{state},this,changeQuickRedirect,false,3999,new Class[]{GestureSettingController.GestureState.class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{state},this,changeQuickRedirect,false,3999,new Class[]{GestureSettingController.GestureState.class},Void.TYPE);
         }else {
             switch (state){
                 case firstInit:
@@ -213,8 +213,8 @@ public class GestureSettingActivity extends BaseActivity {
      * reach the catch block. Errors during the request are left to SimpleAction.
      */
     private void uploadGestureCode() {
-        if (PatchProxy.isSupport(new Object[0],this,patchRedirect,false,4000,new Class[0],Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[0],this,patchRedirect,false,4000,new Class[0],Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,4000,new Class[0],Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[0],this,changeQuickRedirect,false,4000,new Class[0],Void.TYPE);
         }else {
             try {
                 // getBytes() uses the platform default charset, so the hashed bytes depend on that
@@ -222,7 +222,7 @@ public class GestureSettingActivity extends BaseActivity {
                 byte[] codeBytes = firstCode.getBytes();
                 Observable.just(HashUtils.hash(codeBytes))
                         .map(new Func1<String, GestureCodePostBean>() {
-                            public static ChangeQuickRedirect patchRedirect;
+                            public static ChangeQuickRedirect changeQuickRedirect;
 
                             @Override
                             public GestureCodePostBean call(String encry) {
@@ -230,11 +230,11 @@ public class GestureSettingActivity extends BaseActivity {
                             }
 
                             public GestureCodePostBean toPostBean(String encry) {
-                                return PatchProxy.isSupport(new Object[]{encry},this,patchRedirect,false,4881,new Class[]{String.class},GestureCodePostBean.class)?(GestureCodePostBean) PatchProxy.accessDispatch(new Object[]{encry},this,patchRedirect,false,4881,new Class[]{String.class},GestureCodePostBean.class):new GestureCodePostBean(encry);
+                                return PatchProxy.isSupport(new Object[]{encry},this,changeQuickRedirect,false,4881,new Class[]{String.class},GestureCodePostBean.class)?(GestureCodePostBean) PatchProxy.accessDispatch(new Object[]{encry},this,changeQuickRedirect,false,4881,new Class[]{String.class},GestureCodePostBean.class):new GestureCodePostBean(encry);
                             }
                         })
                         .flatMap(new Func1<GestureCodePostBean, Observable<String>>() {
-                            public static ChangeQuickRedirect patchRedirect;
+                            public static ChangeQuickRedirect changeQuickRedirect;
 
                             @Override
                             public Observable<String> call(GestureCodePostBean bean) {
@@ -242,13 +242,13 @@ public class GestureSettingActivity extends BaseActivity {
                             }
 
                             public Observable<String> postGesture(GestureCodePostBean bean) {
-                                return PatchProxy.isSupport(new Object[]{bean},this,patchRedirect,false,4576,new Class[]{GestureCodePostBean.class},Observable.class)?(Observable) PatchProxy.accessDispatch(new Object[]{bean},this,patchRedirect,false,4576,new Class[]{GestureCodePostBean.class},Observable.class):AccountClerkRepository.UpdateInfoRepository.getInstance().postGestureCode(GestureSettingActivity.this
+                                return PatchProxy.isSupport(new Object[]{bean},this,changeQuickRedirect,false,4576,new Class[]{GestureCodePostBean.class},Observable.class)?(Observable) PatchProxy.accessDispatch(new Object[]{bean},this,changeQuickRedirect,false,4576,new Class[]{GestureCodePostBean.class},Observable.class):AccountClerkRepository.UpdateInfoRepository.getInstance().postGestureCode(GestureSettingActivity.this
                                         , GestureSettingActivity.this.getApplicationContext()
                                         , GestureSettingActivity.this
                                         , bean);
                             }
                         }).subscribe(new SimpleAction<String>() {
-                    public static ChangeQuickRedirect patchRedirect;
+                    public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
                     public void onNext(String s) {
@@ -256,8 +256,8 @@ public class GestureSettingActivity extends BaseActivity {
                     }
 
                     public void onSuccess(String s) {
-                        if (PatchProxy.isSupport(new Object[]{s},this,patchRedirect,false,4891,new Class[]{String.class},Void.TYPE)){
-                            PatchProxy.accessDispatch(new Object[]{s},this,patchRedirect,false,4891,new Class[]{String.class},Void.TYPE);
+                        if (PatchProxy.isSupport(new Object[]{s},this,changeQuickRedirect,false,4891,new Class[]{String.class},Void.TYPE)){
+                            PatchProxy.accessDispatch(new Object[]{s},this,changeQuickRedirect,false,4891,new Class[]{String.class},Void.TYPE);
                         }else {
                             Toast.makeText(GestureSettingActivity.this, "\u624b\u52bf\u5bc6\u7801\u8bbe\u7f6e\u6210\u529f", Toast.LENGTH_SHORT).show();
                             GestureSettingActivity.this.finish();
@@ -275,8 +275,8 @@ public class GestureSettingActivity extends BaseActivity {
      * the subscriptions use them.
      */
     private void initViews() {
-        if (PatchProxy.isSupport(new Object[0],this,patchRedirect,false,4001,new Class[0],Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[0],this,patchRedirect,false,4001,new Class[0],Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,4001,new Class[0],Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[0],this,changeQuickRedirect,false,4001,new Class[0],Void.TYPE);
         }else {
             leftButton=binding.textLeft;
             rightButton=binding.textRight;
@@ -288,7 +288,7 @@ public class GestureSettingActivity extends BaseActivity {
     }
     private boolean isValidCode(String code){
         // Rejects a null or empty code and any code shorter than minLength.
-        return PatchProxy.isSupport(new Object[]{code},this,patchRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)?((Boolean) PatchProxy.accessDispatch(new Object[]{code},this,patchRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)).booleanValue():StringTools.isNotEmpty(code)&&code.length()>=minLength;
+        return PatchProxy.isSupport(new Object[]{code},this,changeQuickRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)?((Boolean) PatchProxy.accessDispatch(new Object[]{code},this,changeQuickRedirect,false,4002,new Class[]{String.class},Boolean.TYPE)).booleanValue():StringTools.isNotEmpty(code)&&code.length()>=minLength;
     }
 
 
@@ -301,8 +301,8 @@ public class GestureSettingActivity extends BaseActivity {
      */
     private GestureSettingController.GestureState resolveRecordState(GestureSettingController.GestureState currentState){
         GestureSettingController.GestureState nextState=currentState;
-        if (PatchProxy.isSupport(new Object[]{currentState},this,patchRedirect,false,4003,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class)){
-            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState},this,patchRedirect,false,4003,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class);
+        if (PatchProxy.isSupport(new Object[]{currentState},this,changeQuickRedirect,false,4003,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class)){
+            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState},this,changeQuickRedirect,false,4003,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class);
         }else {
             switch (currentState){
                 case firstRecordRight:
@@ -327,8 +327,8 @@ public class GestureSettingActivity extends BaseActivity {
      */
     private GestureSettingController.GestureState resolveResetState(GestureSettingController.GestureState currentState){
         GestureSettingController.GestureState nextState=currentState;
-        if (PatchProxy.isSupport(new Object[]{currentState},this,patchRedirect,false,4004,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class)){
-            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState},this,patchRedirect,false,4004,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class);
+        if (PatchProxy.isSupport(new Object[]{currentState},this,changeQuickRedirect,false,4004,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class)){
+            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState},this,changeQuickRedirect,false,4004,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class);
         }else {
             switch (currentState){
                 case firstInit:
@@ -359,8 +359,8 @@ public class GestureSettingActivity extends BaseActivity {
      */
     private GestureSettingController.GestureState nextState(GestureSettingController.GestureState currentState,String code){
         GestureSettingController.GestureState nextState=currentState;
-        if (PatchProxy.isSupport(new Object[]{currentState,code},this,patchRedirect,false,4005,new Class[]{GestureSettingController.GestureState.class,String.class},GestureSettingController.GestureState.class)){
-            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState,code},this,patchRedirect,false,4005,new Class[]{GestureSettingController.GestureState.class,String.class},GestureSettingController.GestureState.class);
+        if (PatchProxy.isSupport(new Object[]{currentState,code},this,changeQuickRedirect,false,4005,new Class[]{GestureSettingController.GestureState.class,String.class},GestureSettingController.GestureState.class)){
+            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState,code},this,changeQuickRedirect,false,4005,new Class[]{GestureSettingController.GestureState.class,String.class},GestureSettingController.GestureState.class);
         }else {
             switch (currentState){
                 case firstRecordRemoving:
@@ -393,8 +393,8 @@ public class GestureSettingActivity extends BaseActivity {
      */
     private GestureSettingController.GestureState nextRecordState(GestureSettingController.GestureState currentState){
         GestureSettingController.GestureState nextState=currentState;
-        if (PatchProxy.isSupport(new Object[]{currentState},this,patchRedirect,false,4006,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class)){
-            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState},this,patchRedirect,false,4006,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class);
+        if (PatchProxy.isSupport(new Object[]{currentState},this,changeQuickRedirect,false,4006,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class)){
+            nextState=(GestureSettingController.GestureState) PatchProxy.accessDispatch(new Object[]{currentState},this,changeQuickRedirect,false,4006,new Class[]{GestureSettingController.GestureState.class},GestureSettingController.GestureState.class);
         }else {
             switch (currentState){
                 case firstInit:

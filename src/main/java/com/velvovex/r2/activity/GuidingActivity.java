@@ -17,15 +17,15 @@ import com.velvovex.r2.viewmanager.impl.GuidingViewManager;
  * screen after that.
  */
 public class GuidingActivity extends BaseActivity {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private static final String tag="GuidingActivity";
     private static final String showKey="GuidingShowKey";
     private GuidingView guidingView;
     private GuidingViewManager guidingViewManager;
 
     public static void start(Context context){
-        if (PatchProxy.isSupport(new Object[]{context},null,patchRedirect,true,4029,new Class[]{Context.class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{context},null,patchRedirect,true,4029,new Class[]{Context.class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{context},null,changeQuickRedirect,true,4029,new Class[]{Context.class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{context},null,changeQuickRedirect,true,4029,new Class[]{Context.class},Void.TYPE);
         }else {
             Intent intent = new Intent(context,GuidingActivity.class);
             context.startActivity(intent);
@@ -33,8 +33,8 @@ public class GuidingActivity extends BaseActivity {
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState},this,patchRedirect,false,4030,new Class[]{Bundle.class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState},this,patchRedirect,false,4030,new Class[]{Bundle.class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState},this,changeQuickRedirect,false,4030,new Class[]{Bundle.class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState},this,changeQuickRedirect,false,4030,new Class[]{Bundle.class},Void.TYPE);
         }else {
             super.onCreate(savedInstanceState);
             // The flag is missing on a fresh install, so the default false shows the guide.

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
  * permission request. If the permission is refused, the screen closes.
  */
 public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private ImageView addImageView;
     /**
      * Both permissions are requested together with request code 253, and the result is checked as
@@ -40,8 +40,8 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
     };
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState},this,patchRedirect,false,3973,new Class[]{Bundle.class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState},this,patchRedirect,false,3973,new Class[]{Bundle.class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState},this,changeQuickRedirect,false,3973,new Class[]{Bundle.class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState},this,changeQuickRedirect,false,3973,new Class[]{Bundle.class},Void.TYPE);
         }else {
             super.onCreate(savedInstanceState);
             // These views come from the layout that ThreadActivity sets in super.onCreate, so they
@@ -51,12 +51,12 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
             TextView textViewTitle = (TextView) findViewById(R.id.title_id_text_title);
             textViewTitle.setText("\u7528\u6237\u53cd\u9988");
             imageView.setOnClickListener(new VelvovexOnclickListener() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onClick(View view) {
-                    if (PatchProxy.isSupport(new Object[]{view},this,patchRedirect,false,4858,new Class[]{View.class},Void.TYPE)){
-                        PatchProxy.accessDispatch(new Object[]{view},this,patchRedirect,false,4858,new Class[]{View.class},Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{view},this,changeQuickRedirect,false,4858,new Class[]{View.class},Void.TYPE)){
+                        PatchProxy.accessDispatch(new Object[]{view},this,changeQuickRedirect,false,4858,new Class[]{View.class},Void.TYPE);
                     }else {
                         super.onClick(view);
                         LeanCloudActivity.this.finish();
@@ -64,12 +64,12 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
                 }
             });
             textViewComplete.setOnClickListener(new VelvovexOnclickListener() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onClick(View view) {
-                    if (PatchProxy.isSupport(new Object[]{view},this,patchRedirect,false,4475,new Class[]{View.class},Void.TYPE)){
-                        PatchProxy.accessDispatch(new Object[]{view},this,patchRedirect,false,4475,new Class[]{View.class},Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{view},this,changeQuickRedirect,false,4475,new Class[]{View.class},Void.TYPE)){
+                        PatchProxy.accessDispatch(new Object[]{view},this,changeQuickRedirect,false,4475,new Class[]{View.class},Void.TYPE);
                     }else {
                         super.onClick(view);
                         LeanCloudActivity.this.finish();
@@ -88,8 +88,8 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
         }
     }
     public void applyTransparentNavigation(Activity context) {
-        if (PatchProxy.isSupport(new Object[]{context},this,patchRedirect,false,3974,new Class[]{Activity.class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{context},this,patchRedirect,false,3974,new Class[]{Activity.class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{context},this,changeQuickRedirect,false,3974,new Class[]{Activity.class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{context},this,changeQuickRedirect,false,3974,new Class[]{Activity.class},Void.TYPE);
         }else {
             // The translucent status and navigation flags exist from API 19 onward.
             if (Build.VERSION.SDK_INT >= 19) {
@@ -110,8 +110,8 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
      */
     public boolean hasNavigationBar(Context act) {
         boolean hasNavigationBar = false;
-        if (PatchProxy.isSupport(new Object[]{act},this,patchRedirect,false,3975,new Class[]{Context.class},Boolean.TYPE)){
-            hasNavigationBar = ((Boolean) PatchProxy.accessDispatch(new Object[]{act},this,patchRedirect,false,3975,new Class[]{Context.class},Boolean.TYPE)).booleanValue();
+        if (PatchProxy.isSupport(new Object[]{act},this,changeQuickRedirect,false,3975,new Class[]{Context.class},Boolean.TYPE)){
+            hasNavigationBar = ((Boolean) PatchProxy.accessDispatch(new Object[]{act},this,changeQuickRedirect,false,3975,new Class[]{Context.class},Boolean.TYPE)).booleanValue();
         }else {
             Resources resources = act.getResources();
             int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
@@ -137,8 +137,8 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode),permissions,grantResults},this,patchRedirect,false,3976,new Class[]{Integer.TYPE, String[].class, int[].class},Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode),permissions,grantResults},this,patchRedirect,false,3976,new Class[]{Integer.TYPE, String[].class, int[].class},Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode),permissions,grantResults},this,changeQuickRedirect,false,3976,new Class[]{Integer.TYPE, String[].class, int[].class},Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode),permissions,grantResults},this,changeQuickRedirect,false,3976,new Class[]{Integer.TYPE, String[].class, int[].class},Void.TYPE);
         }else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             switch (requestCode){
@@ -148,24 +148,24 @@ public class LeanCloudActivity extends ThreadActivity implements ActivityCompat.
                     // permission can be granted there.
                     if (!PermissionUtil.allGranted(grantResults)){
                         PermissionUtil.showPermissionDialog(LeanCloudActivity.this, new DialogInterface.OnClickListener() {
-                            public static ChangeQuickRedirect patchRedirect;
+                            public static ChangeQuickRedirect changeQuickRedirect;
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if (PatchProxy.isSupport(new Object[]{dialog,new Integer(which)},this,patchRedirect,false,4903,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE)){
-                                    PatchProxy.accessDispatch(new Object[]{dialog,new Integer(which)},this,patchRedirect,false,4903,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE);
+                                if (PatchProxy.isSupport(new Object[]{dialog,new Integer(which)},this,changeQuickRedirect,false,4903,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE)){
+                                    PatchProxy.accessDispatch(new Object[]{dialog,new Integer(which)},this,changeQuickRedirect,false,4903,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE);
                                 }else {
                                     dialog.dismiss();
                                     LeanCloudActivity.this.finish();
                                 }
                             }
                         }, new DialogInterface.OnClickListener() {
-                            public static ChangeQuickRedirect patchRedirect;
+                            public static ChangeQuickRedirect changeQuickRedirect;
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if (PatchProxy.isSupport(new Object[]{dialog,new Integer(which)},this,patchRedirect,false,4680,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE)){
-                                    PatchProxy.accessDispatch(new Object[]{dialog,new Integer(which)},this,patchRedirect,false,4680,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE);
+                                if (PatchProxy.isSupport(new Object[]{dialog,new Integer(which)},this,changeQuickRedirect,false,4680,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE)){
+                                    PatchProxy.accessDispatch(new Object[]{dialog,new Integer(which)},this,changeQuickRedirect,false,4680,new Class[]{DialogInterface.class, Integer.TYPE},Void.TYPE);
                                 }else {
                                     PermissionUtil.openAppSettings(LeanCloudActivity.this);
                                     dialog.dismiss();

@@ -26,8 +26,8 @@ public class LoginAndRegisterActivity extends BaseActivity
         // Every method first asks the Robust patch proxy whether a hot patch replaces it; only
         // when none does does the body below run. The true flag marks a static call, so no
         // instance is passed.
-        if (PatchProxy.isSupport(new Object[]{activity}, null, patchRedirect, true, 4563, new Class[]{Activity.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity}, null, patchRedirect, true, 4563, new Class[]{Activity.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity}, null, changeQuickRedirect, true, 4563, new Class[]{Activity.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity}, null, changeQuickRedirect, true, 4563, new Class[]{Activity.class}, Void.TYPE);
         } else {
             Intent intent = new Intent(activity, LoginAndRegisterActivity.class);
             activity.startActivity(intent);
@@ -37,15 +37,15 @@ public class LoginAndRegisterActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 4564, new Class[]{Bundle.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 4564, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4564, new Class[]{Bundle.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4564, new Class[]{Bundle.class}, Void.TYPE);
         } else {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_loginandregister);
             // The logo click only reaches the network settings page while logged out; the filter
             // drops clicks once LoginStatus reports a session.
             RxView.clicks(findViewById(R.id.guidingview_id_logo)).filter(new Func1() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public Object call(Object o)
@@ -57,14 +57,14 @@ public class LoginAndRegisterActivity extends BaseActivity
 
                 public Boolean checkNotLogin(Void unused)
                 {
-                    if (PatchProxy.isSupport(new Object[]{unused}, this, patchRedirect, false, 4285, new Class[]{Void.class}, Boolean.class)) {
-                        return (Boolean) PatchProxy.accessDispatch(new Object[]{unused}, this, patchRedirect, false, 4285, new Class[]{Void.class}, Boolean.class);
+                    if (PatchProxy.isSupport(new Object[]{unused}, this, changeQuickRedirect, false, 4285, new Class[]{Void.class}, Boolean.class)) {
+                        return (Boolean) PatchProxy.accessDispatch(new Object[]{unused}, this, changeQuickRedirect, false, 4285, new Class[]{Void.class}, Boolean.class);
                     } else {
                         return !LoginStatus.isLoggedIn();
                     }
                 }
             }).subscribe(new SimpleAction() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onNext(Object o)
@@ -74,8 +74,8 @@ public class LoginAndRegisterActivity extends BaseActivity
 
                 public void onLogoClick(Void unused)
                 {
-                    if (PatchProxy.isSupport(new Object[]{unused}, this, patchRedirect, false, 3847, new Class[]{Void.class}, Void.TYPE)) {
-                        PatchProxy.accessDispatch(new Object[]{unused}, this, patchRedirect, false, 3847, new Class[]{Void.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{unused}, this, changeQuickRedirect, false, 3847, new Class[]{Void.class}, Void.TYPE)) {
+                        PatchProxy.accessDispatch(new Object[]{unused}, this, changeQuickRedirect, false, 3847, new Class[]{Void.class}, Void.TYPE);
                     } else {
                         NetSettingActivity.open(LoginAndRegisterActivity.this);
                     }
@@ -83,7 +83,7 @@ public class LoginAndRegisterActivity extends BaseActivity
             });
             // Register starts with the plain registration type, with no preset config.
             RxView.clicks(findViewById(R.id.loginandregister_id_register)).subscribe(new SimpleAction() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onNext(Object o)
@@ -93,15 +93,15 @@ public class LoginAndRegisterActivity extends BaseActivity
 
                 public void onRegisterClick(Void unused)
                 {
-                    if (PatchProxy.isSupport(new Object[]{unused}, this, patchRedirect, false, 4013, new Class[]{Void.class}, Void.TYPE)) {
-                        PatchProxy.accessDispatch(new Object[]{unused}, this, patchRedirect, false, 4013, new Class[]{Void.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{unused}, this, changeQuickRedirect, false, 4013, new Class[]{Void.class}, Void.TYPE)) {
+                        PatchProxy.accessDispatch(new Object[]{unused}, this, changeQuickRedirect, false, 4013, new Class[]{Void.class}, Void.TYPE);
                     } else {
                         RegisterActivity.launch(LoginAndRegisterActivity.this, RegisterConfig.typeNone());
                     }
                 }
             });
             RxView.clicks(findViewById(R.id.loginandregister_id_login)).subscribe(new SimpleAction() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onNext(Object o)
@@ -111,8 +111,8 @@ public class LoginAndRegisterActivity extends BaseActivity
 
                 public void onLoginClick(Void unused)
                 {
-                    if (PatchProxy.isSupport(new Object[]{unused}, this, patchRedirect, false, 4086, new Class[]{Void.class}, Void.TYPE)) {
-                        PatchProxy.accessDispatch(new Object[]{unused}, this, patchRedirect, false, 4086, new Class[]{Void.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{unused}, this, changeQuickRedirect, false, 4086, new Class[]{Void.class}, Void.TYPE)) {
+                        PatchProxy.accessDispatch(new Object[]{unused}, this, changeQuickRedirect, false, 4086, new Class[]{Void.class}, Void.TYPE);
                     } else {
                         // A null argument starts login with no extra configuration.
                         LoginActivity.start(LoginAndRegisterActivity.this, null);
@@ -122,5 +122,5 @@ public class LoginAndRegisterActivity extends BaseActivity
         }
     }
 
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 }

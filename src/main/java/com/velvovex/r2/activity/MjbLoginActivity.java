@@ -24,8 +24,8 @@ public class MjbLoginActivity extends DialogBaseActivity
 {
     public static void start(Activity activity, UserInfoResultBean configBean, String token)
     {
-        if (PatchProxy.isSupport(new Object[]{activity, configBean, token}, null, patchRedirect, true, 4850, new Class[]{Activity.class, UserInfoResultBean.class, String.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity, configBean, token}, null, patchRedirect, true, 4850, new Class[]{Activity.class, UserInfoResultBean.class, String.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity, configBean, token}, null, changeQuickRedirect, true, 4850, new Class[]{Activity.class, UserInfoResultBean.class, String.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity, configBean, token}, null, changeQuickRedirect, true, 4850, new Class[]{Activity.class, UserInfoResultBean.class, String.class}, Void.TYPE);
         } else {
             Intent intent = new Intent(activity, MjbLoginActivity.class);
             Bundle bundle = new Bundle();
@@ -41,8 +41,8 @@ public class MjbLoginActivity extends DialogBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 4851, new Class[]{Bundle.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 4851, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4851, new Class[]{Bundle.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4851, new Class[]{Bundle.class}, Void.TYPE);
         } else {
             super.onCreate(savedInstanceState);
             // The view is inflated without a parent, so explicit match-parent layout params are
@@ -60,31 +60,31 @@ public class MjbLoginActivity extends DialogBaseActivity
 
     private MjbLoginModel createModel(UserInfoResultBean configBean, final String token)
     {
-        if (PatchProxy.isSupport(new Object[]{configBean, token}, this, patchRedirect, false, 4852, new Class[]{UserInfoResultBean.class, String.class}, MjbLoginModel.class)) {
-            return (MjbLoginModel) PatchProxy.accessDispatch(new Object[]{configBean, token}, this, patchRedirect, false, 4852, new Class[]{UserInfoResultBean.class, String.class}, MjbLoginModel.class);
+        if (PatchProxy.isSupport(new Object[]{configBean, token}, this, changeQuickRedirect, false, 4852, new Class[]{UserInfoResultBean.class, String.class}, MjbLoginModel.class)) {
+            return (MjbLoginModel) PatchProxy.accessDispatch(new Object[]{configBean, token}, this, changeQuickRedirect, false, 4852, new Class[]{UserInfoResultBean.class, String.class}, MjbLoginModel.class);
         } else {
             MjbLoginModel result = new MjbLoginModel();
             result.cancelClick.set(new View.OnClickListener() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onClick(View v)
                 {
-                    if (PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 4868, new Class[]{View.class}, Void.TYPE)) {
-                        PatchProxy.accessDispatch(new Object[]{v}, this, patchRedirect, false, 4868, new Class[]{View.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 4868, new Class[]{View.class}, Void.TYPE)) {
+                        PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 4868, new Class[]{View.class}, Void.TYPE);
                     } else {
                         MjbLoginActivity.this.finish();
                     }
                 }
             });
             result.loginClick.set(new View.OnClickListener() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onClick(View v)
                 {
-                    if (PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 4470, new Class[]{View.class}, Void.TYPE)) {
-                        PatchProxy.accessDispatch(new Object[]{v}, this, patchRedirect, false, 4470, new Class[]{View.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 4470, new Class[]{View.class}, Void.TYPE)) {
+                        PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 4470, new Class[]{View.class}, Void.TYPE);
                     } else {
                         // Token and user info are stored before onLoginSuccess so that callback
                         // sees a complete session; cancel leaves the session untouched.
@@ -104,5 +104,5 @@ public class MjbLoginActivity extends DialogBaseActivity
 
     private static final String configKey = "CONFIGKEY";
     private static final String tokenKey = "TOKENKEY";
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 }

@@ -28,8 +28,8 @@ public class PaybillActivity extends BaseActivity
 
     public static void startWithVipId(Activity activity, int vipId)
     {
-        if (PatchProxy.isSupport(new Object[]{activity, new Integer(vipId)}, null, patchRedirect, true, 4663, new Class[]{Activity.class, int.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity, new Integer(vipId)}, null, patchRedirect, true, 4663, new Class[]{Activity.class, int.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity, new Integer(vipId)}, null, changeQuickRedirect, true, 4663, new Class[]{Activity.class, int.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity, new Integer(vipId)}, null, changeQuickRedirect, true, 4663, new Class[]{Activity.class, int.class}, Void.TYPE);
         } else {
             Intent intent = new Intent(activity, PaybillActivity.class);
             Bundle bundle = new Bundle();
@@ -41,8 +41,8 @@ public class PaybillActivity extends BaseActivity
 
     public static void start(Activity activity)
     {
-        if (PatchProxy.isSupport(new Object[]{activity}, null, patchRedirect, true, 4664, new Class[]{Activity.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity}, null, patchRedirect, true, 4664, new Class[]{Activity.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity}, null, changeQuickRedirect, true, 4664, new Class[]{Activity.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity}, null, changeQuickRedirect, true, 4664, new Class[]{Activity.class}, Void.TYPE);
         } else {
             // Without a member id no extras are set, so onCreate finds a null bundle and leaves
             // vipId at its default of 0.
@@ -55,8 +55,8 @@ public class PaybillActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 4665, new Class[]{Bundle.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 4665, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4665, new Class[]{Bundle.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4665, new Class[]{Bundle.class}, Void.TYPE);
         } else {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_paybill);
@@ -85,7 +85,7 @@ public class PaybillActivity extends BaseActivity
                     .getInstance()
                     .getClerkCreateInfo(this, getApplicationContext(), this)
                     .subscribe(new SimpleAction() {
-                        public static ChangeQuickRedirect patchRedirect;
+                        public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override
                         public void onNext(Object o)
@@ -95,8 +95,8 @@ public class PaybillActivity extends BaseActivity
 
                         public void onBillLoaded(AccountClerkCreateInfoBean bean)
                         {
-                            if (PatchProxy.isSupport(new Object[]{bean}, this, patchRedirect, false, 3866, new Class[]{AccountClerkCreateInfoBean.class}, Void.TYPE)) {
-                                PatchProxy.accessDispatch(new Object[]{bean}, this, patchRedirect, false, 3866, new Class[]{AccountClerkCreateInfoBean.class}, Void.TYPE);
+                            if (PatchProxy.isSupport(new Object[]{bean}, this, changeQuickRedirect, false, 3866, new Class[]{AccountClerkCreateInfoBean.class}, Void.TYPE)) {
+                                PatchProxy.accessDispatch(new Object[]{bean}, this, changeQuickRedirect, false, 3866, new Class[]{AccountClerkCreateInfoBean.class}, Void.TYPE);
                             } else {
                                 presenter.setClerkInfo(bean);
                                 presenter.loadData(PaybillActivity.this, getApplicationContext());
@@ -111,8 +111,8 @@ public class PaybillActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 4666, new Class[]{int.class, int.class, Intent.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 4666, new Class[]{int.class, int.class, Intent.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 4666, new Class[]{int.class, int.class, Intent.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 4666, new Class[]{int.class, int.class, Intent.class}, Void.TYPE);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             // Results from child screens go to the presenter, which owns the page state.
@@ -123,8 +123,8 @@ public class PaybillActivity extends BaseActivity
     @Override
     public void onBackPressed()
     {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 4667, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 4667, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 4667, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 4667, new Class[0], Void.TYPE);
         } else {
             super.onBackPressed();
         }
@@ -133,8 +133,8 @@ public class PaybillActivity extends BaseActivity
     @Override
     public void onPause()
     {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 4668, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 4668, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 4668, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 4668, new Class[0], Void.TYPE);
         } else {
             super.onPause();
             InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -146,8 +146,8 @@ public class PaybillActivity extends BaseActivity
     @Override
     public void onResume()
     {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 4669, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 4669, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 4669, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 4669, new Class[0], Void.TYPE);
         } else {
             super.onResume();
             // This check covers a patched onCreate that left the presenter unset.
@@ -162,5 +162,5 @@ public class PaybillActivity extends BaseActivity
     private View container;
     private int vipId;
     private static final String vipIdKey = "vipidkey";
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 }

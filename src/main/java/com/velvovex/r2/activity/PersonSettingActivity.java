@@ -19,8 +19,8 @@ public class PersonSettingActivity extends BaseActivity
 {
     public static void start(Activity activity)
     {
-        if (PatchProxy.isSupport(new Object[]{activity}, null, patchRedirect, true, 4159, new Class[]{Activity.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity}, null, patchRedirect, true, 4159, new Class[]{Activity.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity}, null, changeQuickRedirect, true, 4159, new Class[]{Activity.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity}, null, changeQuickRedirect, true, 4159, new Class[]{Activity.class}, Void.TYPE);
         } else {
             Intent intent = new Intent(activity, PersonSettingActivity.class);
             activity.startActivity(intent);
@@ -30,8 +30,8 @@ public class PersonSettingActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 4160, new Class[]{Bundle.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 4160, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4160, new Class[]{Bundle.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4160, new Class[]{Bundle.class}, Void.TYPE);
         } else {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activtiy_personsetting);
@@ -49,8 +49,8 @@ public class PersonSettingActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 4161, new Class[]{int.class, int.class, Intent.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 4161, new Class[]{int.class, int.class, Intent.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 4161, new Class[]{int.class, int.class, Intent.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 4161, new Class[]{int.class, int.class, Intent.class}, Void.TYPE);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             // Activity results go on to the presenter after the superclass handles them.
@@ -61,5 +61,5 @@ public class PersonSettingActivity extends BaseActivity
     private PersonSettingPresenter presenter;
     private PersonSettingView settingView;
     private static final String title = "个人设置";
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 }

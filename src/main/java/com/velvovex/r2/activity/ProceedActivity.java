@@ -40,8 +40,8 @@ public class ProceedActivity extends BaseActivity
                              int requestCode, int orderNo, boolean noVip,
                              ProjectItemActivity.ResultCallback resultCallback)
     {
-        if (PatchProxy.isSupport(new Object[]{activity, proceedBeans, new Integer(requestCode), new Integer(orderNo), new Byte(noVip ? (byte) 1 : (byte) 0), resultCallback}, null, patchRedirect, true, 4751, new Class[]{Activity.class, ArrayList.class, int.class, int.class, boolean.class, ProjectItemActivity.ResultCallback.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity, proceedBeans, new Integer(requestCode), new Integer(orderNo), new Byte(noVip ? (byte) 1 : (byte) 0), resultCallback}, null, patchRedirect, true, 4751, new Class[]{Activity.class, ArrayList.class, int.class, int.class, boolean.class, ProjectItemActivity.ResultCallback.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity, proceedBeans, new Integer(requestCode), new Integer(orderNo), new Byte(noVip ? (byte) 1 : (byte) 0), resultCallback}, null, changeQuickRedirect, true, 4751, new Class[]{Activity.class, ArrayList.class, int.class, int.class, boolean.class, ProjectItemActivity.ResultCallback.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity, proceedBeans, new Integer(requestCode), new Integer(orderNo), new Byte(noVip ? (byte) 1 : (byte) 0), resultCallback}, null, changeQuickRedirect, true, 4751, new Class[]{Activity.class, ArrayList.class, int.class, int.class, boolean.class, ProjectItemActivity.ResultCallback.class}, Void.TYPE);
         } else {
             // The callback is kept in a static field because an intent cannot carry it. A later
             // start overwrites it, and it survives the activity, holding whatever the callback
@@ -63,20 +63,20 @@ public class ProceedActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 4752, new Class[]{Bundle.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 4752, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4752, new Class[]{Bundle.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4752, new Class[]{Bundle.class}, Void.TYPE);
         } else {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_proceed);
             proceedView = (ProceedView) findViewById(R.id.activity_proceed_id);
             findViewById(R.id.id_prpceedtip).setOnClickListener(new View.OnClickListener() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onClick(View v)
                 {
-                    if (PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 3964, new Class[]{View.class}, Void.TYPE)) {
-                        PatchProxy.accessDispatch(new Object[]{v}, this, patchRedirect, false, 3964, new Class[]{View.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 3964, new Class[]{View.class}, Void.TYPE)) {
+                        PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 3964, new Class[]{View.class}, Void.TYPE);
                     } else {
                         PageNavigator.record(ProceedActivity.this, "收款页");
                         CommonWebViewConfigBean webViewConfigBean = new CommonWebViewConfigBean();
@@ -110,7 +110,7 @@ public class ProceedActivity extends BaseActivity
                     repository.getPayStyles(this, getApplicationContext(), this, "3"),
                     repository.getClerkCreateInfo(this, getApplicationContext(), this),
                     new rx.functions.Func2() {
-                        public static ChangeQuickRedirect patchRedirect;
+                        public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override
                         public Object call(Object o, Object o2)
@@ -120,8 +120,8 @@ public class ProceedActivity extends BaseActivity
 
                         public Void handleData(PayStyleBean mode, AccountClerkCreateInfoBean info)
                         {
-                            if (PatchProxy.isSupport(new Object[]{mode, info}, this, patchRedirect, false, 3936, new Class[]{PayStyleBean.class, AccountClerkCreateInfoBean.class}, Void.class)) {
-                                return (Void) PatchProxy.accessDispatch(new Object[]{mode, info}, this, patchRedirect, false, 3936, new Class[]{PayStyleBean.class, AccountClerkCreateInfoBean.class}, Void.class);
+                            if (PatchProxy.isSupport(new Object[]{mode, info}, this, changeQuickRedirect, false, 3936, new Class[]{PayStyleBean.class, AccountClerkCreateInfoBean.class}, Void.class)) {
+                                return (Void) PatchProxy.accessDispatch(new Object[]{mode, info}, this, changeQuickRedirect, false, 3936, new Class[]{PayStyleBean.class, AccountClerkCreateInfoBean.class}, Void.class);
                             } else {
                                 PayStyleData data = new PayStyleData();
                                 data.setData(mode);
@@ -135,7 +135,7 @@ public class ProceedActivity extends BaseActivity
                     }
             ).subscribe(
                     new SimpleAction() {
-                        public static ChangeQuickRedirect patchRedirect;
+                        public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override
                         public void onNext(Object o)
@@ -145,8 +145,8 @@ public class ProceedActivity extends BaseActivity
 
                         public void onDataReady(Void data)
                         {
-                            if (PatchProxy.isSupport(new Object[]{data}, this, patchRedirect, false, 4408, new Class[]{Void.class}, Void.TYPE)) {
-                                PatchProxy.accessDispatch(new Object[]{data}, this, patchRedirect, false, 4408, new Class[]{Void.class}, Void.TYPE);
+                            if (PatchProxy.isSupport(new Object[]{data}, this, changeQuickRedirect, false, 4408, new Class[]{Void.class}, Void.TYPE)) {
+                                PatchProxy.accessDispatch(new Object[]{data}, this, changeQuickRedirect, false, 4408, new Class[]{Void.class}, Void.TYPE);
                             } else {
                                 presenter.loadData(ProceedActivity.this, getApplicationContext());
                             }
@@ -158,13 +158,13 @@ public class ProceedActivity extends BaseActivity
             // them.
             keyboardWatcher = new KeyboardWatcher(this);
             keyboardWatcher.setOnKeyboardChangeListener(new KeyboardWatcher.OnKeyboardChangeListener() {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void onKeyboardChange(boolean isKeyboardVisible, int keyboardHeightInPx)
                 {
-                    if (PatchProxy.isSupport(new Object[]{new Byte(isKeyboardVisible ? (byte) 1 : (byte) 0), new Integer(keyboardHeightInPx)}, this, patchRedirect, false, 4193, new Class[]{boolean.class, int.class}, Void.TYPE)) {
-                        PatchProxy.accessDispatch(new Object[]{new Byte(isKeyboardVisible ? (byte) 1 : (byte) 0), new Integer(keyboardHeightInPx)}, this, patchRedirect, false, 4193, new Class[]{boolean.class, int.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{new Byte(isKeyboardVisible ? (byte) 1 : (byte) 0), new Integer(keyboardHeightInPx)}, this, changeQuickRedirect, false, 4193, new Class[]{boolean.class, int.class}, Void.TYPE)) {
+                        PatchProxy.accessDispatch(new Object[]{new Byte(isKeyboardVisible ? (byte) 1 : (byte) 0), new Integer(keyboardHeightInPx)}, this, changeQuickRedirect, false, 4193, new Class[]{boolean.class, int.class}, Void.TYPE);
                     } else {
                         VelvovexLog.debug(TAG, "onKeyboardChange: " + isKeyboardVisible);
                     }
@@ -178,8 +178,8 @@ public class ProceedActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 4753, new Class[]{int.class, int.class, Intent.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 4753, new Class[]{int.class, int.class, Intent.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 4753, new Class[]{int.class, int.class, Intent.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 4753, new Class[]{int.class, int.class, Intent.class}, Void.TYPE);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             presenter.onActivityResult(this, getApplicationContext(), requestCode, resultCode, data);
@@ -192,5 +192,5 @@ public class ProceedActivity extends BaseActivity
     private static final String proceedListKey = "proceedKey";
     private static final String proceedOrderKey = "proceedorderKey";
     private static final String noVipKey = "isnovipkey";
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 }

@@ -12,7 +12,7 @@ import com.velvovex.r2.view.ResetPassWordView;
 import com.velvovex.r2.viewmanager.impl.ResetPassWordViewManager;
 
 public class ResetPassWordActivity extends BaseActivity {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     private ResetPassWordView view;
     private ResetPassWordViewManager viewManager;
@@ -21,8 +21,8 @@ public class ResetPassWordActivity extends BaseActivity {
      * This accepts any Context and passes no extras.
      */
     public static void launch(Context context) {
-        if (patchRedirect != null && PatchProxy.isSupport(new Object[]{context}, null, patchRedirect, true, 913)) {
-            PatchProxy.accessDispatchVoid(new Object[]{context}, null, patchRedirect, true, 913);
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{context}, null, changeQuickRedirect, true, 913)) {
+            PatchProxy.accessDispatchVoid(new Object[]{context}, null, changeQuickRedirect, true, 913);
             return;
         }
         Intent intent = new Intent(context, ResetPassWordActivity.class);
@@ -31,8 +31,8 @@ public class ResetPassWordActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (patchRedirect != null && PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 914)) {
-            PatchProxy.accessDispatchVoid(new Object[]{savedInstanceState}, this, patchRedirect, false, 914);
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 914)) {
+            PatchProxy.accessDispatchVoid(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 914);
             return;
         }
         super.onCreate(savedInstanceState);

@@ -19,7 +19,7 @@ import rx.Observable;
 import java.util.concurrent.TimeUnit;
 
 public class SmsVerifyCodeActivity extends BaseActivity {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private ActivitySmsSendverifycodeBinding binding;
     private SmsVerifyCodeConfig config;
     private SmsSendVerifyCodeModel model = new SmsSendVerifyCodeModel();
@@ -28,8 +28,8 @@ public class SmsVerifyCodeActivity extends BaseActivity {
      * This returns null when the intent, its extras or the "CONFIGKEY" entry is missing.
      */
     private SmsVerifyCodeConfig getConfigFromIntent(Intent intent) {
-        if (patchRedirect != null && PatchProxy.isSupport(new Object[]{intent}, this, patchRedirect, false, 1181)) {
-            return (SmsVerifyCodeConfig) PatchProxy.accessDispatch(new Object[]{intent}, this, patchRedirect, false, 1181);
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{intent}, this, changeQuickRedirect, false, 1181)) {
+            return (SmsVerifyCodeConfig) PatchProxy.accessDispatch(new Object[]{intent}, this, changeQuickRedirect, false, 1181);
         }
         SmsVerifyCodeConfig config = null;
         if (intent != null) {
@@ -43,8 +43,8 @@ public class SmsVerifyCodeActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (patchRedirect != null && PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 1182)) {
-            PatchProxy.accessDispatchVoid(new Object[]{savedInstanceState}, this, patchRedirect, false, 1182);
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 1182)) {
+            PatchProxy.accessDispatchVoid(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 1182);
             return;
         }
         super.onCreate(savedInstanceState);
@@ -63,16 +63,16 @@ public class SmsVerifyCodeActivity extends BaseActivity {
     }
 
     private void startCountdown() {
-        if (patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 1183)) {
-            PatchProxy.accessDispatchVoid(new Object[0], this, patchRedirect, false, 1183);
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1183)) {
+            PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1183);
             return;
         }
         // 每秒计时一次，共 10 秒倒计时
         Observable.interval(1L, TimeUnit.SECONDS).doOnSubscribe(new rx.functions.Action0() {
             @Override
             public void call() {
-                if (patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 1179)) {
-                    PatchProxy.accessDispatchVoid(new Object[0], this, patchRedirect, false, 1179);
+                if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1179)) {
+                    PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1179);
                     return;
                 }
                 // The resend click is cleared as the countdown starts, so taps cannot restart it
@@ -83,8 +83,8 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                 .take(10).map(new rx.functions.Func1<Long, Long>() {
             @Override
             public Long call(Long l) {
-                if (patchRedirect != null && PatchProxy.isSupport(new Object[]{l}, this, patchRedirect, false, 1178)) {
-                    return (Long) PatchProxy.accessDispatch(new Object[]{l}, this, patchRedirect, false, 1178);
+                if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{l}, this, changeQuickRedirect, false, 1178)) {
+                    return (Long) PatchProxy.accessDispatch(new Object[]{l}, this, changeQuickRedirect, false, 1178);
                 }
                 // This turns the elapsed count into seconds left: 0 gives 10 and 9 gives 1.
                 return 10 - l;
@@ -92,16 +92,16 @@ public class SmsVerifyCodeActivity extends BaseActivity {
         }).map(new rx.functions.Func1<Long, String>() {
             @Override
             public String call(Long l) {
-                if (patchRedirect != null && PatchProxy.isSupport(new Object[]{l}, this, patchRedirect, false, 1177)) {
-                    return (String) PatchProxy.accessDispatch(new Object[]{l}, this, patchRedirect, false, 1177);
+                if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{l}, this, changeQuickRedirect, false, 1177)) {
+                    return (String) PatchProxy.accessDispatch(new Object[]{l}, this, changeQuickRedirect, false, 1177);
                 }
                 return "接收短信大约需要" + l + "秒";
             }
         }).doOnCompleted(new rx.functions.Action0() {
             @Override
             public void call() {
-                if (patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 1176)) {
-                    PatchProxy.accessDispatchVoid(new Object[0], this, patchRedirect, false, 1176);
+                if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1176)) {
+                    PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1176);
                     return;
                 }
                 // When the countdown ends, the label becomes the resend text. Clicking it restarts
@@ -110,8 +110,8 @@ public class SmsVerifyCodeActivity extends BaseActivity {
                 model.smsSecondClick.set(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (patchRedirect != null && PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 1175)) {
-                            PatchProxy.accessDispatchVoid(new Object[]{v}, this, patchRedirect, false, 1175);
+                        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 1175)) {
+                            PatchProxy.accessDispatchVoid(new Object[]{v}, this, changeQuickRedirect, false, 1175);
                             return;
                         }
                         startCountdown();
@@ -121,8 +121,8 @@ public class SmsVerifyCodeActivity extends BaseActivity {
         }).subscribe(new SimpleAction<String>() {
             @Override
             public void onNext(String s) {
-                if (patchRedirect != null && PatchProxy.isSupport(new Object[]{s}, this, patchRedirect, false, 1174)) {
-                    PatchProxy.accessDispatchVoid(new Object[]{s}, this, patchRedirect, false, 1174);
+                if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{s}, this, changeQuickRedirect, false, 1174)) {
+                    PatchProxy.accessDispatchVoid(new Object[]{s}, this, changeQuickRedirect, false, 1174);
                     return;
                 }
                 // Each tick writes the seconds-left message into the bound label.
@@ -132,8 +132,8 @@ public class SmsVerifyCodeActivity extends BaseActivity {
     }
 
     private void showTelephone() {
-        if (patchRedirect != null && PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 1184)) {
-            PatchProxy.accessDispatchVoid(new Object[0], this, patchRedirect, false, 1184);
+        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1184)) {
+            PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1184);
             return;
         }
         model.tel.set(config.getTel());

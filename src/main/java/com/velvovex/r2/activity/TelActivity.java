@@ -27,7 +27,7 @@ public class TelActivity extends BottomThreeDialogActivity
      * Holds the Robust patch redirect; when PatchProxy reports a patch for a method id, that
      * method's body is replaced by the dispatched patch and the local code below it does not run.
      */
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private static final String TAG = "TelActivity";
 
     /**
@@ -38,20 +38,20 @@ public class TelActivity extends BottomThreeDialogActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 4871, new Class[]{Bundle.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 4871, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4871, new Class[]{Bundle.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4871, new Class[]{Bundle.class}, Void.TYPE);
         }else {
             super.onCreate(savedInstanceState);
             descView.setText(R.string.hotlinetime);
             contentView.setText(R.string.hotline);
             contentView.setOnClickListener(new VelvovexOnclickListener()
             {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override public void onClick(View v)
                 {
-                    if (PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 4869, new Class[]{View.class}, Void.TYPE)){
-                        PatchProxy.accessDispatch(new Object[]{v}, this, patchRedirect, false, 4869, new Class[]{View.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 4869, new Class[]{View.class}, Void.TYPE)){
+                        PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 4869, new Class[]{View.class}, Void.TYPE);
                     }else {
                         super.onClick(v);
                         // Below runtime-permission systems the CALL_PHONE grant comes from install
@@ -73,12 +73,12 @@ public class TelActivity extends BottomThreeDialogActivity
             });
             cancelView.setOnClickListener(new VelvovexOnclickListener()
             {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override public void onClick(View v)
                 {
-                    if (PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 4472, new Class[]{View.class}, Void.TYPE)){
-                        PatchProxy.accessDispatch(new Object[]{v}, this, patchRedirect, false, 4472, new Class[]{View.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 4472, new Class[]{View.class}, Void.TYPE)){
+                        PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 4472, new Class[]{View.class}, Void.TYPE);
                     }else {
                         super.onClick(v);
                         TelActivity.this.finish();
@@ -94,8 +94,8 @@ public class TelActivity extends BottomThreeDialogActivity
      */
     public static void start(Context pContext)
     {
-        if (PatchProxy.isSupport(new Object[]{pContext}, null, patchRedirect, true, 4872, new Class[]{Context.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{pContext}, null, patchRedirect, true, 4872, new Class[]{Context.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{pContext}, null, changeQuickRedirect, true, 4872, new Class[]{Context.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{pContext}, null, changeQuickRedirect, true, 4872, new Class[]{Context.class}, Void.TYPE);
         }else {
             Intent intent = new Intent(pContext, TelActivity.class);
             pContext.startActivity(intent);
@@ -104,8 +104,8 @@ public class TelActivity extends BottomThreeDialogActivity
 
     @Override public void onResume()
     {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 4873, new Class[0], Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 4873, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 4873, new Class[0], Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 4873, new Class[0], Void.TYPE);
         }else {
             super.onResume();
         }
@@ -117,8 +117,8 @@ public class TelActivity extends BottomThreeDialogActivity
      */
     private void startCall(Activity act, Context context)
     {
-        if (PatchProxy.isSupport(new Object[]{act, context}, this, patchRedirect, false, 4874, new Class[]{Activity.class, Context.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{act, context}, this, patchRedirect, false, 4874, new Class[]{Activity.class, Context.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{act, context}, this, changeQuickRedirect, false, 4874, new Class[]{Activity.class, Context.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{act, context}, this, changeQuickRedirect, false, 4874, new Class[]{Activity.class, Context.class}, Void.TYPE);
         }else {
             Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel: " + act.getResources().getString(R.string.hotline)));
             act.startActivity(i);
@@ -129,8 +129,8 @@ public class TelActivity extends BottomThreeDialogActivity
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults)
     {
-        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), permissions, grantResults}, this, patchRedirect, false, 4875, new Class[]{Integer.TYPE, String[].class, int[].class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), permissions, grantResults}, this, patchRedirect, false, 4875, new Class[]{Integer.TYPE, String[].class, int[].class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), permissions, grantResults}, this, changeQuickRedirect, false, 4875, new Class[]{Integer.TYPE, String[].class, int[].class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), permissions, grantResults}, this, changeQuickRedirect, false, 4875, new Class[]{Integer.TYPE, String[].class, int[].class}, Void.TYPE);
         }else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             // Only the call-permission request started from the hotline tap is handled here; other

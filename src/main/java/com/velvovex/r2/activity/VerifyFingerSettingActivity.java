@@ -20,7 +20,7 @@ import com.velvovex.r2.tools.util.StatusBarCompat;
  */
 public class VerifyFingerSettingActivity extends BaseActivity
 {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * Page title constant; this class never reads it.
      */
@@ -35,8 +35,8 @@ public class VerifyFingerSettingActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 4119, new Class[]{Bundle.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 4119, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4119, new Class[]{Bundle.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 4119, new Class[]{Bundle.class}, Void.TYPE);
         }else {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_verifyfinger_setting);
@@ -45,7 +45,7 @@ public class VerifyFingerSettingActivity extends BaseActivity
             // its state changes only through setOpened below.
             fingerSwitch.setOnStateChangedListener(new SwitchView.OnStateChangedListener()
             {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
                 public void toggleToOff(SwitchView view)
@@ -61,12 +61,12 @@ public class VerifyFingerSettingActivity extends BaseActivity
                     .setOpened(VerifyUserLicenseMiddle.getInstance().isFingerVerifyEnabled());
             fingerSwitch.setOnClickListener(new View.OnClickListener()
             {
-                public static ChangeQuickRedirect patchRedirect;
+                public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override public void onClick(View v)
                 {
-                    if (PatchProxy.isSupport(new Object[]{v}, this, patchRedirect, false, 4304, new Class[]{View.class}, Void.TYPE)){
-                        PatchProxy.accessDispatch(new Object[]{v}, this, patchRedirect, false, 4304, new Class[]{View.class}, Void.TYPE);
+                    if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 4304, new Class[]{View.class}, Void.TYPE)){
+                        PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 4304, new Class[]{View.class}, Void.TYPE);
                     }else {
                         // The new state the tap asks for is the opposite of what the switch shows
                         // now.
@@ -95,8 +95,8 @@ public class VerifyFingerSettingActivity extends BaseActivity
      */
     public static void start(Activity activity)
     {
-        if (PatchProxy.isSupport(new Object[]{activity}, null, patchRedirect, true, 4118, new Class[]{Activity.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{activity}, null, patchRedirect, true, 4118, new Class[]{Activity.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity}, null, changeQuickRedirect, true, 4118, new Class[]{Activity.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{activity}, null, changeQuickRedirect, true, 4118, new Class[]{Activity.class}, Void.TYPE);
         }else {
             Intent intent = new Intent(activity, VerifyFingerSettingActivity.class);
             activity.startActivity(intent);
@@ -109,18 +109,18 @@ public class VerifyFingerSettingActivity extends BaseActivity
      */
     private void enableFingerprint()
     {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 4120, new Class[0], Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 4120, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 4120, new Class[0], Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 4120, new Class[0], Void.TYPE);
         }else {
             VerifyUserLicenseMiddle.OnVerifyPwdListener callback =
                     new VerifyUserLicenseMiddle.OnVerifyPwdListener()
                     {
-                        public static ChangeQuickRedirect patchRedirect;
+                        public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override public void onResult(boolean success)
                         {
-                            if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, this, patchRedirect, false, 4007, new Class[]{boolean.class}, Void.TYPE)){
-                                PatchProxy.accessDispatch(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, this, patchRedirect, false, 4007, new Class[]{boolean.class}, Void.TYPE);
+                            if (PatchProxy.isSupport(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4007, new Class[]{boolean.class}, Void.TYPE)){
+                                PatchProxy.accessDispatch(new Object[]{new Byte(success ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 4007, new Class[]{boolean.class}, Void.TYPE);
                             }else {
                                 VelvovexLog.info(TAG, "onSuccess: ");
                                 if(success)

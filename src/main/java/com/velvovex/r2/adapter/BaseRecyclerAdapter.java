@@ -20,7 +20,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
     /**
      * items is the flat list of every section's items, in section order; positions index into it.
      */
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     protected Activity activity;
     protected Context context;
     private List<Object> items;
@@ -31,8 +31,8 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
      * items give 5 positions. It does not call notifyDataSetChanged; callers must.
      */
     public void setSections(List<Section> pSections) {
-        if (PatchProxy.isSupport(new Object[]{pSections}, this, patchRedirect, false, 6051, new Class[]{List.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{pSections}, this, patchRedirect, false, 6051, new Class[]{List.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{pSections}, this, changeQuickRedirect, false, 6051, new Class[]{List.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{pSections}, this, changeQuickRedirect, false, 6051, new Class[]{List.class}, Void.TYPE);
         }else {
             sections = pSections;
             // The list must be cleared before collecting, or items from the previous sections
@@ -44,8 +44,8 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
 
     private void collectItems(List<Section> pSections)
     {
-        if (PatchProxy.isSupport(new Object[]{pSections}, this, patchRedirect, false, 6052, new Class[]{List.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{pSections}, this, patchRedirect, false, 6052, new Class[]{List.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{pSections}, this, changeQuickRedirect, false, 6052, new Class[]{List.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{pSections}, this, changeQuickRedirect, false, 6052, new Class[]{List.class}, Void.TYPE);
         }else {
             // A null or empty section list leaves items empty. A section whose items is null will
             // still throw in addAll.
@@ -58,8 +58,8 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
     }
 
     private void resetItems(List<Section> pSections) {
-        if (PatchProxy.isSupport(new Object[]{pSections}, this, patchRedirect, false, 6053, new Class[]{List.class}, Void.TYPE)){
-            PatchProxy.accessDispatch(new Object[]{pSections}, this, patchRedirect, false, 6053, new Class[]{List.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{pSections}, this, changeQuickRedirect, false, 6053, new Class[]{List.class}, Void.TYPE)){
+            PatchProxy.accessDispatch(new Object[]{pSections}, this, changeQuickRedirect, false, 6053, new Class[]{List.class}, Void.TYPE);
         }else {
             if (items == null) {
                 items = new ArrayList<>();
@@ -90,8 +90,8 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
     @Override
     public final Object getItem(int position)
     {
-        return PatchProxy.isSupport(new Object[]{new Integer(position)}, this, patchRedirect, false, 6054, new Class[]{Integer.TYPE}, Object.class)?
-               (Object) PatchProxy.accessDispatch(new Object[]{new Integer(position)}, this, patchRedirect, false, 6054, new Class[]{Integer.TYPE}, Object.class)
+        return PatchProxy.isSupport(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 6054, new Class[]{Integer.TYPE}, Object.class)?
+               (Object) PatchProxy.accessDispatch(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 6054, new Class[]{Integer.TYPE}, Object.class)
                : items.get(position);
     }
 
@@ -110,8 +110,8 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
     @Override
     public int getItemViewType(int position)
     {
-        return PatchProxy.isSupport(new Object[]{new Integer(position)}, this, patchRedirect, false, 6055, new Class[]{Integer.TYPE}, Integer.TYPE)?
-               ((Integer) PatchProxy.accessDispatch(new Object[]{new Integer(position)}, this, patchRedirect, false, 6055, new Class[]{Integer.TYPE}, Integer.TYPE)).intValue()
+        return PatchProxy.isSupport(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 6055, new Class[]{Integer.TYPE}, Integer.TYPE)?
+               ((Integer) PatchProxy.accessDispatch(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 6055, new Class[]{Integer.TYPE}, Integer.TYPE)).intValue()
                : getSectionType(position);
     }
 
@@ -132,8 +132,8 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
     @Override
     public int getItemCount()
     {
-        return PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 6056, new Class[0], Integer.TYPE)?
-               ((Integer) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 6056, new Class[0], Integer.TYPE)).intValue()
+        return PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6056, new Class[0], Integer.TYPE)?
+               ((Integer) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6056, new Class[0], Integer.TYPE)).intValue()
                :
                ListUtil.isEmpty(items)? 0: items.size();
     }
@@ -143,7 +143,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerViewAdapter.Bas
      */
     public class Section
     {
-        public static ChangeQuickRedirect patchRedirect;
+        public static ChangeQuickRedirect changeQuickRedirect;
 
         public  int getType()
         {

@@ -17,7 +17,7 @@ import com.zhy.autolayout.utils.AutoLayoutHelper;
  * adjusted by AutoLayoutHelper before measuring.
  */
 public class AutoCardView extends CardView {
-    public static ChangeQuickRedirect quickRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     private AutoLayoutHelper autoLayoutHelper = new AutoLayoutHelper(this);
 
@@ -33,11 +33,11 @@ public class AutoCardView extends CardView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
      // When a patch is loaded for this method, the patched body replaces the rest of the method;
      // the same guard opens every method below.
-     if (quickRedirect != null
+     if (changeQuickRedirect != null
              && PatchProxy.isSupport(new Object[]{new Integer(widthMeasureSpec),
-     new Integer(heightMeasureSpec)},this,quickRedirect,false,3389)) {
+     new Integer(heightMeasureSpec)},this,changeQuickRedirect,false,3389)) {
          PatchProxy.accessDispatchVoid(new Object[]{new Integer(widthMeasureSpec),
-         new Integer(heightMeasureSpec)},this,quickRedirect,false,3389);
+         new Integer(heightMeasureSpec)},this,changeQuickRedirect,false,3389);
          return;
      }
      // Skipped in the layout editor, where children are measured with their raw declared sizes.
@@ -50,20 +50,20 @@ public class AutoCardView extends CardView {
     }
  @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-     if (quickRedirect != null
+     if (changeQuickRedirect != null
              && PatchProxy.isSupport(new Object[]{new Boolean(changed), new Integer(left),
-     new Integer(top),new Integer(right),new Integer(bottom)},this,quickRedirect,false,3390)) {
+     new Integer(top),new Integer(right),new Integer(bottom)},this,changeQuickRedirect,false,3390)) {
          PatchProxy.accessDispatchVoid(new Object[]{new Boolean(changed), new Integer(left),
-         new Integer(top),new Integer(right),new Integer(bottom)},this,quickRedirect,false,3390);
+         new Integer(top),new Integer(right),new Integer(bottom)},this,changeQuickRedirect,false,3390);
          return;
      }
      super.onLayout(changed, left, top, right, bottom);
     }
  @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
-     if (quickRedirect != null
-             && PatchProxy.isSupport(new Object[]{attrs},this,quickRedirect,false,3391)) {
-         return (LayoutParams) PatchProxy.accessDispatch(new Object[]{attrs},this,quickRedirect,false,3391);
+     if (changeQuickRedirect != null
+             && PatchProxy.isSupport(new Object[]{attrs},this,changeQuickRedirect,false,3391)) {
+         return (LayoutParams) PatchProxy.accessDispatch(new Object[]{attrs},this,changeQuickRedirect,false,3391);
      }
         // Returning the AutoLayout-aware params is what lets adjustChildren find AutoLayoutInfo on
         // each child; plain FrameLayout params would carry none.

@@ -33,9 +33,9 @@ import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 public class UpdateApkControl {
     /**
-     * The constant changeRedirect.
+     * The constant changeQuickRedirect.
      */
-    public static ChangeQuickRedirect changeRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private static final String TAG = "UpdataApkManager";
     /**
      * The lifecycleProvider
@@ -69,9 +69,9 @@ public class UpdateApkControl {
      * @return the common dialog config bean
      */
     private CommonDialogConfigBean buildUpdateDialogConfig() {
-        if (PatchProxy.isSupport(new Object[0], this, changeRedirect, false, 11141, new Class[0],
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 11141, new Class[0],
                 CommonDialogConfigBean.class)) {
-            return (CommonDialogConfigBean) PatchProxy.accessDispatch(new Object[0], this, changeRedirect, false,
+            return (CommonDialogConfigBean) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false,
                     11141, new Class[0], CommonDialogConfigBean.class);
         }
 
@@ -84,9 +84,9 @@ public class UpdateApkControl {
     }
 
     private SingleBtnDialogBean buildUpdateRequiredDialog() {
-        if (PatchProxy.isSupport(new Object[0], this, changeRedirect, false, 11142, new Class[0],
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 11142, new Class[0],
                 SingleBtnDialogBean.class)) {
-            return (SingleBtnDialogBean) PatchProxy.accessDispatch(new Object[0], this, changeRedirect, false, 11142,
+            return (SingleBtnDialogBean) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 11142,
                     new Class[0], SingleBtnDialogBean.class);
         }
         SingleBtnDialogBean singleBtnDialogBean = new SingleBtnDialogBean();
@@ -101,8 +101,8 @@ public class UpdateApkControl {
      * 检测是否需要更新
      */
     public void checkUpdate() {
-        if (PatchProxy.isSupport(new Object[0], this, changeRedirect, false, 11143, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, changeRedirect, false, 11143, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 11143, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 11143, new Class[0], Void.TYPE);
             return;
         }
 
@@ -111,11 +111,11 @@ public class UpdateApkControl {
                 .getUpdateApkInfo(activity, context, lifecycleProvider)
                 //filter out the info which does not provide a valid url
                 .filter(new rx.functions.Func1<UpdateApkInfoBean, Boolean>() {
-                    public static ChangeQuickRedirect changeRedirect;
+                    public static ChangeQuickRedirect changeQuickRedirect;
                     public Boolean filterValidUrl(UpdateApkInfoBean updateApkInfoBean) {
-                        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11067, new Class[]{UpdateApkInfoBean.class},
+                        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11067, new Class[]{UpdateApkInfoBean.class},
                                 Boolean.class)) {
-                            return (Boolean) PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11067, new Class[]{UpdateApkInfoBean.class},
+                            return (Boolean) PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11067, new Class[]{UpdateApkInfoBean.class},
                                     Boolean.class);
                         }
 
@@ -127,16 +127,16 @@ public class UpdateApkControl {
                         return filterValidUrl(updateApkInfoBean);
                     }
                 }).subscribe(new SimpleAction<UpdateApkInfoBean>() {
-                            public static ChangeQuickRedirect changeRedirect;
+                            public static ChangeQuickRedirect changeQuickRedirect;
             /**
              * Dispatch update info.
              *
              * @param updateApkInfoBean the update apk info bean
              */
             public void dispatchUpdateInfo(UpdateApkInfoBean updateApkInfoBean) {
-                if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11340,
+                if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11340,
                         new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11340,
+                    PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11340,
                             new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
                     return;
                 }
@@ -160,9 +160,9 @@ public class UpdateApkControl {
      * @return the boolean
      */
     private boolean isVersionNewer(int androidVersionNo) {
-        if (PatchProxy.isSupport(new Object[]{new Integer(androidVersionNo)}, this, changeRedirect, false, 11144,
+        if (PatchProxy.isSupport(new Object[]{new Integer(androidVersionNo)}, this, changeQuickRedirect, false, 11144,
                 new Class[]{Integer.TYPE}, Boolean.TYPE)) {
-            return  ((Boolean) PatchProxy.accessDispatch(new Object[]{new Integer(androidVersionNo)}, this, changeRedirect, false, 11144,
+            return  ((Boolean) PatchProxy.accessDispatch(new Object[]{new Integer(androidVersionNo)}, this, changeQuickRedirect, false, 11144,
                     new Class[]{Integer.TYPE}, Boolean.TYPE)).booleanValue();
         }
 
@@ -178,9 +178,9 @@ public class UpdateApkControl {
      * @return the boolean
      */
     private boolean isApkNotCached(Activity activity, Context context, int androidVersionNo) {
-        if (PatchProxy.isSupport(new Object[]{activity, context, new Integer(androidVersionNo)}, this, changeRedirect, false, 11145,
+        if (PatchProxy.isSupport(new Object[]{activity, context, new Integer(androidVersionNo)}, this, changeQuickRedirect, false, 11145,
                 new Class[]{Activity.class, Context.class, Integer.TYPE}, Boolean.TYPE)) {
-            return  ((Boolean) PatchProxy.accessDispatch(new Object[]{activity, context, new Integer(androidVersionNo)}, this, changeRedirect, false, 11145,
+            return  ((Boolean) PatchProxy.accessDispatch(new Object[]{activity, context, new Integer(androidVersionNo)}, this, changeQuickRedirect, false, 11145,
                     new Class[]{Activity.class, Context.class, Integer.TYPE}, Boolean.TYPE)).booleanValue();
         }
 
@@ -193,9 +193,9 @@ public class UpdateApkControl {
      * @return the common dialog config bean
      */
     private CommonDialogConfigBean buildInstallPromptDialogConfig() {
-        if (PatchProxy.isSupport(new Object[0], this, changeRedirect, false, 11146, new Class[0],
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 11146, new Class[0],
                 CommonDialogConfigBean.class)) {
-            return (CommonDialogConfigBean) PatchProxy.accessDispatch(new Object[0], this, changeRedirect, false,
+            return (CommonDialogConfigBean) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false,
                     11146, new Class[0], CommonDialogConfigBean.class);
         }
 
@@ -213,9 +213,9 @@ public class UpdateApkControl {
      * @param updateApkInfoBean the update apk info bean
      */
     public void handleUpdateInfo(UpdateApkInfoBean updateApkInfoBean) {
-        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11147,
+        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11147,
                 new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11147,
+            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11147,
                     new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
             return;
         }
@@ -242,9 +242,9 @@ public class UpdateApkControl {
      * @param updateApkInfoBean the update apk info bean
      */
     public void showUpdatePrompt(UpdateApkInfoBean updateApkInfoBean) {
-        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11148,
+        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11148,
                 new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11148,
+            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11148,
                     new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
             return;
         }
@@ -262,9 +262,9 @@ public class UpdateApkControl {
      * @return the single btn dialog bean
      */
     private SingleBtnDialogBean buildUpgradeRequiredDialog() {
-        if (PatchProxy.isSupport(new Object[0], this, changeRedirect, false, 11149, new Class[0],
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 11149, new Class[0],
                 SingleBtnDialogBean.class)) {
-            return (SingleBtnDialogBean) PatchProxy.accessDispatch(new Object[0], this, changeRedirect, false, 11149,
+            return (SingleBtnDialogBean) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 11149,
                     new Class[0], SingleBtnDialogBean.class);
         }
         SingleBtnDialogBean singleBtnDialogBean = new SingleBtnDialogBean();
@@ -283,19 +283,19 @@ public class UpdateApkControl {
      * @param updateApkInfoBean the update apk info bean
      */
     private void showForceUpgradeDialog(Activity activity, final Context context, UpdateApkInfoBean updateApkInfoBean) {
-        if (PatchProxy.isSupport(new Object[]{activity, context, updateApkInfoBean}, this, changeRedirect, false, 11150, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity, context, updateApkInfoBean}, this, changeRedirect, false, 11150, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity, context, updateApkInfoBean}, this, changeQuickRedirect, false, 11150, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity, context, updateApkInfoBean}, this, changeQuickRedirect, false, 11150, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE);
             return;
         }
 
         UpdateInfoDialog ud = new UpdateInfoDialog(activity);
         ud.getModel().btnClick.set(new View.OnClickListener() {
-            public static ChangeQuickRedirect changeRedirect;
+            public static ChangeQuickRedirect changeQuickRedirect;
             @Override
             public void onClick(View v) {
-                if (PatchProxy.isSupport(new Object[]{v}, this, changeRedirect, false, 11212,
+                if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 11212,
                         new Class[]{View.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatch(new Object[]{v}, this, changeRedirect, false, 11212,
+                    PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 11212,
                             new Class[]{View.class}, Void.TYPE);
                     return;
                 }
@@ -316,8 +316,8 @@ public class UpdateApkControl {
      * @param context  the context
      */
     private void showInstallPrompt(Activity activity, final Context context) {
-        if (PatchProxy.isSupport(new Object[]{activity, context}, this, changeRedirect, false, 11151, new Class[]{Activity.class, Context.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity, context}, this, changeRedirect, false, 11151, new Class[]{Activity.class, Context.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity, context}, this, changeQuickRedirect, false, 11151, new Class[]{Activity.class, Context.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity, context}, this, changeQuickRedirect, false, 11151, new Class[]{Activity.class, Context.class}, Void.TYPE);
             return;
         }
 
@@ -325,12 +325,12 @@ public class UpdateApkControl {
         dialog.setConfig(buildInstallPromptDialogConfig());
         dialog.show();
         dialog.setOnConfirmClickListener(new View.OnClickListener() {
-            public static ChangeQuickRedirect changeRedirect;
+            public static ChangeQuickRedirect changeQuickRedirect;
             @Override
             public void onClick(View v) {
-                if (PatchProxy.isSupport(new Object[]{v}, this, changeRedirect, false, 10933,
+                if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 10933,
                         new Class[]{View.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatch(new Object[]{v}, this, changeRedirect, false, 10933,
+                    PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 10933,
                             new Class[]{View.class}, Void.TYPE);
                     return;
                 }
@@ -348,9 +348,9 @@ public class UpdateApkControl {
      * @param updateApkInfoBean the update apk info bean
      */
     public void startUpdate(final UpdateApkInfoBean updateApkInfoBean) {
-        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11152,
+        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11152,
                 new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11152,
+            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11152,
                     new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
             return;
         }
@@ -384,20 +384,20 @@ public class UpdateApkControl {
      */
     private void showOptionalUpdateDialog(final Activity activity, final Context context,
                                           final UpdateApkInfoBean updateApkInfoBean) {
-        if (PatchProxy.isSupport(new Object[]{activity, context, updateApkInfoBean}, this, changeRedirect, false, 11153, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity, context, updateApkInfoBean}, this, changeRedirect, false, 11153, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity, context, updateApkInfoBean}, this, changeQuickRedirect, false, 11153, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity, context, updateApkInfoBean}, this, changeQuickRedirect, false, 11153, new Class[]{Activity.class, Context.class, UpdateApkInfoBean.class}, Void.TYPE);
             return;
         }
 
         OptionalUpdateDialog optionalUpdateDialog = new OptionalUpdateDialog(activity);
         optionalUpdateDialog.setConfig(buildUpdateDialogConfig());
         optionalUpdateDialog.setOnConfirmClickListener(new View.OnClickListener() {
-            public static ChangeQuickRedirect changeRedirect;
+            public static ChangeQuickRedirect changeQuickRedirect;
             @Override
             public void onClick(View v) {
-                if (PatchProxy.isSupport(new Object[]{v}, this, changeRedirect, false, 11105,
+                if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 11105,
                         new Class[]{View.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatch(new Object[]{v}, this, changeRedirect, false, 11105,
+                    PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 11105,
                             new Class[]{View.class}, Void.TYPE);
                     return;
                 }
@@ -416,8 +416,8 @@ public class UpdateApkControl {
      * @param updateApkInfoBean the update apk info bean
      */
     private void showForceUpdateDialog(final UpdateApkInfoBean updateApkInfoBean) {
-        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11154, new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11154, new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11154, new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11154, new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
             return;
         }
 
@@ -425,12 +425,12 @@ public class UpdateApkControl {
         dialog.setConfig(buildUpdateRequiredDialog());
 
         dialog.setOnConfirmClickListener(new View.OnClickListener() {
-            public static ChangeQuickRedirect changeRedirect;
+            public static ChangeQuickRedirect changeQuickRedirect;
             @Override
             public void onClick(View v) {
-                if (PatchProxy.isSupport(new Object[]{v}, this, changeRedirect, false, 10925,
+                if (PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 10925,
                         new Class[]{View.class}, Void.TYPE)) {
-                    PatchProxy.accessDispatch(new Object[]{v}, this, changeRedirect, false, 10925,
+                    PatchProxy.accessDispatch(new Object[]{v}, this, changeQuickRedirect, false, 10925,
                             new Class[]{View.class}, Void.TYPE);
                     return;
                 }
@@ -449,8 +449,8 @@ public class UpdateApkControl {
      * @param updateApkInfoBean the update apk info bean
      */
     private void registerInstallReceiver(UpdateApkInfoBean updateApkInfoBean) {
-        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11155, new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeRedirect, false, 11155, new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11155, new Class[]{UpdateApkInfoBean.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{updateApkInfoBean}, this, changeQuickRedirect, false, 11155, new Class[]{UpdateApkInfoBean.class}, Void.TYPE);
             return;
         }
 
@@ -466,8 +466,8 @@ public class UpdateApkControl {
      * Unregister install receiver.注销下载完成的广播
      */
     private void unregisterInstallReceiver() {
-        if (PatchProxy.isSupport(new Object[0], this, changeRedirect, false, 11156, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, changeRedirect, false, 11156, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 11156, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 11156, new Class[0], Void.TYPE);
             return;
         }
 
@@ -480,8 +480,8 @@ public class UpdateApkControl {
      * On destroy.关闭广播
      */
     public void onDestroy() {
-        if (PatchProxy.isSupport(new Object[0], this, changeRedirect, false, 11157, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, changeRedirect, false, 11157, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 11157, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 11157, new Class[0], Void.TYPE);
             return;
         }
 
@@ -495,7 +495,7 @@ public class UpdateApkControl {
         /**
          * The Change quick redirect.
          */
-        public static ChangeQuickRedirect changeRedirect;
+        public static ChangeQuickRedirect changeQuickRedirect;
         private UpdateApkInfoBean updateApkInfoBean;
 
         /**
@@ -509,9 +509,9 @@ public class UpdateApkControl {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (PatchProxy.isSupport(new Object[]{context, intent}, this, changeRedirect, false, 11098,
+            if (PatchProxy.isSupport(new Object[]{context, intent}, this, changeQuickRedirect, false, 11098,
                     new Class[]{Context.class, Intent.class}, Void.TYPE)) {
-                PatchProxy.accessDispatch(new Object[]{context, intent}, this, changeRedirect, false, 11098,
+                PatchProxy.accessDispatch(new Object[]{context, intent}, this, changeQuickRedirect, false, 11098,
                         new Class[]{Context.class, Intent.class}, Void.TYPE);
                 return;
             }

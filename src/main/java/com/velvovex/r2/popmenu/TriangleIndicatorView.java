@@ -19,7 +19,7 @@ public class TriangleIndicatorView extends View {
      * When PatchProxy.isSupport returns true for a method's id, accessDispatch runs in its place
      * and the body below is skipped.
      */
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     /**
      * Both fields hold dp until initSize runs and px after it, so they must be converted exactly
@@ -41,8 +41,8 @@ public class TriangleIndicatorView extends View {
     }
 
     private void initSize() {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 3601, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 3601, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 3601, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 3601, new Class[0], Void.TYPE);
             return;
         }
         // With a density of 2.0, the width of 16 dp becomes 32 px and the height of 8 dp becomes
@@ -53,8 +53,8 @@ public class TriangleIndicatorView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        if (PatchProxy.isSupport(new Object[]{canvas}, this, patchRedirect, false, 3602, new Class[]{Canvas.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{canvas}, this, patchRedirect, false, 3602, new Class[]{Canvas.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{canvas}, this, changeQuickRedirect, false, 3602, new Class[]{Canvas.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{canvas}, this, changeQuickRedirect, false, 3602, new Class[]{Canvas.class}, Void.TYPE);
             return;
         }
         Paint paint = new Paint();
@@ -80,8 +80,8 @@ public class TriangleIndicatorView extends View {
     @Override
     public void onLayout(boolean changed, int left, int top, int right,
                             int bottom) {
-        if (PatchProxy.isSupport(new Object[]{new Byte(changed ? (byte) 1 : (byte) 0), new Integer(left), new Integer(top), new Integer(right), new Integer(bottom)}, this, patchRedirect, false, 3603, new Class[]{Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{new Byte(changed ? (byte) 1 : (byte) 0), new Integer(left), new Integer(top), new Integer(right), new Integer(bottom)}, this, patchRedirect, false, 3603, new Class[]{Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Byte(changed ? (byte) 1 : (byte) 0), new Integer(left), new Integer(top), new Integer(right), new Integer(bottom)}, this, changeQuickRedirect, false, 3603, new Class[]{Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{new Byte(changed ? (byte) 1 : (byte) 0), new Integer(left), new Integer(top), new Integer(right), new Integer(bottom)}, this, changeQuickRedirect, false, 3603, new Class[]{Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE);
             return;
         }
         super.onLayout(changed, left, top, right, bottom);
@@ -100,8 +100,8 @@ public class TriangleIndicatorView extends View {
     }
 
     public void setColor(int color) {
-        if (PatchProxy.isSupport(new Object[]{new Integer(color)}, this, patchRedirect, false, 3604, new Class[]{Integer.TYPE}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{new Integer(color)}, this, patchRedirect, false, 3604, new Class[]{Integer.TYPE}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Integer(color)}, this, changeQuickRedirect, false, 3604, new Class[]{Integer.TYPE}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{new Integer(color)}, this, changeQuickRedirect, false, 3604, new Class[]{Integer.TYPE}, Void.TYPE);
             return;
         }
         this.color = color;
@@ -120,8 +120,8 @@ public class TriangleIndicatorView extends View {
      * @return Dimension value in px
      */
     private int dpToPx(Context context, float value) {
-        if (PatchProxy.isSupport(new Object[]{context, new Float(value)}, this, patchRedirect, false, 3605, new Class[]{Context.class, Float.TYPE}, Integer.TYPE)) {
-            return ((Integer) PatchProxy.accessDispatch(new Object[]{context, new Float(value)}, this, patchRedirect, false, 3605, new Class[]{Context.class, Float.TYPE}, Integer.TYPE)).intValue();
+        if (PatchProxy.isSupport(new Object[]{context, new Float(value)}, this, changeQuickRedirect, false, 3605, new Class[]{Context.class, Float.TYPE}, Integer.TYPE)) {
+            return ((Integer) PatchProxy.accessDispatch(new Object[]{context, new Float(value)}, this, changeQuickRedirect, false, 3605, new Class[]{Context.class, Float.TYPE}, Integer.TYPE)).intValue();
         }
         final float density = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to the nearest pixel, e.g. 8 dp at 1.5 density gives

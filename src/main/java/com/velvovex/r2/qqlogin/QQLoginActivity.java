@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * after the result comes back.
  */
 public class QQLoginActivity extends BaseActivity {
-    public static ChangeQuickRedirect patchRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private static final String TAG = "QQLoginActivity";
     /**
      * The listener is static so that start() can hand it over to the instance that the Intent
@@ -32,8 +32,8 @@ public class QQLoginActivity extends BaseActivity {
     private Tencent tencent = null;
 
     public static void start(Activity activity, IUiListener uiListener) {
-        if (PatchProxy.isSupport(new Object[]{activity, uiListener}, null, patchRedirect, true, 6218, new Class[]{Activity.class, IUiListener.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity, uiListener}, null, patchRedirect, true, 6218, new Class[]{Activity.class, IUiListener.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity, uiListener}, null, changeQuickRedirect, true, 6218, new Class[]{Activity.class, IUiListener.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity, uiListener}, null, changeQuickRedirect, true, 6218, new Class[]{Activity.class, IUiListener.class}, Void.TYPE);
             return;
         }
         // The listener must be set before startActivity, because onCreate starts the login at
@@ -45,8 +45,8 @@ public class QQLoginActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, patchRedirect, false, 6219, new Class[]{Bundle.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, patchRedirect, false, 6219, new Class[]{Bundle.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 6219, new Class[]{Bundle.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 6219, new Class[]{Bundle.class}, Void.TYPE);
             return;
         }
         super.onCreate(savedInstanceState);
@@ -56,8 +56,8 @@ public class QQLoginActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 6220, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 6220, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6220, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6220, new Class[0], Void.TYPE);
         } else {
             super.onDestroy();
             // The static listener is cleared here so it does not keep the caller alive after this
@@ -67,16 +67,16 @@ public class QQLoginActivity extends BaseActivity {
     }
 
     private void initTencent() {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 6221, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 6221, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6221, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6221, new Class[0], Void.TYPE);
         } else {
             tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
         }
     }
 
     private void login(Activity activity) {
-        if (PatchProxy.isSupport(new Object[]{activity}, this, patchRedirect, false, 6222, new Class[]{Activity.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{activity}, this, patchRedirect, false, 6222, new Class[]{Activity.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{activity}, this, changeQuickRedirect, false, 6222, new Class[]{Activity.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{activity}, this, changeQuickRedirect, false, 6222, new Class[]{Activity.class}, Void.TYPE);
             return;
         }
         LoadingDialog.show(this, true);
@@ -87,8 +87,8 @@ public class QQLoginActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 6223, new Class[0], Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 6223, new Class[0], Void.TYPE);
+        if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6223, new Class[0], Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6223, new Class[0], Void.TYPE);
         } else {
             super.onPause();
             // The loading dialog is dismissed once the QQ login screen covers this one.
@@ -101,8 +101,8 @@ public class QQLoginActivity extends BaseActivity {
      * throws, and the exception is caught and logged, so the Tencent instance is left unchanged.
      */
     public void initOpenidAndToken(Tencent tencent, JSONObject json) {
-        if (PatchProxy.isSupport(new Object[]{tencent, json}, this, patchRedirect, false, 6224, new Class[]{Tencent.class, JSONObject.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{tencent, json}, this, patchRedirect, false, 6224, new Class[]{Tencent.class, JSONObject.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{tencent, json}, this, changeQuickRedirect, false, 6224, new Class[]{Tencent.class, JSONObject.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{tencent, json}, this, changeQuickRedirect, false, 6224, new Class[]{Tencent.class, JSONObject.class}, Void.TYPE);
             return;
         }
         try {
@@ -120,8 +120,8 @@ public class QQLoginActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 6225, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE)) {
-            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, patchRedirect, false, 6225, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE);
+        if (PatchProxy.isSupport(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 6225, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE)) {
+            PatchProxy.accessDispatch(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 6225, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE);
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -139,12 +139,12 @@ public class QQLoginActivity extends BaseActivity {
     }
 
     private IUiListener uiListener = new IUiListener() {
-        public static ChangeQuickRedirect patchRedirect;
+        public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override
         public void onComplete(Object result) {
-            if (PatchProxy.isSupport(new Object[]{result}, this, patchRedirect, false, 6215, new Class[]{Object.class}, Void.TYPE)) {
-                PatchProxy.accessDispatch(new Object[]{result}, this, patchRedirect, false, 6215, new Class[]{Object.class}, Void.TYPE);
+            if (PatchProxy.isSupport(new Object[]{result}, this, changeQuickRedirect, false, 6215, new Class[]{Object.class}, Void.TYPE)) {
+                PatchProxy.accessDispatch(new Object[]{result}, this, changeQuickRedirect, false, 6215, new Class[]{Object.class}, Void.TYPE);
             } else {
                 // The listener may already be null if onDestroy has run, so each callback checks
                 // it before forwarding.
@@ -157,8 +157,8 @@ public class QQLoginActivity extends BaseActivity {
 
         @Override
         public void onError(UiError e) {
-            if (PatchProxy.isSupport(new Object[]{e}, this, patchRedirect, false, 6216, new Class[]{UiError.class}, Void.TYPE)) {
-                PatchProxy.accessDispatch(new Object[]{e}, this, patchRedirect, false, 6216, new Class[]{UiError.class}, Void.TYPE);
+            if (PatchProxy.isSupport(new Object[]{e}, this, changeQuickRedirect, false, 6216, new Class[]{UiError.class}, Void.TYPE)) {
+                PatchProxy.accessDispatch(new Object[]{e}, this, changeQuickRedirect, false, 6216, new Class[]{UiError.class}, Void.TYPE);
             } else {
                 if (loginListener != null) {
                     loginListener.onError(e);
@@ -169,8 +169,8 @@ public class QQLoginActivity extends BaseActivity {
 
         @Override
         public void onCancel() {
-            if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 6217, new Class[0], Void.TYPE)) {
-                PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 6217, new Class[0], Void.TYPE);
+            if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6217, new Class[0], Void.TYPE)) {
+                PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6217, new Class[0], Void.TYPE);
             } else {
                 if (loginListener != null) {
                     loginListener.onCancel();
@@ -181,7 +181,7 @@ public class QQLoginActivity extends BaseActivity {
     };
 
     public static class QQLoginInfo {
-        public static ChangeQuickRedirect patchRedirect;
+        public static ChangeQuickRedirect changeQuickRedirect;
         private String accessToken;
         private String openId;
 
@@ -190,8 +190,8 @@ public class QQLoginActivity extends BaseActivity {
          * null. Unlike initOpenidAndToken, empty strings are accepted here.
          */
         public static QQLoginInfo obtainQQLoginInfo(JSONObject json) {
-            if (PatchProxy.isSupport(new Object[]{json}, null, patchRedirect, true, 6213, new Class[]{JSONObject.class}, QQLoginInfo.class)) {
-                return (QQLoginInfo) PatchProxy.accessDispatch(new Object[]{json}, null, patchRedirect, true, 6213, new Class[]{JSONObject.class}, QQLoginInfo.class);
+            if (PatchProxy.isSupport(new Object[]{json}, null, changeQuickRedirect, true, 6213, new Class[]{JSONObject.class}, QQLoginInfo.class)) {
+                return (QQLoginInfo) PatchProxy.accessDispatch(new Object[]{json}, null, changeQuickRedirect, true, 6213, new Class[]{JSONObject.class}, QQLoginInfo.class);
             }
             QQLoginInfo info = null;
             try {
@@ -207,8 +207,8 @@ public class QQLoginActivity extends BaseActivity {
 
         @Override
         public String toString() {
-            if (PatchProxy.isSupport(new Object[0], this, patchRedirect, false, 6214, new Class[0], String.class)) {
-                return (String) PatchProxy.accessDispatch(new Object[0], this, patchRedirect, false, 6214, new Class[0], String.class);
+            if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6214, new Class[0], String.class)) {
+                return (String) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6214, new Class[0], String.class);
             }
             // The output includes the access token, so it is not suited for logging.
             return "QQLoginInfo{" +

@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * version row.
  */
 public class AboutUsView extends AutoRelativeLayout {
-    public static ChangeQuickRedirect quickRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
 
     private ListView listView;
 
@@ -35,9 +35,9 @@ public class AboutUsView extends AutoRelativeLayout {
     }
 
     private void initView(Context context) {
-        if (quickRedirect != null
-                && PatchProxy.isSupport(new Object[]{context},this,quickRedirect,false,9379)) {
-            PatchProxy.accessDispatchVoid(new Object[]{context},this,quickRedirect,false,9379);
+        if (changeQuickRedirect != null
+                && PatchProxy.isSupport(new Object[]{context},this,changeQuickRedirect,false,9379)) {
+            PatchProxy.accessDispatchVoid(new Object[]{context},this,changeQuickRedirect,false,9379);
             return;
         }
         // Background is set before inflating, so the inflated children sit on it.
@@ -59,9 +59,9 @@ public class AboutUsView extends AutoRelativeLayout {
 
     @Override
     protected void onFinishInflate() {
-        if (quickRedirect != null
-                && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,9380)) {
-            PatchProxy.accessDispatchVoid(new Object[0],this,quickRedirect,false,9380);
+        if (changeQuickRedirect != null
+                && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,9380)) {
+            PatchProxy.accessDispatchVoid(new Object[0],this,changeQuickRedirect,false,9380);
             return;
         }
         super.onFinishInflate();
@@ -69,9 +69,9 @@ public class AboutUsView extends AutoRelativeLayout {
     }
 
     private void initViews() {
-        if (quickRedirect != null
-                && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,9381)) {
-            PatchProxy.accessDispatchVoid(new Object[0],this,quickRedirect,false,9381);
+        if (changeQuickRedirect != null
+                && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,9381)) {
+            PatchProxy.accessDispatchVoid(new Object[0],this,changeQuickRedirect,false,9381);
             return;
         }
         listView = (ListView) findViewById(R.id.aboutus_layout_id_listview);
@@ -114,18 +114,18 @@ public class AboutUsView extends AutoRelativeLayout {
      * Looks the view up on every call and assumes the inflated layout contains id_versionDesc.
      */
     public void setVersionDesc(String arg) {
-        if (quickRedirect != null
-                && PatchProxy.isSupport(new Object[]{arg},this,quickRedirect,false,9382)) {
-            PatchProxy.accessDispatchVoid(new Object[]{arg},this,quickRedirect,false,9382);
+        if (changeQuickRedirect != null
+                && PatchProxy.isSupport(new Object[]{arg},this,changeQuickRedirect,false,9382)) {
+            PatchProxy.accessDispatchVoid(new Object[]{arg},this,changeQuickRedirect,false,9382);
             return;
         }
         ((TextView)findViewById(R.id.id_versionDesc)).setText(arg);
     }
 
     public void setUpdateApkClickListener(OnClickListener listener) {
-        if (quickRedirect != null
-                && PatchProxy.isSupport(new Object[]{listener},this,quickRedirect,false,9383)) {
-            PatchProxy.accessDispatchVoid(new Object[]{listener},this,quickRedirect,false,9383);
+        if (changeQuickRedirect != null
+                && PatchProxy.isSupport(new Object[]{listener},this,changeQuickRedirect,false,9383)) {
+            PatchProxy.accessDispatchVoid(new Object[]{listener},this,changeQuickRedirect,false,9383);
             return;
         }
         // The whole version row, not just the text, receives the click.

@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Member detail form: fills the inputs from a VipDetailInfo and reads back what the user edited.
  */
 public class VipDetailInfoView extends AutoRelativeLayout {
-    public static ChangeQuickRedirect quickRedirect;
+    public static ChangeQuickRedirect changeQuickRedirect;
     private ClearEditText nameEdit;
 
     private ClearEditText telEdit;
@@ -51,9 +51,9 @@ public class VipDetailInfoView extends AutoRelativeLayout {
     }
 
     private void initView(Context context){
-        if (quickRedirect != null
-                && PatchProxy.isSupport(new Object[]{context},this,quickRedirect,false,10024)) {
-            PatchProxy.accessDispatchVoid(new Object[]{context},this,quickRedirect,false,10024);
+        if (changeQuickRedirect != null
+                && PatchProxy.isSupport(new Object[]{context},this,changeQuickRedirect,false,10024)) {
+            PatchProxy.accessDispatchVoid(new Object[]{context},this,changeQuickRedirect,false,10024);
             return;
         }
         setBackgroundResource(R.color.homepage01);
@@ -65,9 +65,9 @@ public class VipDetailInfoView extends AutoRelativeLayout {
 
     @Override
     protected void onFinishInflate() {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,10025)){
-            PatchProxy.accessDispatchVoid(new Object[0],this,quickRedirect,false,10025);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,10025)){
+            PatchProxy.accessDispatchVoid(new Object[0],this,changeQuickRedirect,false,10025);
             return;
         }
         super.onFinishInflate();
@@ -75,9 +75,9 @@ public class VipDetailInfoView extends AutoRelativeLayout {
     }
 
     private void initViews() {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,10026)){
-            PatchProxy.accessDispatchVoid(new Object[0],this,quickRedirect,false,10026);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,10026)){
+            PatchProxy.accessDispatchVoid(new Object[0],this,changeQuickRedirect,false,10026);
             return;
         }
         deleteView = (TextView) findViewById(R.id.vipdetailinfo_layout_id_delete);
@@ -100,9 +100,9 @@ public class VipDetailInfoView extends AutoRelativeLayout {
      * previous member's values.
      */
     public void setVipInfo(VipDetailInfo info) {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[]{info},this,quickRedirect,false,10027)){
-            PatchProxy.accessDispatchVoid(new Object[]{info},this,quickRedirect,false,10027);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[]{info},this,changeQuickRedirect,false,10027)){
+            PatchProxy.accessDispatchVoid(new Object[]{info},this,changeQuickRedirect,false,10027);
             return;
         }
         // The delete button and listeners stay as they were on this path.
@@ -140,9 +140,9 @@ public class VipDetailInfoView extends AutoRelativeLayout {
     }
 
     public void setOnDeleteClickListener(OnClickListener listener) {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[]{listener},this,quickRedirect,false,10028)){
-            PatchProxy.accessDispatchVoid(new Object[]{listener},this,quickRedirect,false,10028);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[]{listener},this,changeQuickRedirect,false,10028)){
+            PatchProxy.accessDispatchVoid(new Object[]{listener},this,changeQuickRedirect,false,10028);
             return;
         }
         deleteView.setOnClickListener(listener);
@@ -150,17 +150,17 @@ public class VipDetailInfoView extends AutoRelativeLayout {
 
 
     public String getPhoneNum() {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,10029)){
-            return (String) PatchProxy.accessDispatch(new Object[0],this,quickRedirect,false,10029);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,10029)){
+            return (String) PatchProxy.accessDispatch(new Object[0],this,changeQuickRedirect,false,10029);
         }
         return telEdit.getText().toString();
     }
 
     public String getVipName() {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,10030)){
-            return (String) PatchProxy.accessDispatch(new Object[0],this,quickRedirect,false,10030);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,10030)){
+            return (String) PatchProxy.accessDispatch(new Object[0],this,changeQuickRedirect,false,10030);
         }
         return nameEdit.getText().toString();
     }
@@ -170,9 +170,9 @@ public class VipDetailInfoView extends AutoRelativeLayout {
      * original birthday string.
      */
     public String getBirthday() {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,10031)){
-            return (String) PatchProxy.accessDispatch(new Object[0],this,quickRedirect,false,10031);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,10031)){
+            return (String) PatchProxy.accessDispatch(new Object[0],this,changeQuickRedirect,false,10031);
         }
         return birthdayView.getText().toString();
     }
@@ -181,52 +181,52 @@ public class VipDetailInfoView extends AutoRelativeLayout {
      * Sets the text as given with no formatting, unlike setVipInfo.
      */
     public void setBirthday(String birthday){
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[]{birthday},this,quickRedirect,false,10032)){
-            PatchProxy.accessDispatchVoid(new Object[]{birthday},this,quickRedirect,false,10032);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[]{birthday},this,changeQuickRedirect,false,10032)){
+            PatchProxy.accessDispatchVoid(new Object[]{birthday},this,changeQuickRedirect,false,10032);
             return;
         }
         birthdayView.setText(birthday);
     }
 
     public void setBirClickListener(OnClickListener listener) {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[]{listener},this,quickRedirect,false,10033)){
-            PatchProxy.accessDispatchVoid(new Object[]{listener},this,quickRedirect,false,10033);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[]{listener},this,changeQuickRedirect,false,10033)){
+            PatchProxy.accessDispatchVoid(new Object[]{listener},this,changeQuickRedirect,false,10033);
             return;
         }
         birthdayView.setOnClickListener(listener);
     }
 
     public String getCardNo() {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,10034)){
-            return (String) PatchProxy.accessDispatch(new Object[0],this,quickRedirect,false,10034);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,10034)){
+            return (String) PatchProxy.accessDispatch(new Object[0],this,changeQuickRedirect,false,10034);
         }
         return cardNoEdit.getText().toString();
     }
 
     public String getRemarks() {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[0],this,quickRedirect,false,10035)){
-            return (String) PatchProxy.accessDispatch(new Object[0],this,quickRedirect,false,10035);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[0],this,changeQuickRedirect,false,10035)){
+            return (String) PatchProxy.accessDispatch(new Object[0],this,changeQuickRedirect,false,10035);
         }
         return remarksView.getText().toString();
     }
 
     public void setRemarks(String remarks){
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[]{remarks},this,quickRedirect,false,10036)){
-            PatchProxy.accessDispatchVoid(new Object[]{remarks},this,quickRedirect,false,10036);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[]{remarks},this,changeQuickRedirect,false,10036)){
+            PatchProxy.accessDispatchVoid(new Object[]{remarks},this,changeQuickRedirect,false,10036);
             return;
         }
         remarksView.setText(remarks);
     }
 
     public void setRemarkListener(OnClickListener listener) {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[]{listener},this,quickRedirect,false,10037)){
-            PatchProxy.accessDispatchVoid(new Object[]{listener},this,quickRedirect,false,10037);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[]{listener},this,changeQuickRedirect,false,10037)){
+            PatchProxy.accessDispatchVoid(new Object[]{listener},this,changeQuickRedirect,false,10037);
             return;
         }
         // The click target is the whole remarks row, not only the remarks text.
@@ -237,9 +237,9 @@ public class VipDetailInfoView extends AutoRelativeLayout {
      * Takes a View visibility constant such as VISIBLE, INVISIBLE or GONE.
      */
     public void setDeleteBtnVisiblity(int visiblity) {
-        if(quickRedirect != null
-            && PatchProxy.isSupport(new Object[]{visiblity},this,quickRedirect,false,10038)){
-            PatchProxy.accessDispatchVoid(new Object[]{visiblity},this,quickRedirect,false,10038);
+        if(changeQuickRedirect != null
+            && PatchProxy.isSupport(new Object[]{visiblity},this,changeQuickRedirect,false,10038)){
+            PatchProxy.accessDispatchVoid(new Object[]{visiblity},this,changeQuickRedirect,false,10038);
             return;
         }
         deleteView.setVisibility(visiblity);
