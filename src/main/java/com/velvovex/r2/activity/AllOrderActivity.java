@@ -98,7 +98,7 @@ public class AllOrderActivity extends BaseActivity {
         // The picked time is kept so the date picker reopens on it. A value of 0 means no date has
         // been picked yet.
         pickedTime = timeStamp;
-        actionMiddle.setOrderId(timeStamp);
+        actionMiddle.setEndTime(timeStamp);
         viewManager.reloadOrdersSince(this, getApplicationContext(), timeStamp);
     }
 

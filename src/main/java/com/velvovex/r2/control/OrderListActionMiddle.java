@@ -20,7 +20,7 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     private static final String TAG = "OrderListActionMiddle";
     private int offset = 0;
     private int customerType = 0;
-    private Long orderId = null;
+    private Long endTime = null;
     public OrderListActionMiddle(Activity activity, Context context,
                                  ActivityLifecycleProvider provider)
     {
@@ -34,11 +34,11 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
      */
     private Observable<List<VipAllConsumeOrderBean>> requestOrders(boolean isRefresh)
     {
-        // A null orderId is sent as an empty string, which means no order filter.
+        // A null endTime is sent as an empty string, which means no end-time filter.
         Observable<List<VipAllConsumeOrderBean>> observable =
                 RetroitRequset.Companion.getInstance().getVipAllConsumeOrdersByDay(activity, context,
-                        lifecycleProvider, 5, offset, accountType, customerType, orderId == null ?
-                                "" : String.valueOf(orderId), isRefresh);
+                        lifecycleProvider, 5, offset, accountType, customerType, endTime == null ?
+                                "" : String.valueOf(endTime), isRefresh);
         return observable;
     }
 
@@ -128,12 +128,12 @@ public class OrderListActionMiddle extends BaseOrderListActionMiddle
     }
 
     /**
-     * 根据orderId加载
-     * @param orderId
+     * 根据endTime加载
+     * @param endTime
      */
-    public void setOrderId(Long orderId)
+    public void setEndTime(Long endTime)
     {
-        this.orderId = orderId;
+        this.endTime = endTime;
     }
 
 }
