@@ -30,7 +30,7 @@ public class GetObjectSamples {
          * @param request 查询请求
          * @param result 查询结果
          */
-        void onSuccess2(GetObjectRequest request, GetObjectResult result);
+        void onSuccess(GetObjectRequest request, GetObjectResult result);
 
         /**
          * 获取资源失败的回调函数
@@ -38,7 +38,7 @@ public class GetObjectSamples {
          * @param clientException
          * @param serviceException
          */
-        void onFailure2(GetObjectRequest request, ClientException clientException, ServiceException serviceException);
+        void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException);
     }
 
     public GetObjectSamples(OSS client, String bucket, String key) {
@@ -62,7 +62,7 @@ public class GetObjectSamples {
             public void onSuccess(GetObjectRequest request, GetObjectResult result) {
                 // 请求成功
                 if (null != onGetObjectListener){
-                    onGetObjectListener.onSuccess2(request, result);
+                    onGetObjectListener.onSuccess(request, result);
                 }
             }
 
@@ -83,7 +83,7 @@ public class GetObjectSamples {
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
                 if (null != onGetObjectListener){
-                    onGetObjectListener.onFailure2(request, clientExcepion, serviceException);
+                    onGetObjectListener.onFailure(request, clientExcepion, serviceException);
                 }
             }
         });
@@ -102,18 +102,18 @@ public class GetObjectSamples {
                 try {
                     GetObjectResult getResult = client.getObject(get);
                     if (null != onGetObjectListener){
-                        onGetObjectListener.onSuccess2(get,getResult);
+                        onGetObjectListener.onSuccess(get,getResult);
                     }
 
                 } catch (ClientException e) {
                     VelvovexLog.error(TAG, "run: ", e);
                     if (null != onGetObjectListener){
-                        onGetObjectListener.onFailure2(get, e, null);
+                        onGetObjectListener.onFailure(get, e, null);
                     }
                 } catch (ServiceException e1) {
                     VelvovexLog.error(TAG, "run: ", e1);
                     if (null != onGetObjectListener){
-                        onGetObjectListener.onFailure2(get, null, e1);
+                        onGetObjectListener.onFailure(get, null, e1);
                     }
                 } catch (Exception e2) {
                     VelvovexLog.error(TAG, "run: ", e2);

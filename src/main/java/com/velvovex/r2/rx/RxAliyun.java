@@ -112,7 +112,7 @@ public class RxAliyun
                     // subscriber as an error.
                     manager.getObject(fileName, bucket, new GetObjectSamples.OnGetObjectListener() {
                         @Override
-                        public void onSuccess2(GetObjectRequest request, final GetObjectResult result) {
+                        public void onSuccess(GetObjectRequest request, final GetObjectResult result) {
                             try {
                                 Log.i(TAG, "onSuccess: " + result.getContentLength());
                                 final Bitmap bitmap = ImageBaseUtil.decodeSampledStream(result.getContentLength(),result.getObjectContent());
@@ -137,7 +137,7 @@ public class RxAliyun
                         }
 
                         @Override
-                        public void onFailure2(GetObjectRequest request, final ClientException clientException, final ServiceException serviceException) {
+                        public void onFailure(GetObjectRequest request, final ClientException clientException, final ServiceException serviceException) {
                             if (subscriber != null && !subscriber.isUnsubscribed()) {
                                 handler.post(new Runnable() {
                                     @Override

@@ -159,7 +159,7 @@ public class GlideWrapper {
                     .getManager(context, endpoint)
                     .getObject(fileName, bucket, new GetObjectSamples.OnGetObjectListener() {
                         @Override
-                        public void onSuccess2(GetObjectRequest request, final GetObjectResult result) {
+                        public void onSuccess(GetObjectRequest request, final GetObjectResult result) {
                             String tag = (String) view.getTag(R.id.tag_first);
                             if (StringTools.isEmpty(tag)) {
                                 return;
@@ -191,7 +191,7 @@ public class GlideWrapper {
                         }
 
                         @Override
-                        public void onFailure2(GetObjectRequest request, ClientException clientExcepion, final ServiceException serviceException) {
+                        public void onFailure(GetObjectRequest request, ClientException clientExcepion, final ServiceException serviceException) {
                             if (clientExcepion != null) {
                                 VelvovexLog.error(TAG, "onFailure: ", clientExcepion);
                             }
@@ -245,7 +245,7 @@ public class GlideWrapper {
                     .getManager(context, endpoint)
                     .getObject(fileName, bucket, new GetObjectSamples.OnGetObjectListener() {
                         @Override
-                        public void onSuccess2(GetObjectRequest request, final GetObjectResult result) {
+                        public void onSuccess(GetObjectRequest request, final GetObjectResult result) {
                             String tag = (String) view.getTag(R.id.tag_first);
                             if (StringTools.isEmpty(tag)) {
                                 return;
@@ -275,7 +275,7 @@ public class GlideWrapper {
                         }
 
                         @Override
-                        public void onFailure2(GetObjectRequest request, ClientException clientExcepion, final ServiceException serviceException) {
+                        public void onFailure(GetObjectRequest request, ClientException clientExcepion, final ServiceException serviceException) {
                             if (clientExcepion != null) {
                                 VelvovexLog.error(TAG, "onFailure: ", clientExcepion);
                             }
