@@ -47,9 +47,9 @@ class ClerkHistorySalaryActivity : BaseActivity() {
         val recyclerViewModel = ClerkSalaryRecyclerViewModel(this, binding.refreshRecyclerView)
         addLifeCallBack(recyclerViewModel)
         recyclerViewModel.itemClick().map { recyclerViewModel.cachedDatas[it] }.subscribeOnNext { bean ->
-            // ClerkSalaryActivity takes the salary to show as the clerk info's level.
+            // ClerkSalaryActivity takes the salary to show as the clerk info's salary id.
             val clerkInfo = ClerkPerformanceMiddle.ClerkInfo(config.clerkId, config.clerkName)
-            clerkInfo.level = bean.id
+            clerkInfo.salaryId = bean.id
             ClerkSalaryActivity.start(this, clerkInfo)
         }
     }

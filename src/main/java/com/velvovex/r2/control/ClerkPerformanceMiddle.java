@@ -17,13 +17,13 @@ public enum ClerkPerformanceMiddle {
 
 
     /**
-     * Parcelable holder for the clerk passed to the salary page. The level defaults to -1 until it
+     * Parcelable holder for the clerk passed to the salary page. The salary id defaults to -1 until it
      * is set.
      */
     public static class ClerkInfo implements Parcelable {
         private int clerkId;
         private String clerkName;
-        private int level = -1;
+        private int salaryId = -1;
 
         public ClerkInfo(int clerkId, String clerkName) {
             this.clerkId = clerkId;
@@ -38,8 +38,8 @@ public enum ClerkPerformanceMiddle {
             return clerkName;
         }
 
-        public int getLevel() {
-            return level;
+        public int getSalaryId() {
+            return salaryId;
         }
 
         @Override
@@ -48,14 +48,14 @@ public enum ClerkPerformanceMiddle {
         }
 
         /**
-         * The write order (id, name, level) must match the reads in the Parcel constructor, or the
+         * The write order (id, name, salary id) must match the reads in the Parcel constructor, or the
          * fields will be swapped.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(this.clerkId);
             dest.writeString(this.clerkName);
-            dest.writeInt(this.level);
+            dest.writeInt(this.salaryId);
         }
 
         public void setClerkId(int clerkId) {
@@ -66,14 +66,14 @@ public enum ClerkPerformanceMiddle {
             this.clerkName = clerkName;
         }
 
-        public void setLevel(int level) {
-            this.level = level;
+        public void setSalaryId(int salaryId) {
+            this.salaryId = salaryId;
         }
 
         protected ClerkInfo(Parcel in) {
             this.clerkId = in.readInt();
             this.clerkName = in.readString();
-            this.level = in.readInt();
+            this.salaryId = in.readInt();
         }
 
         public static final Parcelable.Creator<ClerkInfo> CREATOR = new Parcelable.Creator<ClerkInfo>() {

@@ -797,9 +797,9 @@ public class ClerkSalaryViewManager implements Viewmanager
                 }
             }
         });
-        // Level -1 asks the server for the default salary page; any other level is used as the
+        // Salary id -1 asks the server for the default salary page; any other value is used as the
         // salary id for a direct page load.
-        if (clerkInfo.getLevel() == -1)
+        if (clerkInfo.getSalaryId() == -1)
         {
             UrlConnectionManager.requestWithProgress(activity,
                     UrlConstant.INSTANCE.fetchUrl(UrlConstant.INSTANCE.getClerkSalaryDefaultKey())
@@ -826,7 +826,7 @@ public class ClerkSalaryViewManager implements Viewmanager
             if (salary == null)
             {
                 this.salary = new ClerkSalaryBean();
-                salary.setId(clerkInfo.getLevel());
+                salary.setId(clerkInfo.getSalaryId());
             }
             if (navigator == null)
             {
@@ -848,7 +848,7 @@ public class ClerkSalaryViewManager implements Viewmanager
         });
 
         // Runs before any response arrives, so it reflects the salary held at this point, often
-        // the placeholder built from the level.
+        // the placeholder built from the salary id.
         initBtnState(activity, context);
         view.setPreviousBtnClickListener(new VelvovexOnclickListener()
         {
@@ -1087,15 +1087,15 @@ public class ClerkSalaryViewManager implements Viewmanager
     public void setClerkInfo(ClerkPerformanceMiddle.ClerkInfo clerkInfo)
     {
         this.clerkInfo = clerkInfo;
-        // The clerk level is stored as the salary id, which releaseView then uses to pick the
+        // The clerk info's salary id is stored on the salary, which releaseView then uses to pick the
         // request.
         if (salary == null)
         {
             salary = new ClerkSalaryBean();
-            salary.setId(clerkInfo.getLevel());
+            salary.setId(clerkInfo.getSalaryId());
         } else
         {
-            salary.setId(clerkInfo.getLevel());
+            salary.setId(clerkInfo.getSalaryId());
         }
 
     }
