@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 import ch.ielse.view.SwitchView;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /** The owner opens the stamp setting from the settings link and turns stamp collecting on. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,7 @@ public class StampSettingActivityTest {
 
     @After
     public void stopServer() {
+        RxJavaHooks.setOnIOScheduler(null);
         session.stop();
     }
 
@@ -47,6 +50,9 @@ public class StampSettingActivityTest {
     @Test
     public void ownerTurnsStampsOn() throws IOException {
         HomeNewActivity home = session.startAsOwner("13800000601", "小雅美甲").get();
+        // The screen's requests run as they are made, so its stored state is shown before the tap,
+        // as the loading dialog over the screen makes sure for a finger.
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/stamp");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(StampSettingActivity.class.getName(), next.getComponent().getClassName());
