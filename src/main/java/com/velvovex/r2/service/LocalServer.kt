@@ -1,5 +1,6 @@
 package com.velvovex.r2.service
 
+import android.os.Environment
 import com.velvovex.r2.kextention.logError
 import com.velvovex.r2.kextention.logObject
 import fi.iki.elonen.NanoHTTPD
@@ -21,6 +22,10 @@ class LocalServer(port: Int) : NanoHTTPD(port) {
                 val endVideoTag = "#"
                 subUrl = subUrl.split(endVideoTag)[0]
             }
+        }
+        // Only the shared storage is served: the picked video, or its trimmed copy in the app's external cache
+        if (!File(subUrl).canonicalPath.startsWith(Environment.getExternalStorageDirectory().canonicalPath + File.separator)) {
+            return newFixedLengthResponse("")
         }
         val mimeType = if (isImageFile(subUrl)) {
             "image/png"
