@@ -218,10 +218,10 @@ public class CurveView extends View {
                 // Dragging ignores points past the helper's limit getLimitIndex().
                 if (touching  && indexAt(event.getX())<=drawHelper.getLimitIndex()) {
                     dragging = true;
-                    touchX = event.getX();
                     int pos = (int) ((event.getX() - originX) / unitWidth + 0.5);
                     pos = Math.max(0, Math.min(pos, count - 1));
                     setSelectedPosition(pos, true);
+                    touchX = event.getX();
                     postInvalidate();
                 }
             }
