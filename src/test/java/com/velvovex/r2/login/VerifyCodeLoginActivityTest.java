@@ -67,6 +67,15 @@ public class VerifyCodeLoginActivityTest {
         form.loginButton.performClick();
     }
 
+    /** A digit typed inside the number goes in by itself: the field's separator stays, none is added at the cursor. */
+    @Test
+    public void digitTypedInsideTheNumberAddsNoSeparator() {
+        form.telEdit.setText("1312345");
+        assertEquals("131 2345", form.telEdit.getText().toString());
+        form.telEdit.getText().insert(2, "8");
+        assertEquals("1381 2345", form.telEdit.getText().toString());
+    }
+
     @Test
     public void a2SmsCodeLogsInAndOpensRoleChoice() throws Exception {
         askForCode();

@@ -13,8 +13,8 @@ public class TelFormatFilter implements InputFilter
 
     /**
      * Strips everything but digits and spaces from the incoming text and places spaces where the
-     * whole field reaches length 3 or 8. paramCharCount is the length already in the field, so the
-     * positions are counted across the whole text.
+     * text reaches position 3 or 8 of the field. paramCharCount is the cursor position the text
+     * goes in at, so the positions are counted across the whole text.
      */
     private String formatTelNumber(int paramCharCount,String oldSource)
     {
@@ -84,7 +84,7 @@ public class TelFormatFilter implements InputFilter
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        CharSequence sourceFixed = formatTelNumber(dest.length(),source.toString());
+        CharSequence sourceFixed = formatTelNumber(dstart,source.toString());
         // Trims the result so dest plus the inserted text never exceeds MAX_LENGTH. With 10 chars
         // already present, at most 3 are kept.
         return sourceFixed.subSequence(0,Math.min(sourceFixed.length(),MAX_LENGTH-dest.length()));
