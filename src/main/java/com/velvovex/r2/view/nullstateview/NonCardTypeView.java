@@ -12,8 +12,8 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import rx.Subscriber;
 
 /**
- * Empty-state view that inflates its card-type layout into itself. The click hookup depends on a
- * subscriber being present while the constructor runs.
+ * Empty-state view that inflates its card-type layout into itself. The image's clicks go to the
+ * subscriber given to setSubscriber.
  */
 class NonCardTypeView extends AutoRelativeLayout
 {
@@ -29,13 +29,14 @@ class NonCardTypeView extends AutoRelativeLayout
     {
         View view = LayoutInflater.from(context).inflate(R.layout.nonstate_cardtype_layout, this, true).findViewById(R.id.nonstate_orderlist_layout_id_img);
         // init runs from the constructor, before setSubscriber can be called, so subscriber is
-        // always null here and this branch never runs.
+        // always null here and this branch never runs. setSubscriber attaches it.
         if (subscriber != null) RxView.clicks(view).subscribe(subscriber);
     }
 
     public void setSubscriber(Subscriber subscriber)
     {
         this.subscriber = subscriber;
+        if (subscriber != null) RxView.clicks(findViewById(R.id.nonstate_orderlist_layout_id_img)).subscribe(subscriber);
     }
 
     public NonCardTypeView(Context context, AttributeSet attrs)

@@ -28,14 +28,15 @@ class NonNetView extends AutoRelativeLayout
     private void init(Context context)
     {
         View view = LayoutInflater.from(context).inflate(R.layout.nonstate_net_layout, this, true).findViewById(R.id.nonstate_orderlist_layout_id_img);
-        // Runs inside the constructor, so a subscriber set afterwards through setSubscriber is
-        // never attached.
+        // Runs inside the constructor, so subscriber is still null here. A subscriber set afterwards
+        // is attached by setSubscriber.
         if (subscriber != null) RxView.clicks(view).subscribe(subscriber);
     }
 
     public void setSubscriber(Subscriber subscriber)
     {
         this.subscriber = subscriber;
+        if (subscriber != null) RxView.clicks(findViewById(R.id.nonstate_orderlist_layout_id_img)).subscribe(subscriber);
     }
 
     public NonNetView(Context context, AttributeSet attrs)

@@ -33,13 +33,14 @@ class NonOrderListView extends AutoRelativeLayout
         // binding is kept for access to imageView.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.nonstate_orderlist_layout, this, true);
         // The subscriber field is still null while the constructor runs, so no subscription
-        // happens here.
+        // happens here. setSubscriber attaches it.
         if (subscriber != null) RxView.clicks(binding.imageView).subscribe(subscriber);
     }
 
     public void setSubscriber(Subscriber subscriber)
     {
         this.subscriber = subscriber;
+        if (subscriber != null) RxView.clicks(binding.imageView).subscribe(subscriber);
     }
 
     public NonOrderListView(Context context, AttributeSet attrs)

@@ -17,8 +17,8 @@ public class NonStateViewFactory
 
     public static View createNetView(Activity activity, Subscriber subscriber)
     {
-        // The view's constructor has already finished init, so the subscriber set on the next line
-        // is only stored and is not attached to any view.
+        // The view's constructor has already finished init, so setSubscriber on the next line is
+        // what attaches the subscriber to the image's clicks.
         NonNetView nonNetView = new NonNetView(activity);
         nonNetView.setSubscriber(subscriber);
         return nonNetView;
