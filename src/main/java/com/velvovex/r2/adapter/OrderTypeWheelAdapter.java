@@ -72,9 +72,10 @@ public class OrderTypeWheelAdapter extends AbstractWheelTextAdapter
         View view;
         if (cachedView == null)
         {
-            // Nothing fills iconView or labelView after creating the holder, so they stay null.
             viewHolder = new OrderTypeViewHolder();
             view = inflater.inflate(R.layout.ordertype_item, parent, false);
+            viewHolder.iconView = view.findViewById(R.id.ordertype_item_id_icon);
+            viewHolder.labelView = (TextView) view.findViewById(R.id.ordertype_item_id_label);
             view.setTag(viewHolder);
             AutoUtils.autoSize(view);
         }
