@@ -127,6 +127,7 @@ public class ProceedView extends AutoRelativeLayout
         finalPayDiscount = (TextView) findViewById(R.id.proceed_layout_id_finalpaydiscount);
         payTypeList = (ScrollListView) findViewById(R.id.proceed_layout_paytype_layout);
         extraList = (ScrollListView) findViewById(R.id.proceed_extra_layout);
+        extraItemList = (ScrollListView) findViewById(R.id.proceed_extraitem_layout);
         extraList.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.spaceview_height));
         payTypeList.setSpaceSize(getResources().getDimensionPixelSize(R.dimen.spaceview_height));
         touchTipView = (TouchTipView) findViewById(R.id.id_touchTipView);
