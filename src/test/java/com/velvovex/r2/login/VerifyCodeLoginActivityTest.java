@@ -76,6 +76,14 @@ public class VerifyCodeLoginActivityTest {
         assertEquals("1381 2345", form.telEdit.getText().toString());
     }
 
+    /** A new number pasted over the whole of the old one takes its place. */
+    @Test
+    public void numberPastedOverTheOldOneReplacesIt() {
+        form.telEdit.setText("13812345678");
+        form.telEdit.getText().replace(0, form.telEdit.length(), "13900000000");
+        assertEquals("139 0000 0000", form.telEdit.getText().toString());
+    }
+
     @Test
     public void a2SmsCodeLogsInAndOpensRoleChoice() throws Exception {
         askForCode();

@@ -85,8 +85,8 @@ public class TelFormatFilter implements InputFilter
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
         CharSequence sourceFixed = formatTelNumber(dstart,source.toString());
-        // Trims the result so dest plus the inserted text never exceeds MAX_LENGTH. With 10 chars
-        // already present, at most 3 are kept.
-        return sourceFixed.subSequence(0,Math.min(sourceFixed.length(),MAX_LENGTH-dest.length()));
+        // Trims the result so dest, less the replaced chars, plus the inserted text never exceeds
+        // MAX_LENGTH. With 10 chars already present and none replaced, at most 3 are kept.
+        return sourceFixed.subSequence(0,Math.min(sourceFixed.length(),MAX_LENGTH-dest.length()+(dend-dstart)));
     }
 }
