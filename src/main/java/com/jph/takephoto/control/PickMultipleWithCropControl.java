@@ -184,9 +184,6 @@ public final class PickMultipleWithCropControl {
                 if (mCropControl != null) {
                     mCropControl.onActivityResult(requestCode, resultCode, data);
                 }
-                // After any result that is not the pick, the crop control is dropped, so the next
-                // pick result builds a new one.
-                mCropControl = null;
             }
         }
     }
