@@ -35,7 +35,9 @@ public class BindMjbActivity extends BaseLoginActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Resets to an editable phone field for later launches, including startNewTask, which
-        // never sets the flag.
-        phoneEditable = true;
+        // never sets the flag. A screen made anew (e.g. on rotation) still reads the caller's flag.
+        if (isFinishing()) {
+            phoneEditable = true;
+        }
     }
 }
