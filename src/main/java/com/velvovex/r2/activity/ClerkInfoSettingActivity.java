@@ -121,6 +121,9 @@ public class ClerkInfoSettingActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        // RESULT_OK is set up front, before any exit can finish the screen, so the caller always
+        // receives it.
+        setResult(RESULT_OK);
         setContentView(R.layout.activity_clerkinfo_setting);
         deleteButton = (TextView) findViewById(R.id.clerkinfo_setting_text_id_deletebtn);
         settingView = (ClerkInfoSettingView) findViewById(R.id.activity_clerkinfo_setting_id_clerkinfosettingview);
@@ -184,7 +187,5 @@ public class ClerkInfoSettingActivity extends BaseActivity
     protected void onDestroy()
     {
         super.onDestroy();
-        // RESULT_OK is set on every exit, so the caller always receives it.
-        setResult(RESULT_OK);
     }
 }
