@@ -164,8 +164,12 @@ public class CommEditActivity extends BaseActivity
     protected void onDestroy()
     {
         super.onDestroy();
-        // Clears the static callback so it does not hold the launcher after this page is gone.
-        callback = null;
+        // Clears the static callback so it does not hold the launcher after this page is gone; a
+        // page made anew (e.g. on rotation) still reads it.
+        if (isFinishing())
+        {
+            callback = null;
+        }
     }
 
     @Override

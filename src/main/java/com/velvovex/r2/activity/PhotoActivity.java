@@ -120,8 +120,11 @@ public class PhotoActivity extends DialogBaseActivity implements TakePhoto.TakeR
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static listener so it does not hold the caller after this screen is gone.
-        resultListener = null;
+        // Clears the static listener so it does not hold the caller after this screen is gone; a
+        // screen made anew (e.g. on rotation) still reads it.
+        if (isFinishing()) {
+            resultListener = null;
+        }
     }
 
     @Override

@@ -249,7 +249,10 @@ public class ShowFingerImageActivity extends ShowImageActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        pageChangeListener = null;
+        // A screen made anew (e.g. on rotation) still reads the listener.
+        if (isFinishing()) {
+            pageChangeListener = null;
+        }
     }
 
     private class FingerImagePagerAdapter extends FragmentStatePagerAdapter {

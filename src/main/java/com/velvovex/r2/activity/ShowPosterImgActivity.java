@@ -273,8 +273,11 @@ public class ShowPosterImgActivity extends ShowImageActivity
     {
         super.onDestroy();
         // Cleared so the static field no longer holds the caller's listener after this screen
-        // closes.
-        pageChangeListener = null;
+        // closes; a screen made anew (e.g. on rotation) still reads it.
+        if (isFinishing())
+        {
+            pageChangeListener = null;
+        }
     }
 
     public interface OnPageChangeListener

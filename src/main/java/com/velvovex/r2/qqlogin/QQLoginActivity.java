@@ -61,8 +61,11 @@ public class QQLoginActivity extends BaseActivity {
         } else {
             super.onDestroy();
             // The static listener is cleared here so it does not keep the caller alive after this
-            // screen is gone. Any result that arrives afterwards is dropped.
-            loginListener = null;
+            // screen is gone. Any result that arrives afterwards is dropped. A screen made anew
+            // (e.g. on rotation) still reads it.
+            if (isFinishing()) {
+                loginListener = null;
+            }
         }
     }
 

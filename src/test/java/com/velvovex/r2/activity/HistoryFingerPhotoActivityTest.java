@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,5 +157,23 @@ public class HistoryFingerPhotoActivityTest {
         assertEquals(1, left.size());
         assertEquals("https://saas-album.example/a.png", left.get(0).getAsJsonObject().get("imgUrl").getAsString());
         StandInSession.waitFor(() -> adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void aPickerMadeAnewStillHandsThePhotoOn() throws Exception {
+        session.server.startFixedPorts();
+        HomeNewActivity home = session.startAsOwner("13800000404", "小美美甲").get();
+        StandInSession.waitFor(() -> ShopInfoConstant.getHomePageInfo() != null);
+        JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/market/fingerPhoto");
+        FingerPhotoActivity maker = Robolectric.buildActivity(FingerPhotoActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        maker.findViewById(R.id.id_camera).performClick();
+        ActivityController<PhotoActivity> picker = Robolectric.buildActivity(PhotoActivity.class,
+                shadowOf(maker).getNextStartedActivity()).setup();
+
+        // The phone is turned while the picker is open: the system makes the picker anew.
+        picker.recreate();
+        pickPhoto(picker.get(), 0xFF1565C0);
+        CardChargeActivityTest.nextForResult(maker, RoundRectCropActivity.class);
     }
 }
