@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.lantador.activityoptions.transition.TransitionCompat;
@@ -276,6 +277,15 @@ public class ShowFingerImageActivity extends ShowImageActivity {
                 fragment = ShowFingerImageFragment.newInstance(bean.getImgUrl());
                 fragmentCache.put(position, fragment);
             }
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // A page the pager restored after the screen was made anew (e.g. on rotation) comes
+            // back without getItem, so it is cached here as well.
+            ShowFingerImageFragment fragment = (ShowFingerImageFragment) super.instantiateItem(container, position);
+            fragmentCache.put(position, fragment);
             return fragment;
         }
 

@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -316,6 +317,16 @@ public class ShowPosterImgActivity extends ShowImageActivity
                 fragmentCache.put(position, ShowPosterImageFragment.newInstance(bean.getImgUrl()));
             }
             return fragmentCache.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position)
+        {
+            // A page the pager restored after the screen was made anew (e.g. on rotation) comes
+            // back without getItem, so it is cached here as well.
+            ShowPosterImageFragment fragment = (ShowPosterImageFragment) super.instantiateItem(container, position);
+            fragmentCache.put(position, fragment);
+            return fragment;
         }
 
         @Override
