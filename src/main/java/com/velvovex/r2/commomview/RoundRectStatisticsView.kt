@@ -53,8 +53,8 @@ class RoundRectStatisticsView : View {
     private var cornerRadius = 0f
     private var animatedWidth = 0f
     private var openAnimWhenFirstDraw: Boolean = false
-    private var defaultWidth: Float = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultwidth).toAutoHeight().toFloat()
-    private var defaultHeight: Int = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultheight).toAutoWidth()
+    private var defaultWidth: Float = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultwidth).toAutoWidth().toFloat()
+    private var defaultHeight: Int = resources.getDimensionPixelOffset(R.dimen.roundrectstatisticsview_defaultheight).toAutoHeight()
     private var animationStarted = false
 
     override fun onDraw(canvas: Canvas) {
