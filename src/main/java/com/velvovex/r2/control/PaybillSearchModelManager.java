@@ -109,7 +109,7 @@ public class PaybillSearchModelManager {
             membersByTab = new HashMap<>();
         }
         for (VipInfoData vipInfoData : members) {
-            List<Integer> vipTabTypes = vipInfoData.getTabs();
+            List<Integer> vipTabTypes = vipInfoData.getTabs() == null ? Collections.<Integer>emptyList() : vipInfoData.getTabs();
             // Members with no tabs, or whose only tab is 3, also count as tab 0 (no card).
             if (ListUtil.isEmpty(vipTabTypes) ||
                     (vipTabTypes.size() == 1 && vipTabTypes.get(0) == 3)) {

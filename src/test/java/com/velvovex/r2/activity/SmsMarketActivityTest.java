@@ -12,6 +12,8 @@ import android.widget.ListView;
 import com.velvovex.r2.R;
 import com.velvovex.r2.ShopCustomers;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.control.PaybillSearchModelManager;
+import com.velvovex.r2.httprequest.bean.VipInfoData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 
 /**
@@ -70,5 +73,14 @@ public class SmsMarketActivityTest {
         String to = send.getData().getSchemeSpecificPart();
         assertEquals(new HashSet<>(Arrays.asList("13900000801", "13900000802")), new HashSet<>(Arrays.asList(to.split(";"))));
         assertTrue(send.hasExtra("sms_body"));
+    }
+
+    @Test
+    public void customerWithoutTabsIsListed() {
+        VipInfoData member = new VipInfoData();
+        member.setName("王小雅");
+        member.setPyName("wangxiaoya");
+        PaybillSearchModelManager manager = new PaybillSearchModelManager(null, RuntimeEnvironment.getApplication());
+        assertEquals(1, manager.buildItemsWithTabs(Collections.singletonList(member)).size());
     }
 }
