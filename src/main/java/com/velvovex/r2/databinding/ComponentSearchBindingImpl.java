@@ -55,9 +55,9 @@ public class ComponentSearchBindingImpl extends ComponentSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object viewModel) {
         boolean handled;
-        // Variable id 29 is the only one accepted here; other layouts use other ids for their
-        // model.
-        if (29 == variableId) {
+        // Variable id 103, the id most bindings take their model under, is the only one accepted
+        // here.
+        if (103 == variableId) {
             setModel((ComponentSearchModel) viewModel);
             handled = true;
         } else {
@@ -74,7 +74,7 @@ public class ComponentSearchBindingImpl extends ComponentSearchBinding {
             // the bit 4 flag.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(103);
         super.requestRebind();
     }
 

@@ -11,8 +11,10 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velvovex.r2.R;
+import com.velvovex.r2.model.ComponentSearchModel;
 import com.velvovex.r2.viewconfig.GroupPayDetailConfigBean;
 
 import org.junit.Before;
@@ -75,5 +77,17 @@ public class BindingLayerTest {
         assertSame(title, DataBindingUtil.getBinding(root.getChildAt(0)));
         assertSame(root.findViewById(R.id.title_id_text_title), title.titleText);
         assertSame(root.findViewById(R.id.title_id_img_back), title.backImage);
+    }
+
+    @Test
+    public void searchModelSetUnderTheModelIdIsBound() {
+        ComponentSearchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.component_search, null, false);
+        ComponentSearchModel model = new ComponentSearchModel();
+        model.getHintText().set("搜索顾客");
+        assertTrue(binding.setVariable(103, model));
+        binding.executePendingBindings();
+        TextView search = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(0);
+        assertEquals("搜索顾客", search.getHint().toString());
     }
 }
