@@ -53,17 +53,15 @@ public class JsonUtil
         return gson.fromJson(jsonString, cls);
     }
 
-    public static <T> ArrayList<T> fromJsonList(String s)
+    public static <T> ArrayList<T> fromJsonList(String s, Class<T> cls)
     {
         ArrayList<T> tar = null;
         try
         {
             Gson gson = new Gson();
-            // With erased T, Gson builds the list from generic JSON values such as maps and
-            // doubles rather than instances of the caller's class.
-            Type type = new TypeToken<ArrayList<T>>()
-            {
-            }.getType();
+            // The element class is passed in, as T is erased at runtime, so Gson builds each
+            // element as an instance of the caller's class.
+            Type type = TypeToken.getParameterized(ArrayList.class, cls).getType();
             tar = gson.fromJson(s, type);
         } catch (Exception e)
         {
