@@ -185,7 +185,7 @@ class RetroitRequset private constructor()
         // ActivityEvent.DESTROY, runs the request on io and delivers results on the main thread.
         // The network exception, log and progress operators are lifted after observeOn, so they
         // run on the main thread.
-        fun <T> activityTransformer(activity: Activity,
+        inline fun <reified T : Any> activityTransformer(activity: Activity,
                                     activityLifecycleProvider: ActivityLifecycleProvider,
                                     showProgress: Boolean = true,
                                     showErrorLog: Boolean = true): Observable.Transformer<HttpResultBean<T>, T>
@@ -193,7 +193,7 @@ class RetroitRequset private constructor()
             return Observable.Transformer<HttpResultBean<T>, T> {
                 // The server envelope is unwrapped first, so a failed result becomes an error
                 // before any lifecycle, thread or UI operator sees it.
-                it.map<T>(HttpResultUnwrapper<T>())
+                it.map<T>(HttpResultUnwrapper<T>(T::class.java))
                         .compose<T>(activityLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
@@ -207,12 +207,12 @@ class RetroitRequset private constructor()
         // Same pipeline as activityTransformer, but it is bound to FragmentEvent.DESTROY, so the
         // request ends with the fragment and not with its Activity. The Activity is still needed
         // for the UI operators.
-        fun <T> fragmentTransformer(activity: Activity,
+        inline fun <reified T : Any> fragmentTransformer(activity: Activity,
                                     fragmentLifecycleProvider: FragmentLifecycleProvider,
                                     showProgress: Boolean = true): Observable.Transformer<HttpResultBean<T>, T>
         {
             return Observable.Transformer<HttpResultBean<T>, T> {
-                it.map<T>(HttpResultUnwrapper<T>())
+                it.map<T>(HttpResultUnwrapper<T>(T::class.java))
                         .compose<T>(fragmentLifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
@@ -226,13 +226,13 @@ class RetroitRequset private constructor()
         // Same as activityTransformer without NetExceptionOperator. A RequestFailException or
         // network error reaches the caller's onError with no default handling, so the caller must
         // handle it.
-        fun <T> activityTransformerLight(activity: Activity,
+        inline fun <reified T : Any> activityTransformerLight(activity: Activity,
                                          activityLifecycleProvider: ActivityLifecycleProvider,
                                          showProgress: Boolean = true,
                                          showErrorLog: Boolean = true): Observable.Transformer<HttpResultBean<T>, T>
         {
             return Observable.Transformer<HttpResultBean<T>, T> {
-                it.map<T>(HttpResultUnwrapper<T>())
+                it.map<T>(HttpResultUnwrapper<T>(T::class.java))
                         .compose<T>(activityLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
@@ -245,12 +245,12 @@ class RetroitRequset private constructor()
 
         // Same pipeline as activityTransformer, bound through the caller's lifecycle transformer,
         // so an activity or a fragment can end the request.
-        fun <T> requestTransformer(activity: Activity,
+        inline fun <reified T : Any> requestTransformer(activity: Activity,
                                    lifecycleTransformer: LifecycleTransformer<T>,
                                    showProgress: Boolean = true): Observable.Transformer<HttpResultBean<T>, T>
         {
             return Observable.Transformer<HttpResultBean<T>, T> {
-                it.map<T>(HttpResultUnwrapper<T>())
+                it.map<T>(HttpResultUnwrapper<T>(T::class.java))
                         .compose<T>(lifecycleTransformer)
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
@@ -262,11 +262,11 @@ class RetroitRequset private constructor()
         }
 
         // No lifecycle binding: only the envelope, the threads and the progress bar.
-        fun <T> bindWithProgress(activity: Activity,
+        inline fun <reified T : Any> bindWithProgress(activity: Activity,
                                  showProgress: Boolean = true): Observable.Transformer<HttpResultBean<T>, T>
         {
             return Observable.Transformer<HttpResultBean<T>, T> {
-                it.map<T>(HttpResultUnwrapper<T>())
+                it.map<T>(HttpResultUnwrapper<T>(T::class.java))
                         .subscribeOn(Schedulers.io())
                         .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -284,9 +284,10 @@ class RetroitRequset private constructor()
 
     /**
      * Maps each HttpResultBean to its data. It throws on a failed result and replaces null data
-     * with an empty string.
+     * with an empty string when the call is typed as String; type is the call's data class, which
+     * the inline transformers pass in.
      */
-    private class HttpResultUnwrapper<T> : Func1<HttpResultBean<T>, T>
+    @PublishedApi internal class HttpResultUnwrapper<T>(private val type: Class<T>) : Func1<HttpResultBean<T>, T>
     {
         override fun call(httpResultBean: HttpResultBean<T>): T
         {
@@ -308,13 +309,14 @@ class RetroitRequset private constructor()
             try
             {
                 // A success with null data emits an empty string instead, so calls typed as String
-                // still get one onNext rather than a null.
+                // still get one onNext rather than a null; for a bean or list type the cast fails
+                // and the null data is returned below.
                 if (httpResultBean.data != null)
                 {
                     return httpResultBean.data
                 } else
                 {
-                    return "" as T
+                    return type.cast("")
                 }
             } catch (e: Throwable)
             {

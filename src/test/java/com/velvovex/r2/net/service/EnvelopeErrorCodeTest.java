@@ -1,19 +1,25 @@
 package com.velvovex.r2.net.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.activity.BaseActivity;
 import com.velvovex.r2.bean.AuthLoginResultBean;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
+import com.velvovex.r2.httprequest.ServerConfigManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
+import com.velvovex.r2.httprequest.activity.NetSettingActivity;
+import com.velvovex.r2.httprequest.bean.UserInfoResultBean;
 import com.velvovex.r2.httprequest.exception.RequestFailException;
 import com.velvovex.r2.login.VerifyCodeLoginActivity;
+import com.velvovex.r2.tools.util.PrefUtil;
 import com.velvovex.r2.tools.util.StringTools;
 
 import org.junit.After;
@@ -25,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -104,5 +112,34 @@ public class EnvelopeErrorCodeTest {
         StandInSession.waitFor(done::get);
 
         assertTrue(logins.isEmpty());
+    }
+
+    @Test
+    public void successWithoutDataGivesNoBean() throws IOException {
+        session.saveSession("");
+        // A server that answers every call with success and no data.
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] body = "{\"success\":true,\"errCode\":0,\"errMsg\":\"\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        empty.start();
+        PrefUtil.instance.putString(NetSettingActivity.URL_KEY, "http://127.0.0.1:" + empty.getAddress().getPort() + "/api/");
+        ServerConfigManager.getInstance().reload();
+        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+
+        List<UserInfoResultBean> users = new ArrayList<>();
+        List<Throwable> errors = new ArrayList<>();
+        AtomicBoolean done = new AtomicBoolean();
+        RetroitRequset.Companion.getInstance().getUserInfo(screen, screen, screen)
+                .subscribe(users::add, e -> { errors.add(e); done.set(true); }, () -> done.set(true));
+        StandInSession.waitFor(done::get);
+        empty.stop(0);
+
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertEquals(1, users.size());
+        assertNull(users.get(0));
     }
 }
