@@ -45,7 +45,8 @@ class JumpToMemberBind : JumpInterface() {
         config.scene = PaybillSearchActivityConfig.BINDMEMBER
         // The bean travels in the config so the search screen receives the link's member data.
         config.extraInfo = bean
-        // RESULT_OK is passed as the request code, so any result handler must match that value.
+        // RESULT_OK (-1) is passed as the request code, a negative one, so the screen starts
+        // without a result coming back.
         PayBillSearchActivity.startForResult(activity, config, Activity.RESULT_OK)
         return true
     }

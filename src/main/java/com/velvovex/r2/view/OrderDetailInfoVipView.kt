@@ -37,7 +37,7 @@ class OrderDetailInfoVipView : AutoLinearLayout {
         orderdetailinfoVipLayoutBinding.memberInfoBinding.apply {
             itemList.setSpaceColor(R.color.white)
             // The space size is the "ten" dimension scaled by toAutoHeight, so it follows screen
-            // width.
+            // height.
             itemList.setSpaceSize(resources.getDimensionPixelSize(R.dimen.ten).toAutoHeight())
             footerList.setSpaceColor(R.color.color_divider_line)
             // The divider thickness is the raw space_view_height pixel size, with no auto scaling,
