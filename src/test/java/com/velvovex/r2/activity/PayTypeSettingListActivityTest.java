@@ -180,6 +180,35 @@ public class PayTypeSettingListActivityTest {
         StandInSession.waitFor(() -> "关".equals(((ItemPayTypeListModel) rows.getAdapter().getItem(wechat)).states.get()));
     }
 
+    @Test
+    public void aSwitchTapThatFailsIsUndoneAndTheNextTapSaves() throws IOException {
+        HomeNewActivity home = session.startAsOwner("13800000504", "小雅美甲").get();
+        JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/payType");
+        PayTypeSettingListActivity list = Robolectric.buildActivity(PayTypeSettingListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = ((ActivityPaytypesettinglistBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
+        StandInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        PaytypesettingLayoutBinding layout = layout(open(list, rows, row(rows, "支付宝")));
+        boolean saved = layout.openSwitch.isOpened();
+
+        // No network: the switch goes back to what the server holds.
+        int port = session.server.port();
+        session.server.stop();
+        layout.openSwitch.performClick();
+        StandInSession.waitFor(() -> layout.openSwitch.isOpened() == saved);
+
+        session.server.start(port);
+        layout.openSwitch.performClick();
+        StandInSession.waitFor(() -> {
+            try {
+                return payType(2).get("open").getAsBoolean() != saved;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** The coupon tool, opened from the group-buy pay type of the list, with no shop bound yet. */
     private CheckCoupontoolActivity openCouponTool(String tel) throws IOException {
         HomeNewActivity home = session.startAsOwner(tel, "小雅美甲").get();

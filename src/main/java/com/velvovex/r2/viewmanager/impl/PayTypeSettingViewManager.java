@@ -144,8 +144,8 @@ public class PayTypeSettingViewManager implements Viewmanager
             public Boolean call(Void aVoid)
             {
                 // The switch is flipped here by hand and its new state is sent down the chain. The
-                // UI shows the new state before the server answers, and a failed request does not
-                // flip it back.
+                // UI shows the new state before the server answers, and a failed request flips it
+                // back.
                 layoutBinding.openSwitch.setOpened(!layoutBinding.openSwitch.isOpened());
                 return layoutBinding.openSwitch.isOpened();
             }
@@ -174,14 +174,22 @@ public class PayTypeSettingViewManager implements Viewmanager
         }).flatMap(new Func1<UpdatePayTypeStates, Observable<String>>()
         {
             @Override
-            public Observable<String> call(UpdatePayTypeStates updatePayTypeStates)
+            public Observable<String> call(final UpdatePayTypeStates updatePayTypeStates)
             {
-                // The result string is only logged. A failed request ends this chain, so later
-                // switch taps are no longer handled.
+                // The result string is only logged. A failed request ends only this tap, so later
+                // switch taps are still handled.
                 return RetroitRequset.Companion.getInstance().updatePayTypeStatus(activity,
                         context,
                         lifecycleProvider,
-                        updatePayTypeStates);
+                        updatePayTypeStates).onErrorResumeNext(new Func1<Throwable, Observable<String>>()
+                {
+                    @Override
+                    public Observable<String> call(Throwable throwable)
+                    {
+                        layoutBinding.openSwitch.setOpened(!updatePayTypeStates.isOpen());
+                        return Observable.empty();
+                    }
+                });
             }
         }).subscribe(new SimpleAction<String>()
         {
