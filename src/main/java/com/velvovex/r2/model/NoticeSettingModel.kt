@@ -32,15 +32,16 @@ class NoticeSettingModel(val activity: BaseActivity) : BaseModel() {
                 .map {
                     BookRingStatusUpdateBean(it)
                 }
-                .flatMap {
-                    RetroitRequset.getInstance().updateBookRingStatus(activity, activity.applicationContext, activity, it)
+                .flatMap { bean ->
+                    RetroitRequset.getInstance().updateBookRingStatus(activity, activity.applicationContext, activity, bean)
+                            .map { bean.bookRingOpen }
                 }.retryWhen { errors ->
                     // resubscribe after any error so later clicks still work
                     errors.map { }
                 }.subscribeOnNext{
-                    // Toggles rather than reading the response, so the shown state matches what
-                    // was requested when this click was mapped.
-                    switchIsOpen.set(!switchIsOpen.get())
+                    // Sets the value this click requested, so the shown state matches what was
+                    // saved even when two requests overlap.
+                    switchIsOpen.set(it)
                 }
         openNoticeClickSubscription = openNoticeClick.observeClicks().subscribeOnNext{
             LocalServiceUtil.openNotificationSetting(activity)

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,5 +188,24 @@ public class PersonSettingActivityTest {
         ((View) allowed.getParent()).performClick();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS,
                 shadowOf(notice).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aDoubleTapOnTheRingShowsWhatIsSaved() throws Exception {
+        PersonSettingActivity settings = fromMeTab("13800000304");
+        settings.findViewById(R.id.person_setting_id_notice).performClick();
+        SwitchView ring = find(next(settings, ActivitySettingNotice.class).getWindow().getDecorView(), SwitchView.class, null);
+        StandInSession.waitFor(ring::isOpened);
+
+        // The owner taps, closes the progress by touching beside it and taps again before the
+        // first answer is in: both taps ask to turn it off, and once both answers are in it is off.
+        ring.performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        Thread.sleep(350);
+        ring.performClick();
+        StandInSession.waitFor(() -> !ring.isOpened());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ring.isOpened());
     }
 }
