@@ -342,7 +342,7 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
             public void call()
             {
                 // The progress indicator shows when the stream is subscribed and closes on the
-                // main thread once a bitmap arrives.
+                // main thread once a bitmap arrives or the decode fails.
                 ProgressBarManager.showEmpty(fingerPhotoView.getContext(), true);
             }
         }).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Bitmap>()
@@ -351,6 +351,16 @@ public class FingerPhotoView extends AutoLinearLayout implements KeyboardChangeL
             public void call(Bitmap bitmap)
             {
                 ProgressBarManager.dismissProgress();
+            }
+        }).onErrorResumeNext(new Func1<Throwable, Observable<Bitmap>>()
+        {
+            @Override
+            public Observable<Bitmap> call(Throwable throwable)
+            {
+                // A photo that cannot be decoded ends only this tap, so later taps still work.
+                VelvovexLog.error(TAG, "observeDecodeQrCode: ", throwable);
+                ProgressBarManager.dismissProgress();
+                return Observable.empty();
             }
         });
     }
