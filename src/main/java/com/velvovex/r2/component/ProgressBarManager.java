@@ -87,16 +87,15 @@ public class ProgressBarManager {
     }
 
     /**
-     * The listener is set before the old dialog is dismissed, and that dismiss resets
-     * closeListener to null. So when a dialog is already showing, the new listener does not stay
-     * set.
+     * The listener is set after the old dialog is dismissed, as that dismiss resets closeListener
+     * to null.
      */
     public static void showProgress(Context context, String message, boolean cancelable, OnProgressCloseListener listener) {
         try {
-            closeListener = listener;
             if (dialog != null && dialog.isShowing()) {
                 dismissProgress();
             }
+            closeListener = listener;
             createAndShow(context, message, cancelable);
         } catch (Exception e) {
             VelvovexLog.error(TAG, "loadWaitPanel error", e);

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
 import com.velvovex.r2.StandInSession;
 import com.velvovex.r2.activity.BaseActivity;
 import com.velvovex.r2.bean.AuthLoginResultBean;
+import com.velvovex.r2.component.ProgressBarManager;
 import com.velvovex.r2.datamanager.LoginInfoDataManager;
 import com.velvovex.r2.httprequest.ServerConfigManager;
 import com.velvovex.r2.httprequest.UserInfoResultDataManager;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -77,6 +80,16 @@ public class EnvelopeErrorCodeTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VerifyCodeLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(errors.get(0).getMessage(), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backOnAProgressShownOverAnotherCancelsItsRequest() {
+        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        AtomicBoolean cancelled = new AtomicBoolean();
+        ProgressBarManager.showEmpty(screen, true);
+        ProgressBarManager.showEmptyWithListener(screen, true, () -> cancelled.set(true));
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(cancelled.get());
     }
 
     @Test
