@@ -111,9 +111,9 @@ fun Float.formatFixed(scale: Int = 1): String {
         // Counts the digits after the point. For 0.1234f and scale 2, 12.34 already has two digits
         // and nothing is padded; 0.12f gives 12.0, one digit, and one '0' is added to make 12.00.
         val length = floatString.length - 1 - indexOf
-        // padEnd with a negative or zero length returns the empty string, so a result with more
-        // digits than scale is left as is.
-        return floatString + "".padEnd(scale - length, '0')
+        // The pad length is kept at zero or more, so a result with more digits than scale is left
+        // as is.
+        return floatString + "".padEnd((scale - length).coerceAtLeast(0), '0')
     }
 }
 

@@ -68,6 +68,7 @@ public class MoneyAndDateTextTest {
         assertEquals("0.0", MoneyConvertUtil.formatArith(0));
         assertEquals("33.33", MoneyConvertUtil.formatArith(1 / 3.0));
         assertEquals("50.00", KExtentionKt.formatFixed(1 / 2f, 2));
+        assertEquals("50.0", KExtentionKt.formatFixed(1 / 2f, 0));
         assertEquals("12.5", MoneyConvertUtil.formatOneDecimal(0.125f));
         for (double rate : new double[]{0, 0.06, 0.1, 0.125, 0.9999}) {
             assertEquals(rate, MoneyConvertUtil.parsePercentToDouble(MoneyConvertUtil.formatArith(rate)), 1e-9);
