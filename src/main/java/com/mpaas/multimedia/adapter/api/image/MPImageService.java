@@ -153,9 +153,9 @@ public class MPImageService extends MPMediaService {
                 MPMediaLogger.error(TAG, "load type is bytes but byte data is empty.");
                 return null;
             }
-            // The bytes path passes only loading drawable, width and height; scale type, plugin,
-            // caching and the callback are not forwarded.
-            taskModel = getService().loadImage(bytes, imageView, options.getLoadingDrawable(), options.getWidth(), options.getHeight(), null, null, null);
+            // The bytes path passes loading drawable, width, height, the callback and the plugin;
+            // the service's bytes call takes no scale type or caching flag.
+            taskModel = getService().loadImage(bytes, imageView, options.getLoadingDrawable(), options.getWidth(), options.getHeight(), internalCallback, options.toDisplayImageOptions(null).getProcessor(), null);
         } else {
             String path = request.getPath();
             // Also catches a request where no typed setter or setPath was called.

@@ -17,6 +17,10 @@ public class DisplayImageOptions {
     private ImageWorkerPlugin processor;
     private boolean cacheInMem;
 
+    public ImageWorkerPlugin getProcessor() {
+        return processor;
+    }
+
     public static class Builder {
         private final DisplayImageOptions options = new DisplayImageOptions();
 
