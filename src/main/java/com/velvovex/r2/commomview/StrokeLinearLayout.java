@@ -27,6 +27,8 @@ public class StrokeLinearLayout extends AutoLinearLayout {
         // edge, so half of it falls outside the view and is clipped.
         paint.setStrokeWidth(getResources().getDimensionPixelOffset(R.dimen.space_view_height));
         paint.setColor(Color.parseColor("#EAEAEA"));
+        // A view group skips onDraw unless it is set to draw itself.
+        setWillNotDraw(false);
     }
 
     public StrokeLinearLayout(Context context, @Nullable AttributeSet attrs) {
