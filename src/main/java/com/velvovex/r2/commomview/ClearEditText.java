@@ -380,7 +380,7 @@ public class ClearEditText extends AppCompatEditText implements
         {
             return;
         }
-        setHintTextSize(getHint().toString(), 8);
+        setHintTextSize(getHint().toString(), R.dimen.eight);
     }
 
     public void setSaveSelectionEnd(boolean saveSelectionEnd)
