@@ -13,6 +13,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.bean.MemberGiftItemSnapshotVO;
+import com.velvovex.r2.bean.OrderDetailBean;
+import com.velvovex.r2.bean.OrderDetailBeanMember;
+import com.velvovex.r2.view.OrderDetailInfoVipView;
+import com.velvovex.r2.viewmanager.impl.OrderDetailInfoVipViewManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Locale;
 
 import kankan.wheel.widget.WheelView;
@@ -91,5 +97,22 @@ public class OrderDetailInfoActivityTest {
         assertTrue(order(orderId).get("deleted").getAsBoolean());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals(orderId, shadowOf(detail).getResultIntent().getIntExtra(OrderDetailInfoActivity.RESULT_ORDER_ID_KEY, 0));
+    }
+
+    @Test
+    public void memberBlockTakesAnOrderWithoutGiftsAfterOneWithGifts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderDetailInfoVipViewManager manager = new OrderDetailInfoVipViewManager(new OrderDetailInfoVipView(activity));
+        OrderDetailBeanMember member = new OrderDetailBeanMember();
+        member.setGiftItemList(Collections.singletonList(new MemberGiftItemSnapshotVO()));
+        OrderDetailBean order = new OrderDetailBean();
+        order.setMemberPay(member);
+        manager.setOrderDetailBean(order);
+        manager.releaseView(activity, activity);
+        assertEquals(1, manager.getBestowAdapter().getCount());
+
+        member.setGiftItemList(null);
+        manager.releaseView(activity, activity);
+        assertEquals(0, manager.getBestowAdapter().getCount());
     }
 }

@@ -58,12 +58,12 @@ class OrderDetailInfoVipViewManager : Viewmanager {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if(bestowAdapter == null) {
                     bestowAdapter = MemberInfoProjectItemAdapter(activity, context)
-                    // get()!! throws if the list is set to null, which happens when
-                    // memberPay.giftItemList is null.
-                    bestowAdapter!!.models = memberInfoModel.bestowItems.get()!!.toList()
+                    // The list is null when memberPay.giftItemList is null; the adapter then
+                    // shows no rows.
+                    bestowAdapter!!.models = memberInfoModel.bestowItems.get()?.toList()
                     binding.memberInfoBinding.itemList.setAdapter(bestowAdapter)
                 } else {
-                    bestowAdapter!!.models = memberInfoModel.bestowItems.get()!!.toList()
+                    bestowAdapter!!.models = memberInfoModel.bestowItems.get()?.toList()
                     bestowAdapter!!.notifyDataSetChanged()
                 }
             }
@@ -72,11 +72,11 @@ class OrderDetailInfoVipViewManager : Viewmanager {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if(seriesCardAdapter == null) {
                     seriesCardAdapter = MemberInfoProjectItemAdapter(activity, context)
-                    // Same rule as above: a null seriesCardList makes this get()!! throw.
-                    seriesCardAdapter!!.models = memberInfoModel.seriesCardItems.get()!!.toList()
+                    // Same rule as above: a null seriesCardList leaves the adapter without rows.
+                    seriesCardAdapter!!.models = memberInfoModel.seriesCardItems.get()?.toList()
                     binding.memberInfoBinding.footerList.setAdapter(seriesCardAdapter)
                 } else {
-                    seriesCardAdapter!!.models = memberInfoModel.seriesCardItems.get()!!.toList()
+                    seriesCardAdapter!!.models = memberInfoModel.seriesCardItems.get()?.toList()
                     seriesCardAdapter!!.notifyDataSetChanged()
                 }
             }
