@@ -115,4 +115,16 @@ public class OrderDetailInfoActivityTest {
         manager.releaseView(activity, activity);
         assertEquals(0, manager.getBestowAdapter().getCount());
     }
+
+    @Test
+    public void memberBlockShowsForAMemberPaymentAfterAnOrderWithout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderDetailInfoVipView vipView = new OrderDetailInfoVipView(activity);
+        OrderDetailInfoVipViewManager manager = new OrderDetailInfoVipViewManager(vipView);
+        manager.setOrderDetailBean(new OrderDetailBean());
+        manager.releaseView(activity, activity);
+        manager.getOrderDetailBean().setMemberPay(new OrderDetailBeanMember());
+        manager.releaseView(activity, activity);
+        assertEquals(View.VISIBLE, vipView.getOrderdetailinfoVipLayoutBinding().getRoot().getVisibility());
+    }
 }

@@ -47,11 +47,12 @@ class OrderDetailInfoVipViewManager : Viewmanager {
     override fun releaseView(activity: Activity, context: Context) {
         val memberPay = orderDetailBean?.memberPay
         // Without member payment data the whole block is hidden and no model fields or callbacks
-        // are touched.
+        // are touched; with it the block is shown again.
         if(memberPay == null) {
             binding.root.visibility = View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
         // A new callback is registered on every call and none are removed, so repeated binds run
         // the adapter update several times per change.
         memberInfoModel.bestowItems.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
