@@ -16,6 +16,8 @@ import com.zhy.autolayout.utils.AutoUtils
 
 class MemberPayItemAdapter(baseActivity: BaseActivity, context: Context) : BaseModelAdapter(baseActivity,context) {
     private val activity:BaseActivity
+    // One popup for the whole list: a popup already showing is not shown again.
+    private val popWindowMemberPay by lazy { PopWindowMemberPay(activity) }
 
     companion object {
         fun refreshProjectItem(adapter:MemberPayItemAdapter,position: Int, dataBinding: ItemMemberPayProjectBinding) {
@@ -51,10 +53,9 @@ class MemberPayItemAdapter(baseActivity: BaseActivity, context: Context) : BaseM
                     dataBinding.employeeLayout,
                     true)
             AutoUtils.autoSize(clerkDataBinding.root)
-            // Only the first row anchors the delayed popup, so it appears once and not once per
-            // item.
+            // Only the first row anchors the delayed popup, and all its clerks and binds share
+            // the adapter's one popup, so it appears once and not once per item, clerk or bind.
             if(position==0){
-                val popWindowMemberPay = PopWindowMemberPay(activity)
                 popWindowMemberPay.showDelayed(clerkDataBinding.nameTextView)
             }
             clerkDataBinding.clerkModel = it

@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.google.gson.JsonObject;
 import com.velvovex.r2.R;
 import com.velvovex.r2.StandInSession;
+import com.velvovex.r2.adapter.MemberPayItemAdapter;
+import com.velvovex.r2.bean.ClerkData;
 import com.velvovex.r2.bean.GiftItemVO;
 import com.velvovex.r2.component.ProgressBarDialog;
 import com.velvovex.r2.databinding.ActivityCashierBinding;
@@ -32,11 +37,14 @@ import com.velvovex.r2.httprequest.bean.PayStyleBean;
 import com.velvovex.r2.httprequest.bean.ProjectItemInfo;
 import com.velvovex.r2.httprequest.bean.SupportPayTypes;
 import com.velvovex.r2.httprequest.bean.VipDetailInfo;
+import com.velvovex.r2.model.BaseModel;
 import com.velvovex.r2.model.CashierModel;
 import com.velvovex.r2.model.ItemCashierEditableProjectModel;
+import com.velvovex.r2.model.ItemProjectMemberPayClerkModel;
 import com.velvovex.r2.model.ItemProjectMemberPayModel;
 import com.velvovex.r2.model.PayTypeModel;
 import com.velvovex.r2.model.PickProjectItemModel;
+import com.velvovex.r2.viewconfig.ClerkDataWrapper;
 import com.velvovex.r2.viewconfig.MemberPayConfig;
 import com.velvovex.r2.viewconfig.ProjectItemInfoWrapper;
 
@@ -48,12 +56,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -211,6 +222,33 @@ public class MemberPayActivityTest {
         assertEquals(0, ordersOfShop());
         // No success dialog: at most the progress dialog of the refused request.
         assertTrue(before == ShadowDialog.getLatestDialog() || ShadowDialog.getLatestDialog() instanceof ProgressBarDialog);
+    }
+
+    @Test
+    public void aFirstItemWithTwoClerksShowsTheTipOnce() throws IOException {
+        MemberPayActivity pay = openCashier(session.startAsOwner("13800000052", "小雅美甲").get());
+        ItemProjectMemberPayModel row = new ItemProjectMemberPayModel();
+        row.projectItemWrapper.set(items(8800).get(0));
+        row.clerkModels.set(Arrays.asList(clerk(1, "店主"), clerk(2, "小红")));
+        MemberPayItemAdapter adapter = new MemberPayItemAdapter(pay, pay);
+        adapter.setModels(Collections.<BaseModel>singletonList(row));
+        ActivityMemberPayBinding payBinding = binding(pay);
+        payBinding.getModel().listViewVisible.set(true);
+        payBinding.listView.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WindowManager windows = (WindowManager) pay.getSystemService(Context.WINDOW_SERVICE);
+        assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream()
+                .filter(view -> view.getClass().getName().endsWith("PopupDecorView")).count());
+    }
+
+    private static ItemProjectMemberPayClerkModel clerk(int id, String name) {
+        ClerkData data = new ClerkData();
+        data.setId(id);
+        data.setName(name);
+        ItemProjectMemberPayClerkModel model = new ItemProjectMemberPayClerkModel();
+        model.clerk.set(new ClerkDataWrapper(false, data));
+        model.name.set(name);
+        return model;
     }
 
     /** Types the coupon's code on the coupon screen the cashier step opens (request 744) and confirms it. */
