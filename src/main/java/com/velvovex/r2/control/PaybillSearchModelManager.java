@@ -79,11 +79,13 @@ public class PaybillSearchModelManager {
     //按照拼音首字母排序
     private void sortByLetter(List<PaybillSearchChild03Model> items) {
         // "@" always sorts first and "#" always last. Other letters sort alphabetically, e.g. @,
-        // A, B, Z, #.
+        // A, B, Z, #. Items with the same letter keep their order.
         Collections.sort(items, new Comparator<PaybillSearchChild03Model>() {
             @Override
             public int compare(PaybillSearchChild03Model left, PaybillSearchChild03Model right) {
-                if (left.sortLetter.get().equals("@") || right.sortLetter.get().equals("#")) {
+                if (left.sortLetter.get().equals(right.sortLetter.get())) {
+                    return 0;
+                } else if (left.sortLetter.get().equals("@") || right.sortLetter.get().equals("#")) {
                     return -1;
                 } else if (left.sortLetter.get().equals("#") || right.sortLetter.get().equals("@")) {
                     return 1;

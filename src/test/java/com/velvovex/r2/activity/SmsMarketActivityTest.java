@@ -83,4 +83,16 @@ public class SmsMarketActivityTest {
         PaybillSearchModelManager manager = new PaybillSearchModelManager(null, RuntimeEnvironment.getApplication());
         assertEquals(1, manager.buildItemsWithTabs(Collections.singletonList(member)).size());
     }
+
+    @Test
+    public void customersUnderHashKeepTheirOrder() {
+        VipInfoData first = new VipInfoData();
+        first.setName("1号");
+        first.setPyName("1hao");
+        VipInfoData second = new VipInfoData();
+        second.setName("2号");
+        second.setPyName("2hao");
+        PaybillSearchModelManager manager = new PaybillSearchModelManager(null, RuntimeEnvironment.getApplication());
+        assertEquals("1号", manager.buildItemsWithTabs(Arrays.asList(first, second)).get(0).memberName.get());
+    }
 }
