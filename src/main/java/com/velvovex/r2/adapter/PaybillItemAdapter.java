@@ -80,8 +80,7 @@ public class PaybillItemAdapter extends BaseAdapter
     }
 
     /**
-     * Returns null when no loaded item has the id, and the text watchers dereference the result
-     * without a check.
+     * Returns null when no loaded item has the id; the text watchers then ignore the edit.
      */
     private ProjectItemInfo findItemById(int projectId)
     {
@@ -310,6 +309,10 @@ public class PaybillItemAdapter extends BaseAdapter
                     return;
                 }
                 ProjectItemInfo realItem = findItemById(projectId);
+                if (realItem == null)
+                {
+                    return;
+                }
                 realItem.setName(editable.toString());
                 VelvovexLog.error(TAG, realItem.getName() + "  " + realItem.getPrice() + "  "
                         + realItem.hashCode());
@@ -346,6 +349,10 @@ public class PaybillItemAdapter extends BaseAdapter
                     return;
                 }
                 ProjectItemInfo realItem = findItemById(projectId);
+                if (realItem == null)
+                {
+                    return;
+                }
                 if (StringTools.isEmpty(editable.toString()))
                 {
                     if (realItem.getPrice() != 0L)
