@@ -194,8 +194,10 @@ public class CustomerRulesTest {
 
     @Test
     public void visitorBoundToOneCustomerCannotBeBoundToAnother() throws IOException {
-        int amy = shop.addMember("王小雅", "13900000001", "");
+        // 李四 is added first: the test's small screen lays out only the list's first row, and
+        // customers under the same letter keep the server's order.
         int li = shop.addMember("李四", "13900000002", "");
+        int amy = shop.addMember("王小雅", "13900000001", "");
         shop.call("GET", "admin/member/bindVisitorToMember?memberId=" + amy + "&minaUid=5001", null);
 
         Dialog dialog = DialogBindMemberWithWxUserTest.pickCustomer(home, "5001", "李四");
