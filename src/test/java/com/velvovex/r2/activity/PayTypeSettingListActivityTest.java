@@ -182,14 +182,8 @@ public class PayTypeSettingListActivityTest {
 
     @Test
     public void aSwitchTapThatFailsIsUndoneAndTheNextTapSaves() throws IOException {
-        HomeNewActivity home = session.startAsOwner("13800000504", "小雅美甲").get();
-        JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/payType");
-        PayTypeSettingListActivity list = Robolectric.buildActivity(PayTypeSettingListActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        ListView rows = ((ActivityPaytypesettinglistBinding) DataBindingUtil.getBinding(
-                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
-        StandInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
-        PaytypesettingLayoutBinding layout = layout(open(list, rows, row(rows, "支付宝")));
+        PayTypeSettingListActivity list = payTypeList("13800000504");
+        PaytypesettingLayoutBinding layout = layout(open(list, rows(list), row(rows(list), "支付宝")));
         boolean saved = layout.openSwitch.isOpened();
 
         // No network: the switch goes back to what the server holds.
@@ -210,15 +204,24 @@ public class PayTypeSettingListActivityTest {
     }
 
     /** The coupon tool, opened from the group-buy pay type of the list, with no shop bound yet. */
-    private CheckCoupontoolActivity openCouponTool(String tel) throws IOException {
+    /** The owner's pay-type list, with its three pay types loaded. */
+    private PayTypeSettingListActivity payTypeList(String tel) throws IOException {
         HomeNewActivity home = session.startAsOwner(tel, "小雅美甲").get();
         JumpManager.getInstance().jumpByUrl(home, home, "r2://links.example/settings/payType");
         PayTypeSettingListActivity list = Robolectric.buildActivity(PayTypeSettingListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        ListView rows = ((ActivityPaytypesettinglistBinding) DataBindingUtil.getBinding(
+        StandInSession.waitFor(() -> rows(list).getAdapter() != null && rows(list).getAdapter().getCount() == 3);
+        return list;
+    }
+
+    private static ListView rows(PayTypeSettingListActivity list) {
+        return ((ActivityPaytypesettinglistBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).listView;
-        StandInSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
-        PayTypeSettingActivity group = open(list, rows, row(rows, "团购"));
+    }
+
+    private CheckCoupontoolActivity openCouponTool(String tel) throws IOException {
+        PayTypeSettingListActivity list = payTypeList(tel);
+        PayTypeSettingActivity group = open(list, rows(list), row(rows(list), "团购"));
         layout(group).firstLayout.performClick();
         CheckCoupontoolActivity tool = Robolectric.buildActivity(CheckCoupontoolActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
