@@ -23,7 +23,7 @@ class NoticeSettingModel(val activity: BaseActivity) : BaseModel() {
     private var swicthViewClickSubscription : Subscription? =null
     private var openNoticeClickSubscription : Subscription? =null
     init {
-        // The value sent is the inverse of the current switch state, and the switch only flips
+        // The value sent is the inverse of the current switch state, and the switch takes it only
         // after the request succeeds, so a failed request leaves it unchanged.
         swicthViewClickSubscription = swicthViewClick.observeClicks()
                 .map {
